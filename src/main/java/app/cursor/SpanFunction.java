@@ -1,0 +1,46 @@
+package app.cursor;
+
+import app.collection.Checks;
+import app.regex.OrderedMark;
+import app.spans.SpanEditable;
+import app.spans.SpannedCharSequence;
+import cursor.SelectionSpan;
+import functions.Function1;
+import ranges.TextRange;
+import util.Clock;
+
+/**
+ * Mode 0 maps a TextRange to the SelectionSpans between its start and Clock.endOf(range). Any
+ * other mode removes the OrderedMark's span and always returns TRUE.
+ */
+public final class SpanFunction implements Function1 {
+    public final int mode;
+    public final SpanEditable text;
+
+    public SpanFunction(SpanEditable spanEditable, int i) {
+        this.mode = i;
+        this.text = spanEditable;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+        switch (this.mode) {
+            case 0: {
+                TextRange range = (TextRange) t;
+                SpannedCharSequence spannedCharSequence = this.text;
+                Checks.checkParameter("$text", spannedCharSequence);
+                Checks.checkParameter("it", range);
+                int iEndOf = Clock.endOf(range);
+                return spannedCharSequence.getSpans(range.start, iEndOf, SelectionSpan.class);
+            }
+            default: {
+                OrderedMark orderedMark = (OrderedMark) t;
+                SpanEditable spanEditable = this.text;
+                Checks.checkParameter("$text", spanEditable);
+                Checks.checkParameter("it", orderedMark);
+                spanEditable.removeSpan(orderedMark.span.getSpan());
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.files2;
+
+import app.text.Strings;
+import java.io.InputStream;
+
+public abstract class FileSource {
+
+    public abstract Object getKey();
+
+    public abstract String getPath();
+
+    public abstract String getName();
+
+    public abstract boolean isDirectory();
+
+    /**
+     * Directories and names without a dot give "". Example: "archive.tar.gz" gives "gz", and
+     * "file." gives "".
+     */
+    public final String getExtension() {
+        boolean directory = isDirectory();
+        String extension = "";
+        if (!directory) {
+            String name = getName();
+            // Reading the field makes sure FileConstants is initialized.
+            int zero = FileConstants.zero;
+            int dot = Strings.lastIndexOf(6, name, ".");
+            if (dot != -1) {
+                extension = name.substring(dot + 1);
+            }
+        }
+        return extension;
+    }
+
+    public abstract long getLastModified();
+
+    public abstract long getSize();
+
+    public abstract FileSource getParent();
+
+    public abstract InputStream openStream();
+
+    public FileSource() {
+        super();
+    }
+}

@@ -1,0 +1,106 @@
+package app.files2
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.common.HighlightSink
+import app.tracking.ComposerEmpty
+import app.ui.util.UiHelpers
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class SearchController(
+    val host: UiHelpers,
+    node: FileSource,
+    onOpen: (FileSource) -> Unit,
+) {
+    val state: HighlightSink = HighlightSink(node, onOpen)
+    val selections = mutableStateOf<ImmutableList<FileSource>>(ComposerEmpty)
+    val pasteData = mutableStateOf<PasteRequest?>(null)
+    val isActive = mutableStateOf(false)
+    val isBusy = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
+    val isVisible = mutableStateOf(false)
+    val isEnabled = mutableStateOf(false)
+    val pendingAction = mutableStateOf<Any?>(null)
+    val history = SnapshotStateList<FileSource>()
+
+    val currentNode: FileSource
+        get() = state.search.current().node
+
+    val modified: ImmutableList<FileSource>
+        get() = selections.value
+
+    /**
+     * Precedence is fixed: a non-empty selection wins over pending paste data, which wins over an
+     * active query. A query only counts when neither of the other two is present.
+     */
+    val currentSelection: SearchMode
+        get() {
+            // modified reads selections.value, so this check follows whatever was last assigned
+            // there.
+            if (modified.isNotEmpty()) return SearchMode.SELECTION_MODE
+            if (pasteData.value != null) return SearchMode.PASTE_MODE
+            return if (state.search.query() != null) SearchMode.SEARCH_MODE else SearchMode.NORMAL_MODE
+        }
+
+    // Walks the tree below [node] depth-first and emits every entry whose name matches.
+    suspend fun searchNodes(
+        collector: FlowCollector<FileSource>,
+        pattern: Regex,
+        node: FileSource,
+    ) {
+        // A candidate is tested before it is descended into. A matching directory is emitted ahead
+        // of its own matches, and recursion goes as deep as the tree.
+        for (candidate in node.getChildren()) {
+            if (pattern.containsMatchIn(candidate.getName())) {
+                collector.emit(candidate)
+            }
+            if (candidate.isDirectory()) {
+                searchNodes(collector, pattern, candidate)
+            }
+        }
+    }
+
+    val filtered: Boolean
+        get() = when (currentSelection) {
+            // Normal and paste modes still count as filtered while a query or leftover results
+            // exist. For example, results stay non-empty after the query is cleared.
+            SearchMode.NORMAL_MODE,
+            SearchMode.PASTE_MODE,
+            -> state.search.query() != null || state.search.results.isNotEmpty()
+
+            SearchMode.SELECTION_MODE,
+            SearchMode.SEARCH_MODE,
+            -> true
+        }
+
+    fun clearSelection() {
+        selections.value = ComposerEmpty
+    }
+
+    fun escapeSearch() {
+        // Each call undoes only the highest-priority mode, so repeated escapes peel selection,
+        // then query, then navigate back.
+        when (currentSelection) {
+            SearchMode.SELECTION_MODE -> selections.value = ComposerEmpty
+
+            SearchMode.SEARCH_MODE -> state.search.queryState.value = null
+
+            SearchMode.NORMAL_MODE,
+            SearchMode.PASTE_MODE,
+            -> state.scope.launch {
+                state.navigateBack()
+            }
+        }
+    }
+
+    fun select(node: FileSource) {
+        state.scope.launch {
+            state.open(node)
+        }
+        // Runs right after the launch, not after open completes, so the selection is empty while
+        // the open is still in flight.
+        clearSelection()
+    }
+}

@@ -1,0 +1,10 @@
+package app.indent;
+
+/**
+ * For other scopes that a non-empty theme style matched.
+ */
+public final class StyledPlainSpan extends StyledSpan {
+   public StyledPlainSpan(NestingCounter scope, Style style) {
+      super(scope, style);
+   }
+}

@@ -1,0 +1,7 @@
+package app.regex;
+
+/**
+ * Adds no members; GroupIndex collects its instances into arrays.
+ */
+public abstract class AbstractPattern extends PatternRule {
+}

@@ -1,0 +1,21 @@
+package app.regex;
+
+import app.text.span.SpanBase;
+import app.text.span.SpanListener;
+import app.text.span.SpanTag;
+
+/**
+ * Span that is also its own listener and tag.
+ */
+public abstract class ScanState extends SpanBase implements SpanListener, SpanTag {
+    public abstract Affinity getAffinity();
+
+    public abstract Object getHeadValue();
+
+    public abstract Object getTailValue();
+
+    @Override
+    public final int getFlags() {
+        return 18;
+    }
+}

@@ -1,0 +1,6 @@
+package app.spans;
+
+public enum TextDirection {
+    LEFT_TO_RIGHT,
+    RIGHT_TO_LEFT
+}

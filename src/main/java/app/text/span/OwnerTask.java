@@ -1,0 +1,57 @@
+package app.text.span;
+
+import app.core.UnitValue;
+import app.editor.EditorListener;
+import app.functions.Action0;
+import app.spans.SpannedText2;
+import com.daltalin.editor.EditorWindow;
+
+public final class OwnerTask implements Action0 {
+
+    public final int kind;
+
+    public final AutoCheckSpan owner;
+
+    public OwnerTask(AutoCheckSpan owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object compute() {
+        // Kind 0 runs the pending check; any other kind returns a SpannedText2 copy of the owner's
+        // text.
+        switch (this.kind) {
+            case 0: {
+                AutoCheckSpan owner = this.owner;
+                long startTime = System.nanoTime();
+
+                owner.dispatcher.run();
+                // Records the time taken before dispatch ran, not after it.
+                owner.lastCheckNanos = startTime;
+
+                final boolean isDirty = !owner.isUpToDate();
+                if (owner.lastState != isDirty) {
+                    EditorListener editorListener = owner.listener;
+                    if (editorListener != null) {
+                        EditorWindow editor = (EditorWindow) editorListener.editor;
+                        editor.hasInitialText.setValue(Boolean.valueOf(isDirty));
+                        // lastState changes only when a listener exists, so without one the new
+                        // state is still reported on a later run.
+                        owner.lastState = isDirty;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                AutoCheckSpan owner = this.owner;
+
+                long startTime = System.nanoTime();
+
+                SpannedText2 copy = new SpannedText2(owner.text);
+                final long elapsedMillis = (System.nanoTime() - startTime) / 1000000;
+                return copy;
+            }
+        }
+    }
+}

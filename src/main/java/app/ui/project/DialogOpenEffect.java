@@ -1,0 +1,53 @@
+package app.ui.project;
+
+import continuations.Continuation;
+
+import functions.Action0;
+import functions.Function1;
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import scopes.CoroutineScope;
+
+import util.ResultUtils;
+
+/**
+ * Effect that runs the open action and then requests dismissal with true.
+ */
+public final class DialogOpenEffect extends SuspendLambda implements Function2 {
+    public final Action0 onOpen;
+    public final Function1 onDismissRequest;
+
+    public DialogOpenEffect(Action0 onOpen, Function1 onDismissRequest, Continuation continuation) {
+        super(2, continuation);
+        this.onOpen = onOpen;
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance carrying the same two callbacks.
+        return new DialogOpenEffect(this.onOpen, this.onDismissRequest, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DialogOpenEffect effect = (DialogOpenEffect) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs to completion synchronously. The result is dropped and Unit is returned.
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        // Order matters here: if onOpen throws, the dismissal request is never made.
+        this.onOpen.invoke();
+        this.onDismissRequest.invoke(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

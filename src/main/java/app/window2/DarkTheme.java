@@ -1,0 +1,100 @@
+package app.window2;
+
+import android.content.Context;
+
+import app.highlight.model.EditorTheme;
+import app.highlight.model.TokenColor;
+import app.highlight.model.TokenColors;
+import app.regex.RegexMatcher;
+import app.theme.ThemeData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Default dark theme. Background and accent are copied from colorScheme.a and colorScheme.q, and
+ * primary is fixed to j0.r_2.h.
+ */
+public final class DarkTheme extends SettingsItem {
+
+    public final O.n0_2 colors;
+    public final String title;
+    public final ThemeData palette;
+
+    public final boolean fullscreen;
+    public final long background;
+    public final long accent;
+    public final long primary;
+
+    public DarkTheme(Context context, O.n0_2 colorScheme) {
+        A6.k_2.f("context", context);
+        A6.k_2.f("colorScheme", colorScheme);
+
+        this.colors = colorScheme;
+
+        // LightTheme reads the same resource id, so both themes share one title.
+        String string = context.getString(2131886706);
+        A6.k_2.e("getString(...)", string);
+
+        this.title = string;
+        // Always fullscreen.
+        this.fullscreen = true;
+        this.background = colorScheme.a;
+        this.accent = colorScheme.q;
+        this.primary = j0.r_2.h;
+
+        // The palette takes each TokenColors entry's dark() color in entry order and tags it
+        // EditorTheme.DARK.
+        EditorTheme editorTheme = EditorTheme.DARK;
+        Iterable iterable = (Iterable) TokenColors.entries;
+
+        ArrayList arrayList = new ArrayList(m6.p_2.V(iterable));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            TokenColor theme = (TokenColor) iterator.next();
+            arrayList.add(theme.dark());
+        }
+        this.palette = RegexMatcher.buildEditorColors(editorTheme, arrayList);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final long getPrimary() {
+        return this.primary;
+    }
+
+    @Override
+    public final long getAccent() {
+        return this.accent;
+    }
+
+    @Override
+    public final boolean isFullscreen() {
+        return this.fullscreen;
+    }
+
+    @Override
+    public final long getBackground() {
+        return this.background;
+    }
+
+    @Override
+    public final O.n0_2 getColors() {
+        return this.colors;
+    }
+
+    @Override
+    public final String getThemeId() {
+        // Fixed id. LightTheme uses the matching ".light" id.
+        return "com.daltalin.ui.theme.default.dark";
+    }
+
+    @Override
+    public final ThemeData getPalette() {
+        return this.palette;
+    }
+}

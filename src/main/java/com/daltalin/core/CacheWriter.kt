@@ -1,0 +1,22 @@
+package com.daltalin.core
+
+import app.ui.compose.SettingsState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+suspend fun SettingsState.writeCache(shell: AppShell, file: File) {
+    // FileLoadCoroutine runs as the block on the IO dispatcher; its result replaces any cached
+    // entry for file.
+    shell.cache[file] = withContext(
+        Dispatchers.IO,
+        FileLoadCoroutine(
+            shell.host,
+            shell.environment,
+            shell.config,
+            file,
+            shell.fileStore,
+            shell.storage
+        )
+    )
+}

@@ -1,0 +1,30 @@
+package com.daltalin.core
+
+import java.io.File
+import app.holder.MultiHolder
+import specs.EditorSpecHolder
+
+/**
+ * Bootstraps an [AppContext] from the given inputs and wraps it in an [AppScreen].
+ */
+internal suspend fun fileLoadCoroutine(
+    context: LaunchContext,
+    template: WindowTemplate,
+    bookmarks: BookmarksProvider,
+    file: File,
+    editorSpecSource: EditorSpecHolder,
+    pluginLoader: MultiHolder,
+): AppScreen {
+    // The screen is built only after bootstrap returns, so any exception thrown while
+    // bootstrapping propagates and no AppScreen is created.
+    return AppScreen(
+        AppContext.bootstrap(
+            context,
+            template,
+            bookmarks,
+            file,
+            editorSpecSource,
+            pluginLoader,
+        ),
+    )
+}

@@ -1,0 +1,9 @@
+package com.daltalin.core;
+
+import android.content.Intent;
+
+public interface IntentReceiver {
+    int getPriority();
+
+    boolean receive(Intent intent);
+}

@@ -1,0 +1,373 @@
+package com.daltalin.editor
+
+import android.net.Uri
+import android.view.KeyEvent
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import checking.Checker
+import checks.WindowCallback
+import com.daltalin.core.AppContext
+import com.daltalin.text.Editable
+import com.daltalin.util.Loadable
+import com.google.android.gms.internal.play_billing.C_2
+import common.ContextDialog
+import common.valueOrNull
+import dialogs.ConfirmDialog
+import editing.DefaultSpan
+import editing.EditorContent
+import editing.EditorController
+import editing.WindowAction
+import editing.WindowHandler
+import editing.loadContent
+import editing.syncAutoSave
+import files.getDisplayName
+import files.uriToFile
+import icons.panelIcon
+import icons.toolbarIcon
+import insets.ContentPadding
+import layout.EditorContainer
+import layout.ProvideEditable
+import panels.LabeledPanel
+import panels.editorIcon
+import preferences.autoSaveEnabled
+import preferences.editorFontSize
+import preferences.editorTheme
+import preferences.softTabsEnabled
+import preferences.underlineErrorsEnabled
+import app.lang.editor.ScriptRunner
+import app.text.span.AutoCheckSpan
+import app.text.span.UndoManager
+import ui.LoadedContent
+import ui.PluginsPanelContent
+import app.ui.compose.StateSetterAction
+import ui.TopBarActions
+import ui.WindowStateAction
+import ui.hasStoragePermission
+import widgets.FailureScreen
+import widgets.MessageScreen
+import widgets.ToolbarAction
+import app.window2.ContentMap
+import window.TopBarScope
+import window.Window
+import window.WindowKind
+import app.window2.WindowVisibility
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+
+class EditorWindow(
+    context: AppContext,
+    val uri: Uri,
+    private val text: String?,
+) : Window(context, WindowKind.EDITOR, WindowVisibility.NEUTRAL) {
+
+    val title: String
+
+    init {
+        // Computed once at construction, with a string resource as fallback when no display name
+        // is available.
+        title = context.getDisplayName(uri) ?: context.getString(2131886723)
+    }
+
+    /**
+     * True when the window was created with restored text; Title and onEvent treat this as unsaved
+     * content.
+     */
+    val hasInitialTextState = mutableStateOf(text != null)
+    val hasInitialText: Boolean
+        get() = hasInitialTextState.value
+
+    val loadableState = mutableStateOf<Loadable.Result>(Loadable.Result.Loading)
+    val loadable: Loadable.Result
+        get() = loadableState.value
+
+    val pendingError = mutableStateOf<Exception?>(null)
+
+    val plugins = mutableStateOf<List<ScriptRunner>>(emptyList())
+
+    val dialogAction = mutableStateOf<Function3<*, *, *, *>?>(null)
+
+    /**
+     * any stops at the first plugin that handles the event, so later plugins never see it.
+     */
+    override fun onKeyEvent(event: KeyEvent): Boolean = plugins.value.any { it.onKeyEvent(event) }
+
+    override fun onCreate() {
+        // The span is looked up at the end of the text; only a busy checker is refreshed.
+        val editable = valueOrNull(loadable) as Editable?
+        val checkSpan = editable?.getSpan(editable.length, AutoCheckSpan::class.java)
+        if (checkSpan != null && checkSpan.isBusy) {
+            checkSpan.refresh()
+        }
+    }
+
+    override fun onRemoved() {
+        val editable = valueOrNull(loadable) as Editable?
+        val checkSpan = editable?.getSpan(editable.length, AutoCheckSpan::class.java)
+        if (checkSpan != null && checkSpan.isBusy) {
+            checkSpan.refresh()
+        }
+    }
+
+    override fun onHidden() {
+        val editable = valueOrNull(loadable) as Editable?
+        val checkSpan = editable?.getSpan(editable.length, AutoCheckSpan::class.java)
+        if (checkSpan != null && checkSpan.isBusy) {
+            checkSpan.refresh()
+        }
+    }
+
+    @Composable
+    fun renderContent(padding: ContentPadding, content: @Composable (ContentPadding) -> Unit) {
+        val showPluginsDialog = remember { mutableStateOf(false) }
+        // Plugins are composed only once content has loaded, since their handlers act on the
+        // editable.
+        if (loadable is Loadable.Result.Loaded<*>) {
+            for (plugin in plugins.value) {
+                plugin.Content(remember(this) { WindowHandler(this, 0) })
+            }
+        }
+        content(padding)
+        LabeledPanel(panelIcon(), stringResource(2131886178)) {
+            PluginsPanelContent(this@EditorWindow, showPluginsDialog)
+        }
+        if (showPluginsDialog.value) {
+            ContextDialog(context, remember { StateSetterAction(showPluginsDialog, 28) })
+        }
+    }
+
+    override fun onEvent(state: ContentMap) {
+        // Always written, since restore refuses a state without it.
+        state.put("com.daltalin.editor.EditorWindow.key.uri", uri.toString())
+        val editable = valueOrNull(loadable) as Editable?
+        // Unsaved text is kept in the saved state only when auto-save is off
+        if (!C_2.T(context).getBoolean("com.daltalin.editor.pref.auto_save", true) &&
+            editable != null &&
+            hasInitialText
+        ) {
+            // The whole buffer is stored, so restore can recreate the window with this text as its
+            // initial content.
+            state.put("com.daltalin.editor.EditorWindow.key.text", editable.buffer.asString())
+        }
+    }
+
+    override fun onDestroy() {
+        val editable = valueOrNull(loadable) as Editable?
+        val checkSpan = editable?.getSpan(editable.length, AutoCheckSpan::class.java)
+        if (checkSpan != null && checkSpan.isBusy) {
+            checkSpan.refresh()
+        }
+    }
+
+    @Composable
+    fun renderEditor(editable: Editable) {
+        val primaryColor = MaterialTheme.colorScheme.primary.toArgb()
+        val darkTheme = context.isDarkTheme()
+        val style = context.editorStyle()
+        val theme = editorTheme()
+        val fontSize = editorFontSize()
+        val softTabs = softTabsEnabled()
+        val autoSave = autoSaveEnabled()
+        val underlineErrors = underlineErrorsEnabled()
+        ProvideEditable(editable) {
+            EditorContent(
+                primaryColor,
+                fontSize,
+                theme,
+                this@EditorWindow,
+                editable,
+                style,
+                darkTheme,
+                softTabs,
+                autoSave,
+                underlineErrors,
+            )
+        }
+    }
+
+    fun save(text: CharSequence): Boolean {
+        // Only "file" URIs take the temp-file path; every other scheme is written through the
+        // content resolver.
+        val file = if (uri.scheme == "file") uri.path?.let { File(it) } else null
+        if (file != null) {
+            // Write to a hidden temporary file first, then move it over the original
+            val tempFile = File(file.parent, "." + file.name + ".tmp")
+            writeText(text, FileOutputStream(tempFile))
+            // The result reflects only the rename; an error while writing throws instead of
+            // returning false.
+            return tempFile.renameTo(file)
+        }
+        // Mode "rwt" truncates, so shorter text leaves no old bytes at the end; false is returned
+        // only when no stream is available.
+        val outputStream = context.contentResolver.openOutputStream(uri, "rwt") ?: return false
+        writeText(text, outputStream)
+        return true
+    }
+
+    fun setDialogAction(action: Function3<*, *, *, *>?) {
+        dialogAction.value = action
+    }
+
+    @Composable
+    override fun TopBarScope.ToolbarActions() {
+        val showConfirmDialog = remember { mutableStateOf(false) }
+        ToolbarAction(
+            toolbarIcon(),
+            stringResource(2131886126),
+            onClick = remember(this@EditorWindow) {
+                WindowStateAction(this@EditorWindow, 10, showConfirmDialog)
+            },
+        )
+        if (showConfirmDialog.value) {
+            ConfirmDialog(
+                null,
+                stringResource(2131886515),
+                remember(this@EditorWindow) { WindowAction(this@EditorWindow, 1) },
+                remember { StateSetterAction(showConfirmDialog, 29) },
+            )
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val controller = remember { EditorController() }
+        if (!hasStoragePermission()) {
+            // Remembered for the composition's lifetime; null means the URI is not a plain file
+            // and loading proceeds.
+            val readable = remember { uriToFile(uri)?.canRead() }
+            if (readable == false) {
+                MessageScreen(
+                    stringResource(2131886314),
+                    stringResource(2131886114),
+                    remember(this) { WindowAction(this, 0) },
+                )
+                // Nothing below is composed while access is denied.
+                return
+            }
+        }
+        when (loadable) {
+            is Loadable.Result.Loading -> C_2.m { loadContent(this@EditorWindow) }
+            is Loadable.Result.Failure -> FailureScreen(loadable as Loadable.Result.Failure, null)
+            is Loadable.Result.Loaded<*> -> {
+                // Relies on the loader only ever storing an Editable in Loaded.
+                @Suppress("UNCHECKED_CAST")
+                val editable = (loadable as Loadable.Result.Loaded<Editable>).value
+                EditorContainer(c_2.c, null, false) {
+                    LoadedContent(this@EditorWindow, editable, controller)
+                }
+            }
+        }
+    }
+
+    @Composable
+    override fun Effects() {
+        val editable = valueOrNull(loadable) as Editable?
+        if (editable != null) {
+            for (plugin in plugins.value) {
+                plugin.Effect()
+            }
+            val autoSave = autoSaveEnabled()
+            // Keyed on the setting, so the sync restarts whenever auto-save is toggled.
+            LaunchedEffect(autoSave) {
+                syncAutoSave(editable, autoSave)
+            }
+        }
+    }
+
+    @Composable
+    override fun WindowIcon() {
+        Icon(editorIcon(), contentDescription = null)
+    }
+
+    @Composable
+    override fun Title() {
+        // Unsaved changes are marked with a leading asterisk unless auto-save is on
+        val saved = !(hasInitialText && !autoSaveEnabled())
+        Text(
+            if (saved) title else "*$title",
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+        )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    override fun TopBarScope.TopBar(
+        navigationIcon: @Composable () -> Unit,
+        actions: @Composable () -> Unit,
+    ) {
+        TopAppBar(
+            title = { Title() },
+            navigationIcon = navigationIcon,
+            actions = { TopBarActions(this@EditorWindow, actions) },
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun installSpans(window: EditorWindow, editable: Editable) {
+            // Default and undo spans go in before the check span, which is added only after its
+            // callback is set.
+            editable.addSpan(DefaultSpan, 0)
+            editable.addSpan(UndoManager(), 0)
+            val checker = Checker(window.context, null)
+            val checkSpan = AutoCheckSpan(checker, WindowHandler(window, 1))
+            val callback = WindowCallback(7, window)
+            checkSpan.state.validate()
+            if (checkSpan.callback !== callback) {
+                checkSpan.callback = callback
+            }
+            editable.addSpan(checkSpan, 0)
+        }
+
+        @JvmStatic
+        fun writeText(
+            text: CharSequence,
+            outputStream: OutputStream,
+        ) {
+            // use closes the stream even when write throws, so callers must not reuse it.
+            outputStream.use {
+                // Kotlin encodes as UTF-8 by default, so "é" becomes 2 bytes.
+                val bytes = text.toString().toByteArray()
+                outputStream.write(bytes)
+            }
+        }
+
+        @JvmStatic
+        fun restore(
+            context: AppContext,
+            savedState: ContentMap,
+        ): EditorWindow {
+            // Restoring fails with "Uri missing" when the saved state lacks the uri key that
+            // onEvent always writes.
+            val key = checkNotNull(savedState.get("com.daltalin.editor.EditorWindow.key.uri")) { "Uri missing" }
+            val uri = checkNotNull(Uri.parse(key)) { "Uri missing" }
+            // Make sure the document can still be reached before restoring it
+            val file = uriToFile(uri)
+            if (file != null) {
+                // A file that no longer exists makes the restore throw instead of producing a
+                // window for a missing document.
+                check(file.exists()) { "The file has been removed" }
+            } else {
+                // Opening and immediately closing a stream only probes access; an open failure
+                // propagates and aborts the restore, while a null stream is ignored.
+                context.contentResolver.openInputStream(uri)?.close()
+            }
+            // Absent unless onEvent stored unsaved text, in which case the new window starts with
+            // hasInitialText false.
+            val text = savedState.get("com.daltalin.editor.EditorWindow.key.text")
+            return EditorWindow(context, uri, text)
+        }
+    }
+}
