@@ -1,0 +1,20 @@
+#!/usr/bin/env bash
+# Build step (generate-sources): R and the resource APK from Debian's aapt, the AARs' classes,
+# and the file through which Robolectric finds the manifest, resources and assets.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+base=$(pwd)
+framework=${1:-/usr/share/android-framework-res/framework-res.apk}
+mkdir -p target/generated-sources/r target/res target/test-classes/com/android/tools target/aar src/main/assets
+aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
+  -S src/main/res -A src/main/assets -I "$framework" -F target/res/resources.ap_
+for aar in target/aar/*.aar; do
+  [ -e "$aar" ] || continue
+  unzip -p "$aar" classes.jar > "${aar%.aar}.jar"
+done
+cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$base/target/res/resources.ap_
+android_merged_assets=$base/src/main/assets
+android_custom_package=com.daltalin
+PROPS
