@@ -34,13 +34,13 @@ public final class FileItemScreen extends LambdaBase implements functions.Screen
     public final functions.Action0 onDismiss;
 
     public FileItemScreen(List list, functions.Function1 function1, functions.Action0 action0, Context context, SharedPreferences sharedPreferences, List list1) {
+        super(4);
         this.files = list;
         this.onAction = function1;
         this.onDismiss = action0;
         this.context = context;
         this.preferences = sharedPreferences;
         this.favorites = list1;
-        super(4);
     }
 
     @Override // functions.ScreenFactory

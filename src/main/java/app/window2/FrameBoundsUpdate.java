@@ -15,10 +15,10 @@ public final class FrameBoundsUpdate extends s6.i implements z6.e_2 {
     public final WindowSession frame;
 
     public FrameBoundsUpdate(WindowSession windowSession, WindowGroupEntry windowGroup, Q.Y_2 mutableState, q6.d_2 continuation) {
+        super(2, continuation);
         this.frame = windowSession;
         this.group = windowGroup;
         this.bounds = mutableState;
-        super(2, continuation);
     }
 
     @Override

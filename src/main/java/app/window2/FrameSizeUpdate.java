@@ -23,10 +23,10 @@ public final class FrameSizeUpdate extends s6.i implements z6.e_2 {
     public final boolean twoPane;
 
     public FrameSizeUpdate(WindowSizePair screenSizeClass, WindowSession windowSession, boolean twoPaneMode, q6.d_2 completion) {
+        super(2, completion);
         this.size = screenSizeClass;
         this.store = windowSession;
         this.twoPane = twoPaneMode;
-        super(2, completion);
     }
 
     @Override

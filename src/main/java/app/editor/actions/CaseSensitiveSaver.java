@@ -25,9 +25,9 @@ public final class CaseSensitiveSaver extends SuspendLambda implements Function2
     public final Q.Y_2 caseSensitive;
 
     public CaseSensitiveSaver(SharedPreferences sharedPreferences, Q.Y_2 mutableState, Continuation continuation) {
+        super(2, continuation);
         this.preferences = sharedPreferences;
         this.caseSensitive = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class FindPatternSaver extends SuspendLambda implements Function2 {
     public final InputState pattern;
 
     public FindPatternSaver(SharedPreferences sharedPreferences, InputState inputState, Continuation continuation) {
+        super(2, continuation);
         this.preferences = sharedPreferences;
         this.pattern = inputState;
-        super(2, continuation);
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class RegexSaver extends SuspendLambda implements Function2 {
     public final Q.Y_2 regex;
 
     public RegexSaver(SharedPreferences sharedPreferences, Q.Y_2 mutableState, Continuation continuation) {
+        super(2, continuation);
         this.preferences = sharedPreferences;
         this.regex = mutableState;
-        super(2, continuation);
     }
 
     @Override

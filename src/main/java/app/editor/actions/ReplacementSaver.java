@@ -23,9 +23,9 @@ public final class ReplacementSaver extends SuspendLambda implements Function2 {
     public final Q.Y_2 replacement;
 
     public ReplacementSaver(SharedPreferences sharedPreferences, Q.Y_2 mutableState, Continuation continuation) {
+        super(2, continuation);
         this.preferences = sharedPreferences;
         this.replacement = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SaveCaseSensitiveJob extends s6.i implements z6.e_2 {
     public final Q.Y_2 state;
 
     public SaveCaseSensitiveJob(SharedPreferences preferences, Q.Y_2 state, q6.d_2 continuation) {
+        super(2, continuation);
         this.create = preferences;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class SaveFindPatternJob extends s6.i implements z6.e_2 {
     public final InputState pattern;
 
     public SaveFindPatternJob(SharedPreferences preferences, InputState pattern, q6.d_2 continuation) {
+        super(2, continuation);
         this.create = preferences;
         this.pattern = pattern;
-        super(2, continuation);
     }
 
     @Override

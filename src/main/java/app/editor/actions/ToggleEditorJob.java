@@ -11,9 +11,9 @@ public final class ToggleEditorJob extends s6.i implements z6.e_2 {
     public final boolean enabled;
 
     public ToggleEditorJob(EditableText text, boolean enabled, q6.d_2 continuation) {
+        super(2, continuation);
         this.create = text;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class SettingNode extends OrderedNode {
     * subtitle and badge may be null.
     */
    public SettingNode(Y.a_2 title, z6.e_2 subtitle, z6.e_2 badge, z6.a_2 onClick, FilePath path, int order) {
+      super();
       A6.k_2.f("onClick", onClick);
       A6.k_2.f("path", path);
-      super();
       this.title = title;
       this.subtitle = subtitle;
       this.badge = badge;

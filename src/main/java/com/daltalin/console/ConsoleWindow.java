@@ -98,7 +98,7 @@ public final class ConsoleWindow extends AbstractTerminalWindow {
    }
 
    public ConsoleWindow(AppContext context) {
-      k_2.f("context", context);
       super(context, ConsoleGroupDescriptor.INSTANCE, ThemePreferences.DEFAULT_DARK_THEME);
+      k_2.f("context", context);
    }
 }

@@ -227,7 +227,7 @@ public final class AboutWindow extends Window2 {
    }
 
    public AboutWindow(AppContext context) {
-      A6.k_2.f("context", context);
       super(context, SpannedCopy.INSTANCE, WindowVisibility.HIDE);
+      A6.k_2.f("context", context);
    }
 }

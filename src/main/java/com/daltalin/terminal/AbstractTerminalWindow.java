@@ -99,9 +99,9 @@ public abstract class AbstractTerminalWindow extends Window2 {
     public final g0_2 compactMode;
 
     public AbstractTerminalWindow(AppContext context, MenuItem group, C_2 settings) {
+        super(context, group, WindowVisibility.NEUTRAL);
         k_2.f("context", context);
         k_2.f("group", group);
-        super(context, group, WindowVisibility.NEUTRAL);
         this.settings = settings;
         IdleState idle = IdleState.INSTANCE;
         U_2 policy = U_2.C;
