@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the case-sensitive flag in preferences; create binds a fresh copy to
  * each new continuation.
  */
-public final class CaseSensitiveSaver extends SuspendLambda implements Function2 {
+public final class CaseSensitiveSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences preferences;
     public final Q.Y_2 caseSensitive;
 

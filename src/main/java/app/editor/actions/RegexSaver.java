@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the regex flag in preferences; create binds a fresh copy to each new
  * continuation.
  */
-public final class RegexSaver extends SuspendLambda implements Function2 {
+public final class RegexSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences preferences;
     public final Q.Y_2 regex;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the current replacement text in preferences; create binds a fresh
  * copy to each new continuation.
  */
-public final class ReplacementSaver extends SuspendLambda implements Function2 {
+public final class ReplacementSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences preferences;
     public final Q.Y_2 replacement;
 

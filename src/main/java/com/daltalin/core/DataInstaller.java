@@ -35,7 +35,7 @@ import util.Clock;
 /**
  * Function that performs the installation of the data into the root directory.
  */
-public final class DataInstaller extends SuspendLambda implements Function2 {
+public final class DataInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The coroutine scope this function runs in.

@@ -81,7 +81,7 @@ public class Regex implements AutoCloseable {
 
     // Called from native code for each named group
     private  void addGroup(String name, int index) {
-        nameToIndexMap.put(index, name);
+        nameToIndexMap.put(name, index);
         indexToNameMap.put(index, name);
     }
 

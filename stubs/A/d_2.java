@@ -1,0 +1,11 @@
+// Stand-in (Compose foundation): Arrangement.Horizontal. Fills positions with each size's start
+// inside total pixels; spacing is the gap it puts between items, in dp.
+package A;
+
+public interface d_2 {
+    void arrange(int total, int[] sizes, int[] positions);
+
+    default float spacing() {
+        return 0f;
+    }
+}

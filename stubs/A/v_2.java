@@ -1,0 +1,6 @@
+// Stand-in (Compose foundation): BoxWithConstraintsScope; a() the largest height in dp.
+package A;
+
+public interface v_2 {
+    float a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's State (obfuscated name Q.U0): a value that composition reads.
+package Q;
+
+public interface U0 {
+    Object getValue();
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for kotlin.text.StringsKt.getOrNull(CharSequence, index) under this renamed name.
+ */
+package app.chars;
+
+import kotlin.text.StringsKt;
+
+public final class CharSeqs {
+    private CharSeqs() {}
+
+    /** getOrNull(index), index first as callers pass it */
+    public static Character charAtOrNull(int index, CharSequence text) {
+        return StringsKt.getOrNull(text, index);
+    }
+}

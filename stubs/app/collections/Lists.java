@@ -1,0 +1,16 @@
+/*
+ * Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) under this renamed name.
+ */
+package app.collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {}
+
+    /** listOf(vararg elements) */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

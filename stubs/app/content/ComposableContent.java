@@ -1,0 +1,8 @@
+// Stand-in: the name app.content.ComposableContent for the Compose runtime's ComposableLambdaImpl (Y.a_2).
+package app.content;
+
+public class ComposableContent extends Y.a_2 {
+    public ComposableContent(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under another name: a `when` that met no branch.
+package app.errors;
+
+public final class UnknownUnitException extends kotlin.NoWhenBranchMatchedException {
+}

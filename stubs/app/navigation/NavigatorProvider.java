@@ -1,0 +1,26 @@
+/*
+ * Stand-in for AndroidX NavigatorProvider: the navigators of a controller by name.
+ */
+package app.navigation;
+
+import java.util.LinkedHashMap;
+
+public class NavigatorProvider {
+    private final LinkedHashMap<String, Editable2> navigators = new LinkedHashMap<>();
+
+    public final Editable2 addNavigator(Editable2 navigator) {
+        return navigators.put(navigator.name, navigator);
+    }
+
+    public final Editable2 getNavigator(String name) {
+        Editable2 navigator = navigators.get(name);
+        if (navigator == null) {
+            throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");
+        }
+        return navigator;
+    }
+
+    public final Iterable<Editable2> all() {
+        return navigators.values();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the crash reporter's app settings.
+package app.settings;
+
+public class AppSettings {
+}

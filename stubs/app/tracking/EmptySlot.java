@@ -1,0 +1,5 @@
+// Stand-in: the name app.tracking.EmptySlot for the type of the Compose runtime's Empty marker (Q.U_2).
+package app.tracking;
+
+public interface EmptySlot {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the name app.tracking.SubRegionSpan for the Compose runtime's composition-local map; Q.k0_2 implements it.
+package app.tracking;
+
+public interface SubRegionSpan {
+}

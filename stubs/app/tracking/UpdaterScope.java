@@ -1,0 +1,8 @@
+// Stand-in: the name app.tracking.UpdaterScope for the Compose runtime's SkippableUpdater (Q.B0_2).
+package app.tracking;
+
+public class UpdaterScope extends Q.B0_2 {
+    public UpdaterScope(Q.q_2 composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: the name composable.ComposableLambdas for the Compose runtime's composableLambda (Y.f.b).
+package composable;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableContent composableLambda(Q.q_2 composer, int key, Object block) {
+        return (ComposableContent) Y.f.remember(composer, key, block, () -> new ComposableContent(key, block, true));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: the name composables.ComposableContent for the Compose runtime's ComposableLambdaImpl (Y.a_2).
+package composables;
+
+public class ComposableContent extends Y.a_2 {
+    public ComposableContent(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,37 @@
+// Renderer helper (Compose UI stand-in): the policy of a dialog or popup node. The node takes no
+// room where it is composed; its children are laid out over the whole host, which draws them
+// after the rest (with a scrim for dialogs) and sends touches to the topmost one first.
+package composeui;
+
+import androidx.compose.ui.node.a_2;
+import java.util.List;
+
+public final class Overlay implements w0.H_2 {
+    final Object onDismiss;
+    final boolean scrim;
+    final d0.b_2 alignment;
+
+    public Overlay(Object onDismiss, boolean scrim, d0.b_2 alignment) {
+        this.onDismiss = onDismiss;
+        this.scrim = scrim;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public int[] measure(a_2 node, List<a_2> children, Constraints c) {
+        a_2 root = node.root();
+        int w = root.lastConstraints.maxW == Constraints.INF ? root.width : root.lastConstraints.maxW;
+        int h = root.lastConstraints.maxH == Constraints.INF ? root.height : root.lastConstraints.maxH;
+        for (a_2 child : children) {
+            child.measure(new Constraints(0, w, 0, h));
+            child.x = alignment.alignX(w - child.width);
+            child.y = alignment.alignY(h - child.height);
+        }
+        return new int[] {0, 0};
+    }
+
+    /** Emits an overlay node whose content is (composer, changed). */
+    public static void emit(Q.q_2 composer, Object onDismiss, boolean scrim, d0.b_2 alignment, Object content) {
+        Emit.layout(composer, null, new Overlay(onDismiss, scrim, alignment), null, content);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in (Compose UI): the empty Modifier (Modifier.Companion), field b.
+package d0;
+
+import java.util.List;
+
+public final class m_2 implements p_2 {
+    public static final m_2 b = new m_2();
+
+    private m_2() {
+    }
+
+    @Override
+    public void collect(List<p_2> out) {
+    }
+
+    @Override
+    public p_2 then(p_2 other) {
+        return other == null ? this : other;
+    }
+}

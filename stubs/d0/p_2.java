@@ -1,0 +1,15 @@
+// Stand-in (Compose UI): Modifier. An element or a chain of elements, outermost first.
+package d0;
+
+import java.util.List;
+
+public interface p_2 {
+    /** Adds this modifier's elements to out, outermost first. */
+    default void collect(List<p_2> out) {
+        out.add(this);
+    }
+
+    default p_2 then(p_2 other) {
+        return composeui.Mod.chain(this, other);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's Applier under the name runtime.UiApplier; Q.d_2 extends it.
+package runtime;
+
+public interface UiApplier {
+}

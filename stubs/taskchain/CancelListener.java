@@ -1,0 +1,6 @@
+// Stands in for the GMS Tasks OnCanceledListener.
+package taskchain;
+
+public interface CancelListener {
+    void onCanceled();
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair under another name; the fields are core.Pair's.
+package tuples;
+
+public final class Pair<A, B> extends core.Pair<A, B> {
+    public Pair(A first, B second) {
+        super(first, second);
+    }
+}
