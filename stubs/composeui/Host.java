@@ -49,6 +49,33 @@ public class Host extends ViewGroup {
         Hosts.current = this;
     }
 
+    /**
+     * setContent for an activity: composes content into the activity's host view, making one and
+     * setting it as the content view the first time.
+     */
+    public static Host show(android.app.Activity activity, Object content) {
+        android.view.ViewGroup frame = activity.findViewById(android.R.id.content);
+        Host host = null;
+        if (frame != null && frame.getChildCount() > 0 && frame.getChildAt(0) instanceof Host) {
+            host = (Host) frame.getChildAt(0);
+        }
+        if (host == null) {
+            host = new Host(activity);
+            activity.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        host.setContent(content);
+        return host;
+    }
+
+    /** Stops the composition: effects are disposed and the nodes removed. */
+    public void dispose() {
+        if (composition instanceof Q.q_2) {
+            ((Q.q_2) composition).dispose();
+        }
+        composition = null;
+    }
+
     /** Composes content (a Function2 of composer and changed flags) into this view. */
     public void setContent(Object content) {
         composition = Composition.start(this, content);

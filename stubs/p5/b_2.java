@@ -1,5 +1,5 @@
 // Stand-in for a merge host (p5.b_2): BackHandler (a), a lenient "%s" formatter (A), and an
-// icon cache field (b_3).
+// icon getter (y) and an icon cache field (b_3).
 package p5;
 
 import composeui.BackHandlers;
@@ -10,6 +10,10 @@ public final class b_2 {
     public static n0.f b_3;
 
     private b_2() {
+    }
+
+    public static n0.f y() {
+        return composeui.Glyphs.neutral("p5.b_2.y");
     }
 
     /** BackHandler(enabled, onBack); defaults bit 0 enabled (true). */

@@ -1,5 +1,12 @@
-// Stand-in (Compose UI, skeleton): androidx.compose.ui.layout.a_2
+// Stand-in (Compose UI layout): onPlaced (d): callback gets the placed node (its width, height
+// and positionInRoot stand for the LayoutCoordinates).
 package androidx.compose.ui.layout;
 
-public class a_2 {
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static d0.p_2 d(Object modifier, Object onPlaced) {
+        return composeui.Mod.chain(modifier, new composeui.Mod.Placed(onPlaced));
+    }
 }
