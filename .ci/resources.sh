@@ -5,9 +5,15 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$(pwd)
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
-mkdir -p target/generated-sources/r target/res target/test-classes/com/android/tools target/aar src/main/assets
+mkdir -p target/classes target/generated-sources/r target/res target/test-classes/com/android/tools target/aar src/main/assets
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res -A src/main/assets -I "$framework" -F target/res/resources.ap_
+# The main code's AARs: their classes go where the compile class path already looks.
+for aar in target/aar/main/*.aar; do
+  [ -e "$aar" ] || continue
+  unzip -p "$aar" classes.jar > "${aar%.aar}.jar"
+  unzip -q -o -d target/classes "${aar%.aar}.jar" -x 'META-INF/*'
+done
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue
   unzip -p "$aar" classes.jar > "${aar%.aar}.jar"

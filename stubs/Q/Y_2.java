@@ -3,7 +3,7 @@
 package Q;
 
 public interface Y_2 extends U0, app.tracking.MutableState, app.tracking.StateValue, app.tracking.ValueState,
-        app.tracking.StateDelegate, app.tracking.ColorSpec, runtime.ObservedState {
+        app.tracking.StateDelegate, app.tracking.ColorSpec, app.tracking.ValueHolder, runtime.ObservedState {
     @Override
     Object getValue();
 

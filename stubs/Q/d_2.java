@@ -10,7 +10,7 @@ package Q;
  * leaves the other empty.
  */
 public interface d_2 extends app.tracking.Applier, app.tracking.NodeApplier, composeruntime.Applier,
-        runtime.NodeApplier, runtime.UiApplier {
+        runtime.NodeApplier, runtime.UiApplier, app.tracking.WrapperRenderer {
 
     /** The node that the next operations apply to (the root at first). */
     Object getCurrent();

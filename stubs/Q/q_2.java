@@ -14,24 +14,40 @@ import java.util.List;
  * <pre>
  *   Q.q_2 composer = Q.q_2.compose(applier, context, content);   // on the main thread
  *   ...
- *   composer.dispose();
+ *   composer.dispose();                                           // when the host goes away
  * </pre>
- * {@code applier} is a {@link d_2} whose root node receives the emitted nodes, {@code context} is
- * an android Context (or null) that {@link #context()} hands to stringResource and friends, and
- * {@code content} is the root composable: any two-argument function (composer, Integer changed),
- * such as a {@code Y.a_2} or a kotlin Function2. {@code compose} runs the first pass at once;
- * afterwards every write to a state that a restart scope read during composition invalidates that
- * scope, and the recomposer re-runs the scope's update block (the field the code writes after
- * endRestartGroup) on the main looper, then applies node changes and runs the effects.
+ * {@code applier} is a {@link d_2} whose getCurrent() is the root node that receives the emitted
+ * nodes; {@code context} is an android Context (or null) that {@link #context()} hands to
+ * stringResource and the preference reads; {@code content} is the root composable: any
+ * two-argument function (composer, Integer changed), such as a {@code Y.a_2} or a kotlin
+ * Function2. {@code compose} runs the first pass at once. After that, every write to a state
+ * (Q.g0_2, Q.d0_2, Q.c0_2, b0.r_2, b0.u_2, ...) that a restart scope read during composition
+ * invalidates that scope, and the recomposer re-runs the scope's update block (the field the code
+ * writes after endRestartGroup: d, block, updateBlock or onRestart) on the main looper
+ * (android.os.Handler(Looper.getMainLooper())), brings the nodes in line through the applier and
+ * runs the effects. {@link #recomposePending()} does the same at once.
+ *
+ * <h2>For node emitters (layouts) and hosts</h2>
+ * <ul>
+ * <li>Nodes: startReusableNode (Y), then createNode(factory) (o) when {@link #O} else useNode
+ *     (k0), then Q.r_2.U(composer, value, setter) for each property (the setter is a function
+ *     (node, value)), the content, and end(true) (t(true)). {@link #currentNode()} is the node of
+ *     the innermost node group.</li>
+ * <li>Locals: runtime.CompositionLocal (dynamicOf/staticOf with a default function); provide
+ *     values with {@link #provide} or startProviders/endProviders; read with consume (m).</li>
+ * <li>Effects: runtime.Effects (SideEffect, DisposableEffect, LaunchedEffect,
+ *     rememberCoroutineScope, rememberUpdatedState, collectAsState).</li>
+ * <li>Composable lambdas: Y.a_2, remembered by Y.f.b(composer, key, block).</li>
+ * </ul>
  *
  * <h2>Model</h2>
- * The slot table is a tree of groups. Each group has a key (and an optional data key for movable
- * groups), its remembered slots and its child groups. Starting a group looks for a child with the
- * same key at the current position (or later, for movable groups), else inserts a new one; ending
- * a group drops the children and slots that the pass did not reach. Node groups (startReusableNode,
- * createNode/useNode) hold one node; at the end of each node group, and after each recomposed
- * scope, the node's children are brought in line with the groups through the applier
- * (down/up, insertTopDown + insertBottomUp, remove, move).
+ * The slot table is a tree of groups. Each group has a key (and a data key for movable groups),
+ * its remembered slots and its child groups. Starting a group takes the child with the same keys
+ * at the current position, else the next such child later in the parent (moved forward), else a
+ * new one; ending a group drops the children and slots that the pass did not reach (their
+ * runtime.RememberObserver values are forgotten, their scopes released). At the end of each node
+ * group, and after each recomposed scope, the node's children are brought in line with the groups
+ * through the applier (down/up, insertTopDown + insertBottomUp, remove, move).
  */
 public class q_2 implements tracking.UiComposer {
 
@@ -101,10 +117,20 @@ public class q_2 implements tracking.UiComposer {
     /** The composer that is composing on the main thread just now, for state reads. */
     private static q_2 active;
     private static Thread activeThread;
+    /** The composition that was active when this pass began (a composition inside another). */
+    private q_2 outerActive;
+    private Thread outerThread;
+
+    /** The scope of reads made by the root content outside any restart group. */
+    private final p0_2 rootScope;
 
     protected q_2() {
         root.isNode = true;
         root.isNew = true;
+        rootScope = newScope();
+        rootScope.composer = this;
+        rootScope.group = root;
+        root.scope = rootScope;
     }
 
     /** The only concrete composer: the last alias of the chain. */
@@ -182,6 +208,11 @@ public class q_2 implements tracking.UiComposer {
             locals = k0_2.EMPTY;
             P = compoundKeyHash = root.hash;
             setInserting(root.isNew);
+            synchronized (invalid) {
+                invalid.remove(rootScope);
+                rootScope.invalid = false;
+            }
+            scopes.add(rootScope);
             if (rootContent != null) {
                 runtime.Invoke.call2(rootContent, this, 1);
             }
@@ -199,6 +230,8 @@ public class q_2 implements tracking.UiComposer {
             throw new IllegalStateException("composition is already running");
         }
         composing = true;
+        outerActive = active;
+        outerThread = activeThread;
         active = this;
         activeThread = Thread.currentThread();
         scopes.clear();
@@ -209,9 +242,11 @@ public class q_2 implements tracking.UiComposer {
     private void endPass() {
         composing = false;
         if (active == this) {
-            active = null;
-            activeThread = null;
+            active = outerActive;
+            activeThread = outerThread;
         }
+        outerActive = null;
+        outerThread = null;
     }
 
     // ---- state reads and invalidation -------------------------------------------------------
@@ -368,7 +403,7 @@ public class q_2 implements tracking.UiComposer {
                     g = c;
                 }
             }
-            if (g == null && movable) {
+            if (g == null) {
                 for (int j = i + 1; j < parent.children.size(); j++) {
                     Group c = parent.children.get(j);
                     if (c.key == key && java.util.Objects.equals(c.dataKey, dataKey)) {
@@ -515,12 +550,9 @@ public class q_2 implements tracking.UiComposer {
         g.cursor = g.slots.size();
     }
 
-    /** skipCurrentGroup: keeps the next child group as it is. */
+    /** skipCurrentGroup: as this code uses it, the same as skipToGroupEnd. */
     public void skipCurrentGroup() {
-        Group g = current;
-        if (g.childIndex < g.children.size()) {
-            g.childIndex++;
-        }
+        P();
     }
 
     /** startReusableGroup(active): ReusableContentHost. */
@@ -620,11 +652,6 @@ public class q_2 implements tracking.UiComposer {
 
     /** changed(float) */
     public boolean d(float value) {
-        return g(value);
-    }
-
-    /** changed(long) */
-    public boolean f(long value) {
         return g(value);
     }
 
@@ -866,10 +893,6 @@ public class q_2 implements tracking.UiComposer {
         t(false);
     }
 
-    public void endMovableGroup() {
-        t(false);
-    }
-
     public void endNode() {
         t(true);
     }
@@ -923,10 +946,6 @@ public class q_2 implements tracking.UiComposer {
     }
 
     public boolean changed(long value) {
-        return f(value);
-    }
-
-    public boolean changed(double value) {
         return g(value);
     }
 
@@ -950,19 +969,11 @@ public class q_2 implements tracking.UiComposer {
         return d(value);
     }
 
-    public boolean changedLong(long value) {
-        return f(value);
-    }
-
     public void startReusableNode() {
         Y();
     }
 
     public void ensureApplier() {
-        Y();
-    }
-
-    public void startNode() {
         Y();
     }
 
@@ -1006,11 +1017,4 @@ public class q_2 implements tracking.UiComposer {
         return P;
     }
 
-    public boolean getInserting() {
-        return O;
-    }
-
-    public d_2 getApplier() {
-        return a;
-    }
 }

@@ -28,27 +28,11 @@ public final class r_2 {
         return new d0_2(value);
     }
 
-    /** mutableFloatStateOf(value) */
-    public static c0_2 mutableFloatStateOf(float value) {
-        return new c0_2(value);
-    }
-
     /** Updater.set(value, block): block(node, value) when value is new or changed. */
     public static void U(q_2 composer, Object value, Object block) {
         if (composer.O || !java.util.Objects.equals(composer.K(), value)) {
             composer.h0(value);
             composer.apply(value, block);
-        }
-    }
-
-    /** Updater.update(value, block): like set, but not when inserting (the node is new). */
-    public static void update(q_2 composer, Object value, Object block) {
-        boolean inserting = composer.O;
-        if (inserting || !java.util.Objects.equals(composer.K(), value)) {
-            composer.h0(value);
-            if (!inserting) {
-                composer.apply(value, block);
-            }
         }
     }
 

@@ -3,7 +3,7 @@ package d0;
 
 import java.util.List;
 
-public final class m_2 implements p_2 {
+public final class m_2 implements p_2, app.ui.EmptyModifier, app.uicore.EmptyModifier {
     public static final m_2 b = new m_2();
 
     private m_2() {

@@ -1,9 +1,11 @@
-// Stand-in (Compose UI): Modifier. An element or a chain of elements, outermost first.
+// Stand-in (Compose UI): Modifier. An element or a chain of elements, outermost first. The
+// renamed Modifier types of some callers are interfaces it extends.
 package d0;
 
 import java.util.List;
 
-public interface p_2 {
+public interface p_2 extends app.ui.Modifier, app.ui.UiModifier, app.modifiers.Modifier, app.modifier.Modifier,
+        app.uicore.Modifier, modifier.Modifier, modifier.ModifierChain, modifiers.UiModifier, uimodifiers.Modifier {
     /** Adds this modifier's elements to out, outermost first. */
     default void collect(List<p_2> out) {
         out.add(this);

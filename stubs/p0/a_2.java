@@ -1,6 +1,6 @@
 // Stand-in (Compose UI): HapticFeedback; a(type) performs it (0 long press).
 package p0;
 
-public interface a_2 {
+public interface a_2 extends app.haptic.HapticFeedback {
     void a(int type);
 }

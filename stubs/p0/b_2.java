@@ -4,11 +4,16 @@ package p0;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-public final class b_2 implements a_2 {
+public final class b_2 implements a_2, app.haptic.HapticDevice {
     private final View view;
 
     public b_2(View view) {
         this.view = view;
+    }
+
+    @Override
+    public void perform(int type) {
+        a(type);
     }
 
     @Override

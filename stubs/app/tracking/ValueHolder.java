@@ -1,5 +1,9 @@
-// Stand-in (Compose runtime, skeleton): app.tracking.ValueHolder
+// Stand-in: the name app.tracking.ValueHolder for the Compose runtime's MutableState (Q.Y_2
+// extends it).
 package app.tracking;
 
-public class ValueHolder {
+public interface ValueHolder {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -37,7 +37,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
      * Nested calls share editDepth, which moves in steps of 2. Pending actions are flushed only
      * when the outermost call returns it to 0.
      */
-    override fun <R> runSafely(block: () -> R): R {
+    override fun <R> runInSpanBatch(block: () -> R): R {
         val depth = store::editDepth
         val pending = store.pendingActions
         depth.set(depth.get() + 2)
@@ -172,7 +172,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
 
     override fun removeSpan(span: SpanBase) = store.removeSpan(span)
 
-    override fun setSpan(span: SpanBase, flags: Int) {
+    override fun setSpanFlags(span: SpanBase, flags: Int) {
         setSpanRange(span, 0, length, flags)
     }
 

@@ -6,9 +6,9 @@ import app.text.span.SpanBase;
  * Editable spanned text. Text changes go through editText.
  */
 public interface SpanEditable extends SpannedCharSequence {
-    Object runInSpanBatch(z6.a_2 block);
+    <R> R runInSpanBatch(kotlin.jvm.functions.Function0<? extends R> block);
 
-    Object editText(z6.c_2 operation);
+    <R> R editText(kotlin.jvm.functions.Function1<? super SpanEditable, ? extends R> operation);
 
     void setSpanRange(SpanBase span, int start, int end, int flags);
 
@@ -16,5 +16,5 @@ public interface SpanEditable extends SpannedCharSequence {
 
     void removeSpan(SpanBase span);
 
-    void runBlock(z6.a_2 block);
+    void runBlock(kotlin.jvm.functions.Function0 block);
 }

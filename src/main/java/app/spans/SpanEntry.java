@@ -20,9 +20,9 @@ public final class SpanEntry extends SpanInfo {
     public final SpanRegistry registry;
     public final SpanAdapter adapter;
     public boolean removed;
-    public int start;
-    public int end;
-    public int flags;
+    public int committedStart;
+    public int committedEnd;
+    public int committedFlags;
     public final SpanBase span;
 
     public int lastRegistryStamp;
@@ -57,8 +57,8 @@ public final class SpanEntry extends SpanInfo {
         owner = registry.text;
         // All ranges start at -1 so that the first setPendingSpan snapshots "no committed range"
         // and lists the entry in addedSpans.
-        this.start = -1;
-        this.end = -1;
+        this.committedStart = -1;
+        this.committedEnd = -1;
         previousStart = -1;
         previousEnd = -1;
         pendingStart = -1;
@@ -102,12 +102,12 @@ public final class SpanEntry extends SpanInfo {
 
     @Override
     public final int getEnd() {
-        return end;
+        return committedEnd;
     }
 
     @Override
     public final int getFlags() {
-        return flags;
+        return committedFlags;
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class SpanEntry extends SpanInfo {
 
     @Override
     public final int getStart() {
-        return start;
+        return committedStart;
     }
 
     @Override
@@ -210,9 +210,9 @@ public final class SpanEntry extends SpanInfo {
             return;
         }
         if (lastRegistryStamp != registry.generation) {
-            previousStart = start;
-            previousEnd = end;
-            previousFlags = flags;
+            previousStart = committedStart;
+            previousEnd = committedEnd;
+            previousFlags = committedFlags;
             registry.pendingSpans.add(this);
             lastRegistryStamp = registry.generation;
         }
@@ -246,18 +246,18 @@ public final class SpanEntry extends SpanInfo {
         if (!!registry.locked) {
             throw new IllegalStateException("the registry must be unlocked before this function can be called".toString());
         }
-        if (pendingStart == start && pendingEnd == end && pendingFlags == flags && pendingStart == -1 == removed) {
+        if (pendingStart == committedStart && pendingEnd == committedEnd && pendingFlags == committedFlags && pendingStart == -1 == removed) {
             return;
         }
 
         checkValid();
-        final int oldStart = start;
+        final int oldStart = committedStart;
 
         final LinkedList<SpanEntry> allSpans = registry.allSpans;
         // An entry already in allSpans is moved only when its priority changes. A first commit
         // always inserts it. forEachWatcher runs after the removal and before the reinsertion.
         if (oldStart != -1) {
-            if (flags >>> 16 != pendingFlags >>> 16) {
+            if (committedFlags >>> 16 != pendingFlags >>> 16) {
                 Iterable<SpanEntry> collection = allSpans;
                 Iterator<SpanEntry> iterator = collection.iterator();
                 while (true) {
@@ -282,12 +282,12 @@ public final class SpanEntry extends SpanInfo {
             registry.dirty = true;
         }
 
-        start = pendingStart;
-        end = pendingEnd;
-        flags = pendingFlags;
+        committedStart = pendingStart;
+        committedEnd = pendingEnd;
+        committedFlags = pendingFlags;
 
         // A start of -1 marks the span as removed.
-        if (start == -1) {
+        if (committedStart == -1) {
             // A removed entry leaves spanIndex, allSpans and, for one-instance spans, activeKeys.
             // The sorted watcher lists are not edited here; only their dirty flags are set.
             removed = true;
@@ -404,9 +404,9 @@ public final class SpanEntry extends SpanInfo {
         // On the first edit in this registry generation, the committed values stay readable until
         // commit, and a never-committed entry is listed in addedSpans.
         if (lastRegistryStamp != registry.generation) {
-            previousStart = this.start;
-            previousEnd = this.end;
-            previousFlags = this.flags;
+            previousStart = this.committedStart;
+            previousEnd = this.committedEnd;
+            previousFlags = this.committedFlags;
             if (previousStart == -1) registry.addedSpans.add(this);
             registry.pendingSpans.add(this);
             lastRegistryStamp = registry.generation;

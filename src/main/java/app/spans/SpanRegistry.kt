@@ -5,16 +5,16 @@ import com.daltalin.text.span.DecorationSpan
 import com.daltalin.text.span.IndexedSpan
 import app.text.span.OneInstanceSpan
 import com.daltalin.text.span.ParagraphSpan
-import com.daltalin.text.span.Span
+import app.text.span.Span
 import app.text.span.SpanBase
 import app.text.span.SpanKind
 import app.text.span.SpanProvider
-import com.daltalin.text.span.SpanStateWatcher
-import com.daltalin.text.span.SpanWatcher
+import app.text.span.InputFilter as SpanStateWatcher
+import app.text.span.TextLifecycleListener as SpanWatcher
 import app.text.span.StyleMarker
 import app.text.span.TaggedSpan
 import app.text.span.TextDirectionSpan
-import com.daltalin.text.span.TextWatcher
+import app.text.span.SpanEventListener as TextWatcher
 import i6.i
 import java.util.LinkedList
 
@@ -25,36 +25,35 @@ import java.util.LinkedList
  * Pending changes are made while the registry is unlocked, [lock] commits them
  * and notifies the [listener] of the span types that changed.
  */
-class SpanRegistry(private val text: SpannedCharSequence) {
+class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 
 	var listener: SpannedText3? = null
 
 	/**
 	 * all the spans
 	 */
-	private val allSpans = LinkedList<SpanEntry>()
+	@JvmField val allSpans = LinkedList<SpanEntry>()
 
-	val spanIndex = i<SpanEntry>()
+	@JvmField val spanIndex = i<SpanEntry>()
 
 	/**
 	 * the spans added to the text
 	 */
-	var addedSpans = ArrayList<SpanEntry>()
+	@JvmField var addedSpans = ArrayList<SpanEntry>()
 
 	/**
 	 * the spans whose pending state is committed on [lock]
 	 */
-	var pendingSpans = ArrayList<SpanEntry>()
-	var committed = true
-	private var locked = true
+	@JvmField var pendingSpans = ArrayList<SpanEntry>()
+	@JvmField var committed = true
+	@JvmField var locked = true
 
 
-	val activeKeys = HashSet<Any>()
+	@JvmField val activeKeys = HashSet<Any>()
 
 
-	var dirty = false
-	var generation = 0
-		private set
+	@JvmField var dirty = false
+	@JvmField var generation = 0
 
 	/**
 	 * the spans whose span is an instance of [type],
@@ -71,9 +70,9 @@ class SpanRegistry(private val text: SpannedCharSequence) {
 	 */
 	private var buckets: Array<TypedList> = CACHED_TYPES.map { TypedList(it) }.toTypedArray()
 
-	val spanWatchers = ArrayList<SpanEntry>()
-	private var spanWatcherCache: Array<SpanWatcher>? = null
-	var spanWatchersDirty = false
+	@JvmField val spanWatchers = ArrayList<SpanEntry>()
+	@JvmField var spanWatcherCache: Array<SpanWatcher>? = null
+	@JvmField var spanWatchersDirty = false
 	fun getSpanWatchers(): Array<SpanWatcher> {
 		if (spanWatcherCache == null) {
 			// Built on first use; lock drops it when detached watchers were removed, so the next
@@ -83,13 +82,13 @@ class SpanRegistry(private val text: SpannedCharSequence) {
 		return spanWatcherCache!!
 	}
 
-	val changeWatchers = ArrayList<SpanEntry>()
-	private var changeWatcherCache: Array<SpanProvider>? = null
-	var changeWatchersDirty = false
+	@JvmField val changeWatchers = ArrayList<SpanEntry>()
+	@JvmField var changeWatcherCache: Array<SpanProvider>? = null
+	@JvmField var changeWatchersDirty = false
 
-	val textWatcherSpans = ArrayList<SpanEntry>()
-	private var textWatcherCache: Array<TextWatcher>? = null
-	var textWatchersDirty = false
+	@JvmField val textWatcherSpans = ArrayList<SpanEntry>()
+	@JvmField var textWatcherCache: Array<TextWatcher>? = null
+	@JvmField var textWatchersDirty = false
 	fun getTextWatchers(): Array<TextWatcher> {
 		if (textWatcherCache == null) {
 			textWatcherCache = Array(textWatcherSpans.size) { textWatcherSpans[it].span as TextWatcher }
@@ -97,9 +96,9 @@ class SpanRegistry(private val text: SpannedCharSequence) {
 		return textWatcherCache!!
 	}
 
-	val extraWatchers = ArrayList<SpanEntry>()
-	private var extraWatcherCache: Array<SpanStateWatcher>? = null
-	var extraWatchersDirty = false
+	@JvmField val extraWatchers = ArrayList<SpanEntry>()
+	@JvmField var extraWatcherCache: Array<SpanStateWatcher>? = null
+	@JvmField var extraWatchersDirty = false
 
 
 	/**

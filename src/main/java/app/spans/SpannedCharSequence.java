@@ -12,17 +12,17 @@ public interface SpannedCharSequence extends CharSequence {
 
     public boolean hasSpan(Object span);
 
-    public I6.s_2 getSpans(int start, int end, Class type);
+    public <T> kotlin.sequences.Sequence<T> getSpans(int start, int end, Class<T> type);
 
-    public I6.k_2 getSpansOfType(Class type);
+    public <T> kotlin.sequences.Sequence<T> getSpansOfType(Class<T> type);
 
-    public I6.s_2 getSpansOfTypeInRange(int start, int end, Class type);
+    public <T> kotlin.sequences.Sequence<T> getSpansOfTypeInRange(int start, int end, Class<T> type);
 
-    Object getLastSpanBefore(int index, Class klass);
+    <T> T getLastSpanBefore(int index, Class<T> klass);
 
-    Object getLastSpan(Class klass);
+    <T> T getLastSpan(Class<T> klass);
 
-    I6.k_2 getAllSpans(Class type);
+    <T> kotlin.sequences.Sequence<T> getAllSpans(Class<T> type);
 
     public int nextSpanTransition(int start, int limit);
 

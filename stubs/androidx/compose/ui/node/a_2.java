@@ -116,6 +116,11 @@ public class a_2 {
         compositeKeyHash = value;
     }
 
+    /** The semantics configuration (empty here). */
+    public E0.i n() {
+        return new E0.i();
+    }
+
     public a_2 root() {
         a_2 node = this;
         while (node.parent != null) {

@@ -4,19 +4,19 @@ import app.collection.Equality;
 import com.google.android.material.datepicker.f;
 
 /**
- * Styles for string literals. escapeSequence is a ColorSpec, not a TextAttributes, so its equality
- * and hash come from ColorSpec.
+ * Styles for string literals. escapeSequence is an EscapeSequenceTokens, not a TextAttributes, so its equality
+ * and hash come from EscapeSequenceTokens.
  */
 public final class StringLiterals {
 
-    public final ColorSpec escapeSequence;
+    public final EscapeSequenceTokens escapeSequence;
 
     public final TextAttributes formatSpecifierInStringArgument;
 
     public final TextAttributes stringText;
 
     public StringLiterals(
-            ColorSpec escapeSequence,
+            EscapeSequenceTokens escapeSequence,
             TextAttributes formatSpecifierInStringArgument,
             TextAttributes stringText) {
         this.escapeSequence = escapeSequence;

@@ -4,19 +4,19 @@ import app.collection.Equality;
 import com.google.android.material.datepicker.f;
 
 /**
- * Parallels StringLiterals, but escapeSequence here is a HighlightKind. Equality and hashing for
- * that field therefore follow HighlightKind.
+ * Parallels StringLiterals, but escapeSequence here is an EscapeSequenceTokens too. Equality and hashing for
+ * that field therefore follow EscapeSequenceTokens.
  */
 public final class StringReferences {
 
-    public final HighlightKind escapeSequence;
+    public final EscapeSequenceTokens escapeSequence;
 
     public final TextAttributes highlightedReference;
 
     public final TextAttributes stringText;
 
     public StringReferences(
-            HighlightKind escapeSequence,
+            EscapeSequenceTokens escapeSequence,
             TextAttributes highlightedReference,
             TextAttributes stringText) {
         this.escapeSequence = escapeSequence;

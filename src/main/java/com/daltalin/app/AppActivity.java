@@ -29,7 +29,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import app.statelist.CursorSettings;
 
 import app.content.WrapperRenderer;
 
@@ -65,7 +64,6 @@ import app.window2.WindowContainer;
 import app.window2.WindowGroupEntry;
 
 import app.callback.PermissionCallback;
-import app.callback.ResultCallback;
 
 import app.viewmodel.AppViewModel;
 import app.viewmodel.ProducerLambda;
@@ -179,14 +177,14 @@ public final class AppActivity extends ChangeNotifier {
         // environment are made to exist again.
         AppShell shell = getViewModel().getShell();
         if (shell != null) {
-            Iterator it = shell.cache.screens.iterator();
+            Iterator it = shell.cache.values().iterator();
             while (it.hasNext()) {
                 AppContext appContext = ((AppScreen) it.next()).host;
-                for (BaseWindow baseWindow : (List<BaseWindow>) appContext.getServiceManager().items) {
+                for (BaseWindow baseWindow : (List<BaseWindow>) appContext.getServiceManager().services) {
                     baseWindow.getClass();
                 }
                 WindowContainer windowManager = appContext.getWindowManager();
-                ListIterator windowIterator = ((CursorSettings) windowManager.state.label).listIterator();
+                ListIterator windowIterator = ((List) windowManager.state.label).listIterator();
                 while (windowIterator.hasNext()) {
                     Window2 window2 = (Window2) windowIterator.next();
                     Log.i("com.daltalin.ui.Window", "onDestroy: " + window2);
@@ -235,14 +233,14 @@ public final class AppActivity extends ChangeNotifier {
         AppShell shell = getViewModel().getShell();
         if (shell != null) {
             // Each window is paused, then the window list is saved. onResume does not save.
-            Iterator it = shell.cache.screens.iterator();
+            Iterator it = shell.cache.values().iterator();
             while (it.hasNext()) {
                 AppContext appContext = ((AppScreen) it.next()).host;
-                for (BaseWindow baseWindow : (List<BaseWindow>) appContext.getServiceManager().items) {
+                for (BaseWindow baseWindow : (List<BaseWindow>) appContext.getServiceManager().services) {
                     baseWindow.getClass();
                 }
                 WindowContainer windowManager = appContext.getWindowManager();
-                ListIterator windowIterator = ((CursorSettings) windowManager.state.label).listIterator();
+                ListIterator windowIterator = ((List) windowManager.state.label).listIterator();
                 while (windowIterator.hasNext()) {
                     Window2 window2 = (Window2) windowIterator.next();
                     Log.i("com.daltalin.ui.Window", "onPause: " + window2);
@@ -258,17 +256,17 @@ public final class AppActivity extends ChangeNotifier {
         super.onResume();
         AppShell shell = getViewModel().getShell();
         if (shell != null) {
-            Iterator it = shell.cache.screens.iterator();
+            Iterator it = shell.cache.values().iterator();
             while (it.hasNext()) {
                 AppContext appContext = ((AppScreen) it.next()).host;
                 // Dark mode is read again on every resume, so a change made while in the
                 // background is applied.
-                Boolean darkModeValue = appContext.host.getDarkModeValue();
+                Boolean darkModeValue = appContext.host.isLicensed();
                 appContext.darkModeState.setValue(darkModeValue);
-                for (BaseWindow baseWindow : (List<BaseWindow>) appContext.getServiceManager().items) {
+                for (BaseWindow baseWindow : (List<BaseWindow>) appContext.getServiceManager().services) {
                     baseWindow.getClass();
                 }
-                ListIterator windowIterator = ((CursorSettings) appContext.getWindowManager().state.label).listIterator();
+                ListIterator windowIterator = ((List) appContext.getWindowManager().state.label).listIterator();
                 while (windowIterator.hasNext()) {
                     Window2 window2 = (Window2) windowIterator.next();
                     Log.i("com.daltalin.ui.Window", "onResume: " + window2);
@@ -291,7 +289,7 @@ public final class AppActivity extends ChangeNotifier {
                 Checks.checkNotNullParameter("context", context);
                 List of = BitmapTransform.of("premium");
                 Updater updater = new Updater(1);
-                Dispatcher periodicUpdateMetrics = new Dispatcher(1);
+                Dispatcher periodicUpdateMetrics = new Dispatcher.PendingPurchases(1);
                 PurchaseChecker purchaseChecker = new PurchaseChecker(periodicUpdateMetrics, context, updater);
                 purchaseChecker.query(new DialogRequest(purchaseChecker, context, multiLambda, of));
             }
@@ -316,9 +314,9 @@ public final class AppActivity extends ChangeNotifier {
         super.onActivityResult(requestCode, resultCode, intent);
         // Callbacks are removed before they run, so each request code fires at most once. Unknown
         // codes are ignored.
-        ResultCallback callback = (ResultCallback) this.activityResultCallbacks.remove(Integer.valueOf(requestCode));
+        z6.e_2 callback = (z6.e_2) this.activityResultCallbacks.remove(Integer.valueOf(requestCode));
         if (callback != null) {
-            callback.onActivityResult(resultCode, intent);
+            callback.j(Integer.valueOf(resultCode), intent);
         }
     }
 

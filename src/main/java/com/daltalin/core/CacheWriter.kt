@@ -6,11 +6,12 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 suspend fun SettingsState.writeCache(shell: AppShell, file: File) {
-    // FileLoadCoroutine runs as the block on the IO dispatcher; its result replaces any cached
+    // fileLoadCoroutine runs in the block on the IO dispatcher; its result replaces any cached
     // entry for file.
     shell.cache[file] = withContext(
-        Dispatchers.IO,
-        FileLoadCoroutine(
+        Dispatchers.IO
+    ) {
+        fileLoadCoroutine(
             shell.host,
             shell.environment,
             shell.config,
@@ -18,5 +19,5 @@ suspend fun SettingsState.writeCache(shell: AppShell, file: File) {
             shell.fileStore,
             shell.storage
         )
-    )
+    }
 }

@@ -130,15 +130,15 @@ public final class DataInstaller extends SuspendLambda implements Function2<Obje
             if (isUpdate) {
                 // Deleting every destination first is what lets the RawFile branch insist that its
                 // destination does not exist yet.
-                List<InstallFile> files = plan.files;
+                List<FileEntry> files = plan.files;
 
                 // First delete all the destination files
-                for (InstallFile file : files) {
+                for (FileEntry file : files) {
                     file.getDest().delete();
                 }
 
                 // Then create all the links and copy all the files
-                for (InstallFile file : files) {
+                for (FileEntry file : files) {
                     if (file instanceof NormalFile) {
                         NormalFile normalFile = (NormalFile) file;
                         File dest = normalFile.dest;
@@ -218,7 +218,7 @@ public final class DataInstaller extends SuspendLambda implements Function2<Obje
 
             if (extractData) {
                 // Extract all the archives
-                for (ArchiveFile archive : plan.archives) {
+                for (ArchiveFile archive : (List<ArchiveFile>) plan.archives) {
                     // Obtain input stream from the archive
                     InputStream inputStream;
                     if (archive instanceof NormalArchiveFile) {
@@ -328,7 +328,7 @@ public final class DataInstaller extends SuspendLambda implements Function2<Obje
             // Scripts run if either the update or the extraction step ran.
             if (isUpdate || extractData) {
                 // Run the install scripts
-                for (InstallScript script : plan.installScripts) {
+                for (ScriptFile script : (List<ScriptFile>) plan.installScripts) {
                     // A null context leaves APP_PORT and APP_PASSWORD out of the script's
                     // environment. waitFor blocks this thread until the script exits.
                     Process process = environment.exec(null, script.file.getPath());

@@ -8,9 +8,9 @@ import specs.EditorSpecHolder
  * Bootstraps an [AppContext] from the given inputs and wraps it in an [AppScreen].
  */
 internal suspend fun fileLoadCoroutine(
-    context: LaunchContext,
-    template: WindowTemplate,
-    bookmarks: BookmarksProvider,
+    context: LicenseChecker,
+    template: ProotEnvironment,
+    bookmarks: ActivityState,
     file: File,
     editorSpecSource: EditorSpecHolder,
     pluginLoader: MultiHolder,
@@ -18,7 +18,7 @@ internal suspend fun fileLoadCoroutine(
     // The screen is built only after bootstrap returns, so any exception thrown while
     // bootstrapping propagates and no AppScreen is created.
     return AppScreen(
-        AppContext.bootstrap(
+        AppContext.Companion.bootstrap(
             context,
             template,
             bookmarks,

@@ -157,7 +157,7 @@ public final class ProotEnvironment {
         map.put("APP_APK", appPath);
         map.put("APP_PACKAGE", packageName);
         if (context != null) {
-            ItemsHolder holder = context.itemsHolder;
+            CommandServer holder = context.itemsHolder;
             // With a context, holder.serverSocket must be non-null.
             map.put("APP_PORT", String.valueOf(holder.serverSocket.getLocalPort()));
             map.put("APP_PASSWORD", holder.token);

@@ -2,7 +2,7 @@ package com.daltalin.core
 
 import app.ui.compose.SettingsState
 import com.daltalin.app.AppActivity
-import com.google.android.gms.internal.play_billing.x
+import kotlinx.coroutines.coroutineScope
 
 suspend fun SettingsState.setupCoroutine(
     activity: AppActivity,
@@ -11,7 +11,7 @@ suspend fun SettingsState.setupCoroutine(
     action: () -> Unit,
     handler: (LicenseChecker, AppShell) -> Unit
 ) {
-    val shell = x(activity, appConfig, licenseChecker, action)
-    // The same licenseChecker given to x is passed on with the resulting shell.
+    val shell = coroutineScope { installEnvironment(activity, appConfig, action, this@setupCoroutine, licenseChecker) }
+    // The same licenseChecker given to installEnvironment is passed on with the resulting shell.
     handler(licenseChecker, shell)
 }

@@ -28,7 +28,7 @@ public final class ContentUri {
             throw new IllegalArgumentException("Single file argument expected".toString());
         }
 
-        String uri = appContext.getContentUri(new File((String) m_2.I0(args))).toString();
+        String uri = appContext.getFileUri(new File((String) m_2.I0(args))).toString();
         k_2.e("toString(...)", uri);
         byte[] bytes = p_2.d0(uri);
         // Only the URI text is written; stdin and stderr are never used.

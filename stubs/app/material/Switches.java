@@ -1,0 +1,13 @@
+// Stand-in (material3, renamed): Switch: switchButton(checked, onCheckedChange, modifier, thumbContent,
+// enabled, colors, interactionSource).
+package app.material;
+
+public final class Switches {
+    private Switches() {
+    }
+
+    public static void switchButton(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent,
+            boolean enabled, Object colors, Object interactionSource, Q.q_2 composer, int changed) {
+        O.Z1_2.a(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed);
+    }
+}

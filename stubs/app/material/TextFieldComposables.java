@@ -1,0 +1,19 @@
+// Stand-in (material3, renamed): TextField.
+package app.material;
+
+public final class TextFieldComposables {
+    private TextFieldComposables() {
+    }
+
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Q.q_2 composer,
+            int changed, int changed1, int changed2, int defaults) {
+        O.J1_2.b(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed,
+                changed1, changed2, defaults);
+    }
+}

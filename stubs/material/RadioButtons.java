@@ -1,0 +1,12 @@
+// Stand-in (material3, renamed): RadioButton.
+package material;
+
+public final class RadioButtons {
+    private RadioButtons() {
+    }
+
+    public static void radioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Q.q_2 composer, int changed) {
+        composeui.Material.radioButton(selected, onClick, modifier, composer);
+    }
+}

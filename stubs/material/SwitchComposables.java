@@ -1,0 +1,12 @@
+// Stand-in (material3, renamed): Switch.
+package material;
+
+public final class SwitchComposables {
+    private SwitchComposables() {
+    }
+
+    public static void switchButton(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
+            Object colors, Object interactionSource, Q.q_2 composer, int changed) {
+        O.Z1_2.a(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed);
+    }
+}
