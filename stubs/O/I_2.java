@@ -40,7 +40,7 @@ public final class I_2 {
                 if (text != null) {
                     slot(cc, text, s.s, type.k, 24);
                 }
-                Emit.row(cc, null, new composeui.Arrange(composeui.Arrange.END), d0.b_2.E,
+                Emit.row(cc, androidx.compose.foundation.layout.c_2.a, new composeui.Arrange(composeui.Arrange.END), d0.b_2.E,
                         (Function3<Object, Object, Object, Object>) (scope2, c2, f2) -> {
                             Q.q_2 ccc = (Q.q_2) c2;
                             Locals.withContentColor(ccc, s.a, (Function2<Object, Object, Object>) (c3, f3) -> {

@@ -35,7 +35,7 @@ public final class J1_2 {
         input.singleLine = (defaults & 0x20000) == 0 && singleLine;
         input.readOnly = (defaults & 0x10) == 0 && readOnly;
         d0.p_2 m = Mod.chain(Mod.chain(Mod.chain(Mod.chain((defaults & 4) != 0 ? null : modifier,
-                new Mod.Size(280, Float.NaN, 56, Float.NaN, false)), new Mod.Background(s.r, Shape.rounded(4))),
+                new Mod.Size(280, 280, 56, Float.NaN, false)), new Mod.Background(s.r, Shape.rounded(4))),
                 input), new Mod.Padding(16, 8, 16, 8));
         Object labelSlot = (defaults & 0x40) != 0 ? null : label;
         Object placeholderSlot = (defaults & 0x80) != 0 ? null : placeholder;

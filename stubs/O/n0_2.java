@@ -2,7 +2,7 @@
 // library's order: n background, p surface, q onSurface.
 package O;
 
-public final class n0_2 {
+public final class n0_2 extends app.material.ColorScheme2 {
     /** primary */
     public final long a;
     /** onPrimary */
@@ -63,6 +63,7 @@ public final class n0_2 {
     public final long C;
 
     public n0_2(long[] colors) {
+        super(colors[15]);
         this.a = colors[0];
         this.b = colors[1];
         this.c = colors[2];

@@ -22,8 +22,9 @@ public final class Overlay implements w0.H_2 {
         a_2 root = node.root();
         int w = root.lastConstraints.maxW == Constraints.INF ? root.width : root.lastConstraints.maxW;
         int h = root.lastConstraints.maxH == Constraints.INF ? root.height : root.lastConstraints.maxH;
+        int margin = scrim ? Units.px(24) : 0;
         for (a_2 child : children) {
-            child.measure(new Constraints(0, w, 0, h));
+            child.measure(new Constraints(0, Math.max(0, w - 2 * margin), 0, Math.max(0, h - 2 * margin)));
             child.x = alignment.alignX(w - child.width);
             child.y = alignment.alignY(h - child.height);
         }

@@ -53,8 +53,11 @@ public final class Effects {
         composer.t(false);
     }
 
-    /** rememberCoroutineScope(): a scope on the main thread, cancelled when it leaves. */
-    public static CoroutineScope rememberCoroutineScope(Q.q_2 composer) {
+    /**
+     * rememberCoroutineScope(): a scope on the main thread, cancelled when it leaves. It is a
+     * W6.e_2, so it passes as each of the code's names for a scope (R6.y).
+     */
+    public static R6.y rememberCoroutineScope(Q.q_2 composer) {
         composer.V(SCOPE_KEY);
         ScopeHolder holder = (ScopeHolder) remember(composer, new Object[0], () -> new ScopeHolder(composer.effectContext()));
         composer.t(false);
@@ -152,10 +155,10 @@ public final class Effects {
 
     /** rememberCoroutineScope's holder. */
     static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope;
+        final R6.y scope;
 
         ScopeHolder(CoroutineContext context) {
-            scope = CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+            scope = new W6.e_2(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         }
 
         @Override

@@ -23,10 +23,9 @@ public final class RuntimeEffects {
         runtime.Effects.launchedEffect(composer, new Object[] {key}, block);
     }
 
-    /** rememberCoroutineScope(): the caller's scope type is the coroutine scope's other name. */
-    @SuppressWarnings("unchecked")
-    public static <T> T createCoroutineScope(Q.q_2 composer) {
-        return (T) runtime.Effects.rememberCoroutineScope(composer);
+    /** rememberCoroutineScope() */
+    public static R6.y createCoroutineScope(Q.q_2 composer) {
+        return runtime.Effects.rememberCoroutineScope(composer);
     }
 
     public static Q.g0_2 collectAsState(Object flow, Object initial, Object context, Q.q_2 composer, int changed) {

@@ -1,12 +1,28 @@
 package common;
 
+import app.ui.compose.SettingsState;
+
+import com.daltalin.core.SystemFiles;
+
 import it.unimi.dsi.fastutil.HashCommon;
+
+import java.io.File;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Helpers that R8 merged into one class. The hash-table sizing is fastutil's HashCommon, which the
  * Onigmo binding's Regex inlines when it builds its group-name map.
  */
 public final class GestureEvent {
+    /**
+     * Steps done so far, for each installation's listener.
+     */
+    private static final Map<A6.w_2, long[]> stepsDone = new WeakHashMap<>();
+
     private GestureEvent() {
     }
 
@@ -18,5 +34,32 @@ public final class GestureEvent {
     /** How many entries a table of size n holds before it grows, at load factor f. */
     public static int maxFill(int n, float f) {
         return HashCommon.maxFill(n, f);
+    }
+
+    /**
+     * Writes text to the file as UTF-8, replacing what was there.
+     */
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+
+    /**
+     * Adds steps to an installation's progress. The progress state holds the percentage done,
+     * 0 to 100, of the plan's total weight.
+     */
+    public static void updateProgress(A6.w_2 listener, SettingsState progress, SystemFiles plan, long steps) {
+        long done;
+        synchronized (stepsDone) {
+            long[] count = stepsDone.get(listener);
+            if (count == null) {
+                count = new long[1];
+                stepsDone.put(listener, count);
+            }
+            count[0] += steps;
+            done = count[0];
+        }
+        long total = plan.size;
+        int percent = total <= 0 ? 100 : (int) Math.min(100L, done * 100L / total);
+        progress.sizeState.setIntValue(percent);
     }
 }

@@ -1,6 +1,6 @@
 package interpreter;
 
-import terminal.ColorScheme;
+import app.terminal.ColorScheme2;
 import runtime.ComposeContext;
 import runtime.RestartScope;
 import ui.SectionScope;
@@ -30,15 +30,15 @@ public final class InterpreterSettings extends BaseWindow {
         // Without premium the default themes are enforced.
         if (!context.isPremium()) {
             ThemePreferences preferences = ThemePreferences.INSTANCE;
-            ColorScheme lightTheme = preferences.X(context);
-            ColorScheme defaultLight = ColorScheme.BLACK_ON_WHITE;
+            ColorScheme2 lightTheme = preferences.X(context);
+            ColorScheme2 defaultLight = ColorScheme2.BLACK_ON_WHITE;
             // Each scheme is written only when it differs from the default, so unchanged
             // preferences are not rewritten.
             if (lightTheme != defaultLight) {
                 preferences.L0(context, defaultLight);
             }
-            ColorScheme darkTheme = preferences.S(context);
-            ColorScheme defaultDark = ColorScheme.WHITE_ON_BLACK;
+            ColorScheme2 darkTheme = preferences.S(context);
+            ColorScheme2 defaultDark = ColorScheme2.WHITE_ON_BLACK;
             if (darkTheme != defaultDark) {
                 preferences.K0(context, defaultDark);
             }

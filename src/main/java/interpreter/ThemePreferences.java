@@ -1,6 +1,6 @@
 package interpreter;
 
-import terminal.ColorScheme;
+import app.terminal.ColorScheme2;
 import app.terminal.ColorSchemeLookup;
 import runtime.ComposeContext;
 import runtime.ObservedState;
@@ -22,11 +22,11 @@ public final class ThemePreferences extends C_2 {
     /**
      * The reads below and the resets in InterpreterSettings use the same defaults.
      */
-    public static final String defaultLightTheme = ColorScheme.BLACK_ON_WHITE.key;
-    public static final String defaultDarkTheme = ColorScheme.WHITE_ON_BLACK.key;
+    public static final String defaultLightTheme = ColorScheme2.BLACK_ON_WHITE.key;
+    public static final String defaultDarkTheme = ColorScheme2.WHITE_ON_BLACK.key;
 
     @Override
-    public final void K0(Context context, ColorScheme value) {
+    public final void K0(Context context, ColorScheme2 value) {
         SharedPreferences preferences = C_2.T(context);
         SharedPreferences.Editor editor = preferences.edit();
         // This key must match the one read in R and S, or the stored theme is never read back.
@@ -37,7 +37,7 @@ public final class ThemePreferences extends C_2 {
     }
 
     @Override
-    public final void L0(Context context, ColorScheme value) {
+    public final void L0(Context context, ColorScheme2 value) {
         SharedPreferences preferences = C_2.T(context);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("com.daltalin.interpreter.pref.light_theme", value.key);
@@ -53,40 +53,40 @@ public final class ThemePreferences extends C_2 {
     }
 
     @Override
-    public final ColorScheme R(ComposeContext composer) {
+    public final ColorScheme2 R(ComposeContext composer) {
         composer.beginGroup(340020651);
         // Each composable read sits in its own keyed group; beginGroup and endGroup must stay
         // paired.
         ObservedState state = PreferenceStore.rememberString(PreferenceStore.from(composer), "com.daltalin.interpreter.pref.dark_theme", defaultDarkTheme, composer, 48);
         String value = (String) state.getValue();
         // White on black is passed as the fallback for a stored name with no matching scheme.
-        ColorScheme darkTheme = ColorSchemeLookup.colorSchemeForName(value, ColorScheme.WHITE_ON_BLACK);
+        ColorScheme2 darkTheme = ColorSchemeLookup.colorSchemeForName(value, ColorScheme2.WHITE_ON_BLACK);
         composer.endGroup(false);
         return darkTheme;
     }
 
     @Override
-    public final ColorScheme S(Context context) {
+    public final ColorScheme2 S(Context context) {
         // Read of the same key for callers that only have a Context, such as the reset in
         // InterpreterSettings.
         String value = C_2.T(context).getString("com.daltalin.interpreter.pref.dark_theme", defaultDarkTheme);
-        return ColorSchemeLookup.colorSchemeForName(value, ColorScheme.WHITE_ON_BLACK);
+        return ColorSchemeLookup.colorSchemeForName(value, ColorScheme2.WHITE_ON_BLACK);
     }
 
     @Override
-    public final ColorScheme W(ComposeContext composer) {
+    public final ColorScheme2 W(ComposeContext composer) {
         composer.beginGroup(2100988251);
         ObservedState state = PreferenceStore.rememberString(PreferenceStore.from(composer), "com.daltalin.interpreter.pref.light_theme", defaultLightTheme, composer, 48);
         String value = (String) state.getValue();
-        ColorScheme lightTheme = ColorSchemeLookup.colorSchemeForName(value, ColorScheme.BLACK_ON_WHITE);
+        ColorScheme2 lightTheme = ColorSchemeLookup.colorSchemeForName(value, ColorScheme2.BLACK_ON_WHITE);
         composer.endGroup(false);
         return lightTheme;
     }
 
     @Override
-    public final ColorScheme X(Context context) {
+    public final ColorScheme2 X(Context context) {
         String value = C_2.T(context).getString("com.daltalin.interpreter.pref.light_theme", defaultLightTheme);
-        return ColorSchemeLookup.colorSchemeForName(value, ColorScheme.BLACK_ON_WHITE);
+        return ColorSchemeLookup.colorSchemeForName(value, ColorScheme2.BLACK_ON_WHITE);
     }
 
     @Override

@@ -57,7 +57,6 @@ import app.files2.SelectSingleFileMode;
 import app.files2.SortField;
 import app.files2.SortOrder;
 import app.files2.StateActionLambda;
-import app.files2.SubRegionSpan;
 import app.files2.TextActionLambda;
 import app.settings.SettingsCache;
 import app.settings.ViewMode;
@@ -446,7 +445,7 @@ public abstract class ComposeUtils {
      * Shows whichever dialogs the state flags ask for; several can be composed in one pass. The
      * message dialog appears only while state.messages is non-empty.
      */
-    public static final void drawFileSection(SubRegionSpan state, FileConfiguration config, z6.c_2 onConfigChange, q_2 composer,
+    public static final void drawFileSection(SearchController state, FileConfiguration config, z6.c_2 onConfigChange, q_2 composer,
             int changed) {
         composer.W(-2066281699);
         int dirty;
@@ -678,7 +677,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void drawSearchResultItem(SubRegionSpan state, FileConfiguration config, ViewMode viewMode,
+    public static final void drawSearchResultItem(SearchController state, FileConfiguration config, ViewMode viewMode,
             FileSource node, L6.b_2 children, int depth, boolean expanded, float itemSize, z6.a_2 onLongPress,
             z6.c_2 onExpandChange, z6.c_2 onSelect, q_2 composer, int changed, int changed1) {
         // Draws one node in the layout picked by viewMode's ordinal. Ordinal 0 gives a column with
@@ -1029,7 +1028,7 @@ public abstract class ComposeUtils {
                 : Collections.singletonList(m6.n_2.k0(list)) : v_2.f_2;
     }
 
-    public static final void drawOpenPanel(SubRegionSpan state, FileConfiguration config, z6.c_2 onOpen,
+    public static final void drawOpenPanel(SearchController state, FileConfiguration config, z6.c_2 onOpen,
             z6.c_2 onConfigChange, q_2 composer, int changed) {
         A6.k_2.f("state", state);
         A6.k_2.f("config", config);
@@ -1192,7 +1191,7 @@ public abstract class ComposeUtils {
         return copy;
     }
 
-    public static final void drawFileList(SubRegionSpan state, FileConfiguration config, z6.c_2 onOpen, q_2 composer,
+    public static final void drawFileList(SearchController state, FileConfiguration config, z6.c_2 onOpen, q_2 composer,
             int changed) {
         composer.W(-1257209879);
         int dirty;

@@ -39,7 +39,7 @@ import app.text.span.SpanFilter;
 import app.text.span.SpanLayoutListener;
 import app.text.span.TextLifecycleListener;
 
-import input.GestureEvent;
+import app.gesture.GestureEvent;
 
 import cursor.CursorDrawerBase;
 import cursor.CursorSettings;

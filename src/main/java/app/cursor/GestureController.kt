@@ -2,7 +2,7 @@ package app.cursor
 
 import android.content.Context
 import android.view.GestureDetector
-import app.input.GestureEvent
+import app.gesture.GestureEvent
 import app.spans.DragEvent
 import app.spans.DropEvent
 import app.spans.HoverEvent

@@ -33,7 +33,7 @@ public final class ProcessFilesTask extends s6.i implements z6.e_2 {
         C6.a_2.k0(obj);
         FileOperation progressState = this.worker.getProgressState();
         progressState.getClass();
-        OperationType operationType = progressState.progressListener;
+        OperationType operationType = progressState.type;
         File[] sources = progressState.sources;
         // Copy and move count every walked entry, each source and directory included, plus the
         // bytes of regular files. Example: a folder holding files of 100 and 50 bytes gives count
@@ -53,11 +53,11 @@ public final class ProcessFilesTask extends s6.i implements z6.e_2 {
                     }
                 }
             }
-            progressState.operationId = count;
-            progressState.startTime = totalSize;
+            progressState.totalCount = count;
+            progressState.totalBytes = totalSize;
         } else {
             // Delete counts only the top-level sources.
-            progressState.operationId = sources.length;
+            progressState.totalCount = sources.length;
         }
         File destination = progressState.destination;
         switch (operationType) {
@@ -75,12 +75,12 @@ public final class ProcessFilesTask extends s6.i implements z6.e_2 {
                 break;
             case DELETE:
                 for (File source : sources) {
-                    // If a plain delete fails, w6.j.f is tried. fileCount grows for every source
+                    // If a plain delete fails, w6.j.f is tried. processedCount grows for every source
                     // whether or not it was removed.
                     if (!source.delete()) {
                         w6.j.f(source);
                     }
-                    progressState.fileCount++;
+                    progressState.processedCount++;
                 }
                 break;
             // RESTORE ends up here after the totals above have already been stored.

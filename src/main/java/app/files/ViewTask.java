@@ -53,7 +53,7 @@ public final class ViewTask implements Runnable {
                 if (z) {
                     i2 = 2131886525;
                 }
-                Toast.makeText(fileOperationWorker.f, i2, 1).show();
+                Toast.makeText(fileOperationWorker.getApplicationContext(), i2, 1).show();
                 return;
             case 1:
                 T5.d_2 installationRepository = (T5.d_2) this.target;

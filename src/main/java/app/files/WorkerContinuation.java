@@ -18,9 +18,9 @@ public final class WorkerContinuation extends s6.c_2 {
     @Override
     public final Object w(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets the top bit of state before re-entering worker.f with
+        // Stores the resumed value and sets the top bit of state before re-entering worker.doWork with
         // this object.
         this.state |= Integer.MIN_VALUE;
-        return this.worker.f(this);
+        return this.worker.doWork(this);
     }
 }

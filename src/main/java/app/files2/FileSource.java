@@ -40,6 +40,9 @@ public abstract class FileSource {
 
     public abstract InputStream openStream();
 
+    /** The entries of a directory, as a List; empty for a file. */
+    public abstract Object getChildren();
+
     public FileSource() {
         super();
     }

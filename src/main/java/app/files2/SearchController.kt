@@ -3,20 +3,20 @@ package app.files2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.common.HighlightSink
-import app.tracking.ComposerEmpty
+import kotlinx.collections.immutable.persistentListOf
 import app.ui.util.UiHelpers
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class SearchController(
-    val host: UiHelpers,
+    val host: RegionSpan,
     node: FileSource,
     onOpen: (FileSource) -> Unit,
 ) {
     val state: HighlightSink = HighlightSink(node, onOpen)
     val selections = mutableStateOf<ImmutableList<FileSource>>(ComposerEmpty)
-    val pasteData = mutableStateOf<PasteRequest?>(null)
+    val pasteData = mutableStateOf<PendingAction?>(null)
     val isActive = mutableStateOf(false)
     val isBusy = mutableStateOf(false)
     val isLoading = mutableStateOf(false)
@@ -52,7 +52,7 @@ class SearchController(
     ) {
         // A candidate is tested before it is descended into. A matching directory is emitted ahead
         // of its own matches, and recursion goes as deep as the tree.
-        for (candidate in node.getChildren()) {
+        for (candidate in node.getChildren() as Iterable<FileSource>) {
             if (pattern.containsMatchIn(candidate.getName())) {
                 collector.emit(candidate)
             }
@@ -104,3 +104,6 @@ class SearchController(
         clearSelection()
     }
 }
+
+// The empty selection.
+private val ComposerEmpty: ImmutableList<FileSource> = persistentListOf()

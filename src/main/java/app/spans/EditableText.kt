@@ -4,7 +4,7 @@ import app.text.span.InputFilter
 import app.text.span.SpanBase
 import app.text.span.SpanEventListener
 import app.text.span.TextLifecycleListener
-import app.util.flushPending
+import app.operations.runPendingOperations as flushPending
 import com.google.android.gms.internal.play_billing.C_2
 
 /**
@@ -29,8 +29,8 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
     override val length: Int
         get() = store.length()
 
-    override fun runBlock(runMe: () -> Unit) {
-        store.postOperation(runMe)
+    override fun runBlock(runMe: Function0<*>) {
+        store.postOperation { runMe() }
     }
 
     /**
@@ -38,8 +38,8 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
      * when the outermost call returns it to 0.
      */
     override fun <R> runInSpanBatch(block: () -> R): R {
-        val depth = store::editDepth
-        val pending = store.pendingActions
+        val depth = store::unsafeCount
+        val pending = store.pendingOperations
         depth.set(depth.get() + 2)
         val result = try {
             block()
@@ -71,7 +71,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
             "the text can't be modified from this callback"
         }
 
-        val usher = store.owner
+        val usher = store.ed
         return if (!store.batchMode) {
             val registry = store.engine
             // The registry stays unlocked only while the block runs and is locked again before
@@ -79,8 +79,8 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
             check(registry.locked) {
                 "the registry must be locked before this function is called"
             }
-            val depth = store::editDepth
-            val pending = store.pendingActions
+            val depth = store::unsafeCount
+            val pending = store.pendingOperations
             depth.set(depth.get() + 2)
             val result = try {
                 registry.unlock()
@@ -97,16 +97,16 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
                     // This runs even if the block threw, so spans are normalized and reported for
                     // whatever edits were made before the failure.
                     store.normalizeAllSpans(usher, false)
-                    val spans = store.validSpans
+                    val spans = store.getValidSpans()
 
                     val watchers = try {
                         // With no valid spans there is nothing to report, and no listeners are
                         // collected.
                         if (spans.isNotEmpty()) {
                             store.reportSpanChanges(false)
-                            registry.spanWatchers
+                            registry.getSpanWatchers()
                         } else {
-                            emptyArray<SpanEventListener>()
+                            emptyArray<TextLifecycleListener>()
                         }
                     } catch (e: Throwable) {
                         // If reporting fails, pending span changes are applied before rethrowing
@@ -184,7 +184,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
 
     override fun <T: Any> getSpanEnd(span: T) = store.getSpanEnd(span)
 
-    override fun substring(start: Int, end: Int): String = store.substring(start, end)
+    override fun substring(start: Int, end: Int): String = store.textBetween(start, end)
 
     fun delete(start: Int, end: Int) {
         replaceInternal(start, end, "", 0, 0)
@@ -236,9 +236,9 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
             "the text can't be modified from this callback"
         }
 
-        val editable = store.owner as EditableText
-        val depth = store::editDepth
-        val pending = store.pendingActions
+        val editable = store.ed as EditableText
+        val depth = store::unsafeCount
+        val pending = store.pendingOperations
         depth.set(depth.get() + 2)
         try {
             ++store.maxSpans
@@ -311,7 +311,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
                         // cachedText keeps reads in step with builder.
                         builder.replace(st, en, C_2.Q0(textStart, textEnd, text))
                         store.cachedText = null
-                        registry.spanWatchers
+                        registry.getSpanWatchers()
                     } catch (e: Throwable) {
                         registry.applyPendingSpans()
                         throw e
@@ -324,7 +324,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
 
                 // Watchers are taken from inside the locked section and dispatched afterwards with
                 // the registry unlocked.
-                val spans = store.validSpans
+                val spans = store.getValidSpans()
                 val shouldUnlock2 = registry.locked
                 try {
                     if(shouldUnlock2) {
@@ -370,16 +370,16 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
     }
 
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-        val sequence = SpannedString(store.substring(startIndex, endIndex))
+        val sequence = SpannedText(store.textBetween(startIndex, endIndex))
 
         // Copy every span overlapping the range onto the new sequence
         C_2.G(this, startIndex, endIndex, Any::class.java, sequence, 0) { span, start, end, flags ->
-            sequence.setSpan(span, start, end, flags)
+            sequence.setSpanRange(span as SpanBase, start, end, flags)
         }
         return sequence
     }
 
-    override fun toString(): String = store.text
+    override fun toString(): String = store.getText()
 
     override fun equals(other: Any?): Boolean {
         // Any SpannedCharSequence can compare equal, not only another EditableText.

@@ -40,7 +40,7 @@ public final class SpanAdapter extends SpanInfo {
 
     @Override
     public final SpannedCharSequence getOwner() {
-        return this.span.text;
+        return this.span.owner;
     }
 
     @Override

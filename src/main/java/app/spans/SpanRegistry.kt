@@ -47,28 +47,19 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 	@JvmField var pendingSpans = ArrayList<SpanEntry>()
 	@JvmField var committed = true
 	@JvmField var locked = true
+	val isLocked: Boolean get() = locked
 
 
-	@JvmField val activeKeys = HashSet<Any>()
+	@JvmField val activeKeys = HashSet<SpanEntry>()
 
 
 	@JvmField var dirty = false
 	@JvmField var generation = 0
 
 	/**
-	 * the spans whose span is an instance of [type],
-	 * [ready] marks the list as changed since the last [lock]
-	 */
-
-	private class TypedList(val type: Class<*>) {
-		val items = LinkedList<SpanEntry>()
-		var ready: Boolean = false
-	}
-
-	/**
 	 * One bucket per cached type, in the same order, so the first match is the most specific type.
 	 */
-	private var buckets: Array<TypedList> = CACHED_TYPES.map { TypedList(it) }.toTypedArray()
+	var buckets: Array<TypedList> = CACHED_TYPES.map { TypedList(it) }.toTypedArray()
 
 	@JvmField val spanWatchers = ArrayList<SpanEntry>()
 	@JvmField var spanWatcherCache: Array<SpanWatcher>? = null
@@ -89,7 +80,7 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 	@JvmField val textWatcherSpans = ArrayList<SpanEntry>()
 	@JvmField var textWatcherCache: Array<TextWatcher>? = null
 	@JvmField var textWatchersDirty = false
-	fun getTextWatchers(): Array<TextWatcher> {
+	val textWatchers: Array<TextWatcher> get() {
 		if (textWatcherCache == null) {
 			textWatcherCache = Array(textWatcherSpans.size) { textWatcherSpans[it].span as TextWatcher }
 		}
@@ -121,7 +112,7 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 	/**
 	 * iterates the spans of the first cached type that [c] is assignable to, or all the spans
 	 */
-	fun spanIterator(c: Class<*>): Iterator<SpanEntry> {
+	fun getSpanIterator(c: Class<*>): Iterator<SpanEntry> {
 		for (type in buckets) {
 			if (type.type.isAssignableFrom(c)) {
 				return type.items.iterator()
@@ -133,7 +124,7 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 	/**
 	 * iterates the spans of the given [type]
 	 */
-	fun spansOfType(type: Class<*>): Iterator<SpanEntry> {
+	fun getSpansOfType(type: Class<*>): Iterator<SpanEntry> {
 		// Any and SpanBase match every span, so the full list is returned. A type with no bucket
 		// is filtered lazily from all spans.
 		if (type != Any::class.java && type != SpanBase::class.java) {
@@ -191,7 +182,7 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 		 * A span goes into every bucket whose type it is an instance of, so it can sit in several
 		 * lists.
 		 */
-		fun insertSpan(registry: SpanRegistry, span: SpanEntry) {
+		@JvmStatic fun insertSpan(registry: SpanRegistry, span: SpanEntry) {
 			for (bucket in registry.buckets) {
 				if (bucket.type.isInstance(span.span)) {
 					insertSorted(span, bucket.items)
@@ -200,16 +191,16 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 			}
 		}
 
-		fun forEachWatcher(registry: SpanRegistry, info: SpanInfo) {
+		@JvmStatic fun forEachWatcher(registry: SpanRegistry, info: SpanInfo) {
 			for (bucket in registry.buckets) {
 				if (bucket.type.isInstance(info.span)) {
-					bucket.items.removeWhere { item -> info.callback(item) }
+					bucket.items.removeWhere { item -> item === info }
 					bucket.ready = true
 				}
 			}
 		}
 
-		private fun insertSorted(span: SpanEntry, list: LinkedList<SpanEntry>) {
+		@JvmStatic fun insertSorted(span: SpanEntry, list: LinkedList<SpanEntry>) {
 			// Lists are ordered by the high 16 bits of the flags, descending. The new span goes
 			// after the last entry whose committed value is >= its pending one, so ties keep
 			// insertion order. For example, [5,3,1] plus 3 gives [5,3,3,1], and a value above

@@ -4,19 +4,19 @@ package app.spans;
  * Read access to text with spans. Lookups take the span object itself.
  */
 public interface SpannedCharSequence extends CharSequence {
-    public SpanAdapter getSpanEntry(Object span);
+    public SpanInfo getSpanEntry(Object span);
 
-    public int getSpanEnd(Object span);
+    public <T> int getSpanEnd(T span);
 
-    public int getSpanStart(Object span);
+    public <T> int getSpanStart(T span);
 
     public boolean hasSpan(Object span);
 
     public <T> kotlin.sequences.Sequence<T> getSpans(int start, int end, Class<T> type);
 
-    public <T> kotlin.sequences.Sequence<T> getSpansOfType(Class<T> type);
+    public <T> kotlin.sequences.Sequence getSpansOfType(Class<T> type);
 
-    public <T> kotlin.sequences.Sequence<T> getSpansOfTypeInRange(int start, int end, Class<T> type);
+    public <T> kotlin.sequences.Sequence getSpansOfTypeInRange(int start, int end, Class<T> type);
 
     <T> T getLastSpanBefore(int index, Class<T> klass);
 

@@ -1,7 +1,7 @@
 package app.spans;
 
 import app.callbacks.SpanCopyCallback;
-import app.regex.TextLayoutUtils;
+import app.spans.TextLayoutUtils;
 import app.text.span.SpanBase;
 import app.text.span.TextLifecycleListener;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class SpannedText implements SpanEditable {
     }
 
     @Override
-    public final void runBlock(z6.a_2 block) {
+    public final void runBlock(kotlin.jvm.functions.Function0 block) {
         tree.postOperation(block);
     }
 
@@ -98,7 +98,7 @@ public final class SpannedText implements SpanEditable {
     }
 
     @Override
-    public final SpanAdapter getSpanEntry(Object span) {
+    public final SpanInfo getSpanEntry(Object span) {
         A6.k_2.f("span", span);
         return tree.getSpanData(span);
     }
@@ -122,18 +122,18 @@ public final class SpannedText implements SpanEditable {
     }
 
     @Override
-    public final I6.s_2 getSpans(int start, int end, Class type) {
+    public final kotlin.sequences.Sequence getSpans(int start, int end, Class type) {
         return tree.getSpanSequence(start, end, type);
     }
 
     @Override
-    public final I6.k_2 getSpansOfType(Class type) {
+    public final kotlin.sequences.Sequence getSpansOfType(Class type) {
         A6.k_2.f("type", type);
         return getSpansOfTypeInRange(0, length(), type);
     }
 
     @Override
-    public final I6.s_2 getSpansOfTypeInRange(int start, int end, Class type) {
+    public final kotlin.sequences.Sequence getSpansOfTypeInRange(int start, int end, Class type) {
         A6.k_2.f("type", type);
         return tree.getSpansInRange(start, end, type);
     }
@@ -149,7 +149,7 @@ public final class SpannedText implements SpanEditable {
     }
 
     @Override
-    public final I6.k_2 getAllSpans(Class type) {
+    public final kotlin.sequences.Sequence getAllSpans(Class type) {
         return getSpans(0, length(), type);
     }
 
@@ -170,12 +170,12 @@ public final class SpannedText implements SpanEditable {
      * throw are still reported.
      */
     @Override
-    public final Object editText(z6.c_2 block) {
+    public final Object editText(kotlin.jvm.functions.Function1 block) {
         if (tree.isReporting) {
             throw new IllegalStateException("the text can't be modified from this callback".toString());
         }
         if (tree.batchMode) {
-            return block.n(tree.text);
+            return block.invoke(tree.ed);
         } else {
             Object result;
             if (tree.isReporting) {
@@ -192,17 +192,17 @@ public final class SpannedText implements SpanEditable {
             // edit goes from 2 to 4 and back to 2, and the flush waits for the outer batch.
             counter.setUnsafeCount(((Number) counter.get()).intValue() + 2);
 
-            SpanEditable text = tree.text;
+            SpanEditable text = tree.ed;
             try {
                 registry.unlock();
                 try {
                     tree.batchMode = true;
                     // batchMode and maxSpans are restored even when the block throws.
-                    tree.setMaxSpans(tree.maxSpans + 1);
+                    tree.setMaxSpans(tree.getMaxSpans() + 1);
                     try {
-                        result = block.n(text);
+                        result = block.invoke(text);
                     } finally {
-                        tree.setMaxSpans(tree.maxSpans - 1);
+                        tree.setMaxSpans(tree.getMaxSpans() - 1);
                         tree.batchMode = false;
                     }
                 } finally {
@@ -273,14 +273,14 @@ public final class SpannedText implements SpanEditable {
     }
 
     @Override
-    public final Object runInSpanBatch(z6.a_2 block) {
+    public final Object runInSpanBatch(kotlin.jvm.functions.Function0 block) {
         // Nested batches raise the counter; the queued operations are flushed once it is back at zero.
         UnsafeCountProperty counter = new UnsafeCountProperty(tree);
         ArrayList operationQueue = tree.pendingOperations;
         counter.setUnsafeCount(((Number) counter.get()).intValue() + 2);
         Object result;
         try {
-            result = block.d();
+            result = block.invoke();
         } catch (Throwable t) {
             // An error from flushing is dropped so the block's throwable is the one seen.
             counter.setUnsafeCount(((Number) counter.get()).intValue() - 2);

@@ -2,21 +2,21 @@ package app.spans
 
 import app.operations.runPendingOperations
 import app.text.span.SpanBase
-import app.text.span.SpanMonitor
+import app.text.span.SpanProvider as SpanMonitor
 import app.text.span.TextLifecycleListener
 import app.text.span.TransitionSpan
 import app.util.cloneObject
 import com.google.android.gms.internal.play_billing.C_2
 
-class SpannedText3(text: Editable2, initialText: String) {
-    val ed = text
+class SpannedText3(text: SpanEditable, initialText: String) {
+    @JvmField val ed = text
     /**
      * Exactly one of stringText and builderText is non-null, chosen by whether the text is an
      * EditableText. The !! uses below rely on that.
      */
     val stringText = if (ed !is EditableText) initialText else null
     val builderText = if (ed is EditableText) StringBuilder(initialText) else null
-    val engine = SpanRegistry(ed)
+    @JvmField val engine = SpanRegistry(ed)
 
     internal var cachedText: String? = null
 
@@ -33,12 +33,12 @@ class SpannedText3(text: Editable2, initialText: String) {
     /**
      * Whether span changes are being reported to the spans and the watchers.
      */
-    var isReporting = false
+    @JvmField var isReporting = false
 
     /**
      * If true, spans are changed directly instead of inside an unsafe run.
      */
-    var batchMode = false
+    @JvmField var batchMode = false
 
     /**
      * Whether [reportSpanChanges] is notifying the watchers.
@@ -53,14 +53,21 @@ class SpannedText3(text: Editable2, initialText: String) {
     /**
      * The operations to be run when the outer-most unsafe run ends.
      */
-    val pendingOperations = ArrayList<() -> Unit>()
+    @JvmField val pendingOperations = ArrayList<() -> Unit>()
+
+    /**
+     * Runs [operation] when the outer-most unsafe run ends, or at once outside of one.
+     */
+    fun postOperation(operation: () -> Unit) {
+        if (unsafeCount == 0) operation() else pendingOperations.add(operation)
+    }
 
     /**
      * Represents the depth of the unsafe run.
      * It's zero at the beginning.
      * The end of an outer-most unsafe run is signified by the counter reaching zero.
      */
-    var unsafeCount = 0
+    @JvmField var unsafeCount = 0
 
     /**
      * Whether a span with the given range and flags can stay in the text.
@@ -160,7 +167,7 @@ class SpannedText3(text: Editable2, initialText: String) {
     /**
      * Moves the spans after [length] characters at [start] were replaced with [rplLength] characters.
      */
-    fun adjustSpansForChange(start: Int, length: Int, rplLength: Int, commitId: EditOperation) {
+    fun adjustSpansForChange(start: Int, length: Int, rplLength: Int, commitId: CharSequence) {
         for (span in engine.getSpansOfType(Any::class.java).asSequence()) {
             var currentEnd = span.committedEnd
             if (currentEnd < start) {
@@ -266,7 +273,7 @@ class SpannedText3(text: Editable2, initialText: String) {
      * Copies the spans of [text] without notifying anyone.
      * The registry must be empty and both texts must be equal.
      */
-    fun replaceText(text: ParagraphRenderer) {
+    fun replaceText(text: SpannedCharSequence) {
         // Spans are committed straight from text, with no normalizing and no reports.
         check(engine.allSpans.isEmpty()) { "the engine is not empty" }
 
@@ -319,7 +326,7 @@ class SpannedText3(text: Editable2, initialText: String) {
      * Returns the entries whose pending range or flags differ from the previous ones.
      * Silent spans are skipped.
      */
-    fun getValidSpans(): Array<SpanEntry> = engine.dirtySpans
+    fun getValidSpans(): Array<SpanEntry> = engine.pendingSpans
         .filterNot {
             // Silent spans (0x40) are skipped, judged by their pending flags or, when removed, by
             // their previous flags. Entries whose range and flags are unchanged are skipped too.
@@ -631,6 +638,8 @@ class SpannedText3(text: Editable2, initialText: String) {
     val length: Int
         get() = stringText?.length ?: builderText!!.length
 
+    fun length(): Int = length
+
     /**
      * Query all the spans that intersect with the [start, end] range.
      *
@@ -678,8 +687,8 @@ class SpannedText3(text: Editable2, initialText: String) {
         return if (wrapper.committedStart == -1) {
             null
         } else {
-            check(wrapper.committedStart != -1 || wrapper.isRemoved) { "the data isn't valid yet" }
-            wrapper.lineRange
+            check(wrapper.committedStart != -1 || wrapper.removed) { "the data isn't valid yet" }
+            wrapper.adapter
         }
     }
 
@@ -760,8 +769,8 @@ class SpannedText3(text: Editable2, initialText: String) {
         // The monitor array is built once and reused. The span list is made only if some monitor
         // watches spanClass.
         if (engine.changeWatcherCache == null) {
-            val monitors = engine.monitorEntries
-            engine.changeWatcherCache = Array(monitors.size) { monitors[it].span as SpanMonitor<*> }
+            val monitors = engine.changeWatchers
+            engine.changeWatcherCache = Array(monitors.size) { monitors[it].span as SpanMonitor }
         }
         var spans: List<SpanBase>? = null
         for (monitor in engine.changeWatcherCache!!) {
@@ -828,7 +837,7 @@ class SpannedText3(text: Editable2, initialText: String) {
             }
 
             // Both passes always run. Either one reporting a change causes another round.
-            val case1Applied = resolveOverlaps(text, wrapper, A6.b_2(this), strictMode, dirty)
+            val case1Applied = resolveOverlaps(text, wrapper, engine.pendingSpans.let { list -> (0 until Int.MAX_VALUE).asSequence().takeWhile { it < list.size }.map { list[it] }.iterator() }, strictMode, dirty)
 
             val spanClass = wrapper.span.javaClass
             val finalResult = resolveOverlaps(
@@ -1104,7 +1113,7 @@ class SpannedText3(text: Editable2, initialText: String) {
      * Normalizes every changed span with [normalizeSpan].
      */
     fun normalizeAllSpans(text: CharSequence, backward: Boolean) {
-        val spans = engine.dirtySpans
+        val spans = engine.pendingSpans
 
         // When backward is false, the existing entries are done last to first, and then the
         // entries added during that pass are done in order. The size is read again on each step
@@ -1169,7 +1178,7 @@ class SpannedText3(text: Editable2, initialText: String) {
                 engine.lock()
             }
         } else {
-            val idMap = engine.idMap
+            val idMap = engine.spanIndex
             if (!batchMode) {
                 check(!reporting) { "the text can't be modified from this callback" }
                 check(engine.isLocked) { "the registry must be locked before this function is called" }
@@ -1184,7 +1193,6 @@ class SpannedText3(text: Editable2, initialText: String) {
                     // normalized and reported. It is rethrown after that.
                     var failure: Throwable? = null
                     try {
-                        engine.ensureIndex()
                         idMap[span.id]?.clearPending()
                     } catch (e: Throwable) {
                         failure = e
@@ -1203,7 +1211,7 @@ class SpannedText3(text: Editable2, initialText: String) {
                         // before the error goes on. A failing lock is swallowed so it can't hide
                         // that error.
                         try {
-                            engine.abort()
+                            engine.applyPendingSpans()
                         } finally {
                             try {
                                 engine.lock()
@@ -1254,7 +1262,6 @@ class SpannedText3(text: Editable2, initialText: String) {
                 }
                 return
             }
-            engine.ensureIndex()
             idMap[span.id]?.clearPending()
         }
     }
@@ -1307,11 +1314,11 @@ class SpannedText3(text: Editable2, initialText: String) {
             for (wrapper in records) {
                 val start = wrapper.committedStart
                 if (start == -1) {
-                    wrapper.span.onRemoved(ed)
+                    wrapper.span.detach(ed)
                 } else if (wrapper.previousStart == -1) {
-                    wrapper.span.onAdded(ed, start, wrapper.committedEnd, wrapper.committedFlags, isDirtySpanChange)
+                    wrapper.span.attach(ed, start, wrapper.committedEnd, wrapper.committedFlags, isDirtySpanChange)
                 } else {
-                    wrapper.span.onMoved(ed, start, wrapper.committedEnd)
+                    wrapper.span.onEdit(ed, start, wrapper.committedEnd)
                 }
             }
 
@@ -1393,12 +1400,12 @@ class SpannedText3(text: Editable2, initialText: String) {
 
         val type = flags and 0xf
         // A type in the passed flags must match any type the span already carries.
-        if (type != 0 && (span.spanFlags and 0xf) != 0 && type != (span.spanFlags and 0xf)) {
+        if (type != 0 && (span.flags and 0xf) != 0 && type != (span.flags and 0xf)) {
             throw IllegalArgumentException("The passed span already has a type set")
         }
 
         // If no span type is set, an empty span gets type 4 and any other span type 3
-        var realFlags = span.spanFlags or flags
+        var realFlags = span.flags or flags
         if ((realFlags and 0xf) == 0) {
             // With no type given, an empty range gets type 4 and a non-empty one type 3. This
             // matters because an empty type-3 span is removed right below.
@@ -1410,7 +1417,7 @@ class SpannedText3(text: Editable2, initialText: String) {
         // The priority lives in the upper 16 bits; without one, 1000 is used
         val priority = flags ushr 16
         val wrapperPriority = if (wrapper != null) wrapper.flags ushr 16 else 0
-        val spanPriority = span.spanFlags ushr 16
+        val spanPriority = span.flags ushr 16
         // The priority lives in the upper 16 bits, taken from the passed flags, then the existing
         // wrapper, then the span, else 1000. For flags = (5 shl 16) or 0x21 the priority is 5; the
         // default gives 1000 shl 16 = 65536000. ushr keeps a high priority from turning negative.
@@ -1491,9 +1498,9 @@ class SpannedText3(text: Editable2, initialText: String) {
 
         // A monitor that isn't registered yet gets a bucket of every span of its class, if none
         // exists. The current spans of that class are then handed to it.
-        if (span is SpanMonitor<*>) {
+        if (span is SpanMonitor) {
             val key = span.id
-            if (!engine.idMap.containsKey(key)) {
+            if (!engine.spanIndex.containsKey(key)) {
                 val spanClass = span.getSpanClass()
                 if (spanClass != SpanBase::class.java) {
                     val buckets = engine.buckets
@@ -1574,7 +1581,7 @@ class SpannedText3(text: Editable2, initialText: String) {
                         }
                     } catch (e: Throwable) {
                         try {
-                            engine.abort()
+                            engine.applyPendingSpans()
                         } finally {
                             try {
                                 engine.lock()

@@ -8,12 +8,12 @@ import java.util.LinkedList;
  */
 public final class TypedList {
     public final Class type;
-    public final LinkedList items;
+    public final LinkedList<SpanEntry> items;
     public boolean ready;
 
     public TypedList(Class cls) {
         Checks.checkNotNull("type", cls);
         this.type = cls;
-        this.items = new LinkedList();
+        this.items = new LinkedList<>();
     }
 }

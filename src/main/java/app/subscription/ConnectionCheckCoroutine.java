@@ -39,7 +39,7 @@ public final class ConnectionCheckCoroutine extends SuspendLambda implements Fun
         ScreenNavigator screenNavigator = this.navigator;
         // When j() returns true the effect does nothing.
         if (!screenNavigator.navController.j()) {
-            screenNavigator.onComplete.d();
+            screenNavigator.action.d();
         }
         return Unit.INSTANCE;
     }

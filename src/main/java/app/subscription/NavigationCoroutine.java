@@ -41,7 +41,7 @@ public final class NavigationCoroutine extends SuspendLambda implements Function
         // The navigator must be non-null before its callback is read.
         Checks.checkParameter("<this>", screenNavigator);
         Unit unit = Unit.INSTANCE;
-        screenNavigator.onNavigate.invoke(unit);
+        screenNavigator.callback.invoke(unit);
         return unit;
     }
 }

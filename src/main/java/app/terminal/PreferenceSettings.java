@@ -25,7 +25,7 @@ public final class PreferenceSettings extends C_2 {
    * Both defaults are the WHITE_ON_BLACK key. Every reader below also falls back to WHITE_ON_BLACK
    * for a name the lookup does not know, so an unknown stored value reads as that scheme.
    */
-  public static final String DEFAULT_LIGHT_THEME = ColorScheme.WHITE_ON_BLACK.key;
+  public static final String DEFAULT_LIGHT_THEME = ColorScheme2.WHITE_ON_BLACK.key;
   public static final String DEFAULT_DARK_THEME = DEFAULT_LIGHT_THEME;
 
   /**
@@ -33,7 +33,7 @@ public final class PreferenceSettings extends C_2 {
    * the other mode.
    */
   @Override
-  public final void L0(Context context, ColorScheme value) {
+  public final void L0(Context context, ColorScheme2 value) {
     Checks.checkNotNullParameter("context", context);
     Checks.checkNotNullParameter("value", value);
     SharedPreferences prefs = C_2.T(context);
@@ -47,7 +47,7 @@ public final class PreferenceSettings extends C_2 {
   }
 
   @Override
-  public final void K0(Context context, ColorScheme value) {
+  public final void K0(Context context, ColorScheme2 value) {
     Checks.checkNotNullParameter("context", context);
     Checks.checkNotNullParameter("value", value);
     SharedPreferences prefs = C_2.T(context);
@@ -75,45 +75,45 @@ public final class PreferenceSettings extends C_2 {
    * composable state.
    */
   @Override
-  public final ColorScheme X(Context context) {
+  public final ColorScheme2 X(Context context) {
     Checks.checkNotNullParameter("context", context);
-    return ColorScheme.LOOKUP.colorSchemeForName(
+    return ColorScheme2.LOOKUP.colorSchemeForName(
         C_2.T(context).getString(KEY_LIGHT_THEME, DEFAULT_LIGHT_THEME),
-        ColorScheme.WHITE_ON_BLACK);
+        ColorScheme2.WHITE_ON_BLACK);
   }
 
   @Override
-  public final ColorScheme S(Context context) {
+  public final ColorScheme2 S(Context context) {
     Checks.checkNotNullParameter("context", context);
-    return ColorScheme.LOOKUP.colorSchemeForName(
+    return ColorScheme2.LOOKUP.colorSchemeForName(
         C_2.T(context).getString(KEY_DARK_THEME, DEFAULT_DARK_THEME),
-        ColorScheme.WHITE_ON_BLACK);
+        ColorScheme2.WHITE_ON_BLACK);
   }
 
   @Override
-  public final ColorScheme W(ComposeSession composer) {
+  public final ColorScheme2 W(ComposeSession composer) {
     // Each startReplaceableGroup must be matched by endGroup before returning. Every method here
     // uses its own group key.
     composer.startReplaceableGroup(1485329395);
     StateDelegate delegate =
         PreferenceHelpers.stringPreferenceState(
             PreferenceHelpers.getPreferences(composer), KEY_LIGHT_THEME, DEFAULT_LIGHT_THEME, composer, 48);
-    ColorScheme value =
-        ColorScheme.LOOKUP.colorSchemeForName(
-            (String) delegate.getValue(), ColorScheme.WHITE_ON_BLACK);
+    ColorScheme2 value =
+        ColorScheme2.LOOKUP.colorSchemeForName(
+            (String) delegate.getValue(), ColorScheme2.WHITE_ON_BLACK);
     composer.endGroup(false);
     return value;
   }
 
   @Override
-  public final ColorScheme R(ComposeSession composer) {
+  public final ColorScheme2 R(ComposeSession composer) {
     composer.startReplaceableGroup(853373347);
     StateDelegate delegate =
         PreferenceHelpers.stringPreferenceState(
             PreferenceHelpers.getPreferences(composer), KEY_DARK_THEME, DEFAULT_DARK_THEME, composer, 48);
-    ColorScheme value =
-        ColorScheme.LOOKUP.colorSchemeForName(
-            (String) delegate.getValue(), ColorScheme.WHITE_ON_BLACK);
+    ColorScheme2 value =
+        ColorScheme2.LOOKUP.colorSchemeForName(
+            (String) delegate.getValue(), ColorScheme2.WHITE_ON_BLACK);
     composer.endGroup(false);
     return value;
   }

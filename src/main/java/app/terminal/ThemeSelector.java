@@ -44,17 +44,17 @@ public final class ThemeSelector implements Callable1 {
         if (!context.isReady()) {
             context.applyDarkMode();
         } else {
-            ColorScheme scheme;
+            ColorScheme2 scheme;
             // Only 1, 2 and 3 have their own scheme. 0, 4, negatives and every other value map to
             // WHITE_ON_BLACK.
             if (index == 1) {
-                scheme = ColorScheme.BLACK_ON_WHITE;
+                scheme = ColorScheme2.BLACK_ON_WHITE;
             } else if (index == 2) {
-                scheme = ColorScheme.WHITE_ON_BLUE;
+                scheme = ColorScheme2.WHITE_ON_BLUE;
             } else if (index != 3) {
-                scheme = ColorScheme.WHITE_ON_BLACK;
+                scheme = ColorScheme2.WHITE_ON_BLACK;
             } else {
-                scheme = ColorScheme.GREEN_ON_BLACK;
+                scheme = ColorScheme2.GREEN_ON_BLACK;
             }
             // dark decides whether K0 or L0 on settings receives the scheme.
             if (dark) {

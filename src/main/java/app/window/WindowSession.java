@@ -3,7 +3,7 @@ package app.window;
 import app.collection.Checks;
 import app.collection.ListUtils;
 import app.common.CommonHelper;
-import app.common.SplitLayoutState;
+import app.split.SplitLayoutState;
 import app.common.TaskRunner;
 import app.files.FileStore;
 import app.metadata.EntryList;
@@ -17,8 +17,9 @@ import app.tracking.ColorSpec;
 import app.tracking.ComposeUtils;
 import app.tracking.StateValue;
 import app.ui.compose.Orientation;
-import app.window2.GroupList;
+import app.split.SplitPaneState;
 import app.window2.GroupPlacement;
+import app.window2.SlotLayout;
 import app.window2.MenuItem;
 import app.window2.Window2;
 import app.window2.WindowGroupEntry;
@@ -89,7 +90,7 @@ public final class WindowSession {
         Iterable iterable = (Iterable) ((LinkedHashMap) session.groups).values();
         ArrayList matching = new ArrayList<>();
         for (Object entry : iterable) {
-            if (Checks.areEqual(((WindowGroupEntry) entry).group.placement, placement)) {
+            if (Checks.areEqual(((WindowGroupEntry) entry).group.key, placement)) {
                 matching.add(entry);
             }
         }
@@ -126,8 +127,8 @@ public final class WindowSession {
         Checks.checkParam("group", group);
         // Reads the currently shown GroupList from the location state. A null state value means
         // nothing is shown.
-        GroupList value = (GroupList) ((StateValue) this.location).getValue();
-        Iterable iterable = (Iterable) (value != null ? value.entries : null);
+        SlotLayout value = (SlotLayout) ((StateValue) this.location).getValue();
+        Iterable iterable = (Iterable) (value != null ? value.slots : null);
         if (iterable == null) {
             return false;
         }
@@ -279,9 +280,9 @@ public final class WindowSession {
         splitLayoutState.secondPane = ComposeUtils.stateOf(null, colorSpec);
         // A null split fraction falls back to the default for that orientation.
         splitLayoutState.horizontalSplit =
-                horizontal != null ? new CommonHelper(horizontal.floatValue()) : new CommonHelper(Orientation.HORIZONTAL);
+                horizontal != null ? new SplitPaneState(horizontal.floatValue()) : new SplitPaneState(Orientation.HORIZONTAL);
         splitLayoutState.verticalSplit =
-                vertical != null ? new CommonHelper(vertical.floatValue()) : new CommonHelper(Orientation.VERTICAL);
+                vertical != null ? new SplitPaneState(vertical.floatValue()) : new SplitPaneState(Orientation.VERTICAL);
         this.bounds = splitLayoutState;
         this.location = ComposeUtils.stateOf(null, colorSpec);
         this.offset = new HashMap();

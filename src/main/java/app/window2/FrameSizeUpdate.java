@@ -88,11 +88,11 @@ public final class FrameSizeUpdate extends s6.i implements z6.e_2 {
         // The groups are collected in main, bottom, side order. The null checks further down show
         // that any of them may be absent.
         WindowGroupEntry[] groupsArr3 = new WindowGroupEntry[3];
-        WindowGroupEntry mainGroup = WindowSession.findGroup(frame, MainGroup.INSTANCE);
+        WindowGroupEntry mainGroup = WindowSession.latestActiveGroup(frame, MainGroup.INSTANCE);
         groupsArr3[0] = mainGroup;
-        WindowGroupEntry bottomGroup = WindowSession.findGroup(frame, BottomGroup.INSTANCE);
+        WindowGroupEntry bottomGroup = WindowSession.latestActiveGroup(frame, BottomGroup.INSTANCE);
         groupsArr3[1] = bottomGroup;
-        WindowGroupEntry sideGroup = WindowSession.findGroup(frame, SideGroup.INSTANCE);
+        WindowGroupEntry sideGroup = WindowSession.latestActiveGroup(frame, SideGroup.INSTANCE);
         groupsArr3[2] = sideGroup;
         List presets = m6.n_2.B0(m6.m_2.z0(groupsArr3), new com.google.android.gms.internal.measurement.z_2(mainGroup, 1, layoutMode));
         SlotLayout layout;

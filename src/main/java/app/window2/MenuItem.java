@@ -55,12 +55,36 @@ public abstract class MenuItem implements Comparable {
         return cmp != 0 ? cmp : getTitle().compareTo(other.getTitle());
     }
 
-    public abstract ParagraphRenderer getIcon();
+    /** The group's icons; subclasses override getIcon or getIcons. */
+    public ItemIcon getIcon() {
+        return getIcons();
+    }
 
-    /** Title; also the string form and the tie-breaker when sorting. */
-    public abstract String getTitle();
+    public ItemIcon getIcons() {
+        return getIcon();
+    }
 
-    public abstract int getType();
+    /** Id; also the string form and the tie-breaker when sorting. Subclasses override one of getTitle, getAction, getId. */
+    public String getTitle() {
+        return getId();
+    }
+
+    public String getId() {
+        return getAction();
+    }
+
+    public String getAction() {
+        return getTitle();
+    }
+
+    /** The title's string resource; subclasses override getType or getTitleRes. */
+    public int getType() {
+        return getTitleRes();
+    }
+
+    public int getTitleRes() {
+        return getType();
+    }
 
     /** Sorting weight, see the class description. */
     public abstract int getOrder();
@@ -68,6 +92,11 @@ public abstract class MenuItem implements Comparable {
     public void bindContext(AppContext context) {
         // The base class only passes context to A6.k_2.f and keeps nothing.
         A6.k_2.f("context", context);
+    }
+
+    /** Opens the group's window in context; the console group overrides this name. */
+    public void open(AppContext context) {
+        bindContext(context);
     }
 
     @Override

@@ -37,19 +37,19 @@ import java.util.LinkedHashMap;
 import java.util.ListIterator;
 
 /**
- * Base for a window that belongs to a SpanGroup. Sorting goes through getOrder in compareTo, while
+ * Base for a window that belongs to a MenuItem. Sorting goes through getOrder in compareTo, while
  * the IntentReceiver priority is fixed.
  */
 public abstract class Window2 implements IntentReceiver, Comparable<Window2>
 {
     public final AppContext context;
-    public final SpanGroup group;
+    public final MenuItem group;
     public final WindowVisibility parent;
 
     /**
      * context and group must be non-null. parent is not checked.
      */
-    public Window2(AppContext appContext, SpanGroup spanGroup, WindowVisibility windowVisibility)
+    public Window2(AppContext appContext, MenuItem spanGroup, WindowVisibility windowVisibility)
     {
         Checks.checkParameter("context", appContext);
         Checks.checkParameter("group", spanGroup);
@@ -141,6 +141,18 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
     {
     }
 
+    /** The activity pauses: onCreate is the hook that windows override for it. */
+    public final void onPause()
+    {
+        onCreate();
+    }
+
+    /** The activity resumes: onPause2 is the hook that windows override for it. */
+    public final void onResume()
+    {
+        onPause2();
+    }
+
     public final void makeVisible()
     {
         Log.i("com.daltalin.ui.Window", "onVisible: " + Window2.this);
@@ -157,10 +169,10 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
      */
     public final void show(boolean z)
     {
-        WindowSession windowSession = context.getWindowManager().session;
+        WindowSession windowSession = context.getWindowManager().state;
 
         LinkedHashMap linkedHashMap = (LinkedHashMap) windowSession.groups;
-        SpanGroup spanGroup = group;
+        MenuItem spanGroup = group;
 
         WindowGroupEntry windowGroupEntry = (WindowGroupEntry) linkedHashMap.get(spanGroup);
 
@@ -169,7 +181,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
             throw new IllegalStateException("The window group " + spanGroup + " is not registered");
         }
 
-        StateValue stateValue = (StateValue) windowSession.fullscreen;
+        StateValue stateValue = (StateValue) windowSession.layoutParams;
 
         Fullscreen fullscreen = (Fullscreen) stateValue.getValue();
 
@@ -196,7 +208,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
         // If the group has no current window and indexOf reports -1, the insert below lands at
         // index 0.
         boolean contains = windows.contains(this);
-        SpanGroup entryGroup = windowGroupEntry.group;
+        MenuItem entryGroup = windowGroupEntry.group;
         Window2 window2Tmp;
         if (contains)
         {
@@ -208,7 +220,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
                 windowGroupEntry.setCurrent(this);
                 // Visibility callbacks fire only while the session contains the group; otherwise
                 // only the current pointer moves.
-                if (windowSession.containsGroup(entryGroup))
+                if (windowSession.isGroupShown(entryGroup))
                 {
                     if (window2Tmp != null)
                     {
@@ -241,7 +253,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
                 onAdded();
 
                 // Order kept here: onAdded, then the previous window's hide, then makeVisible.
-                if (windowSession.containsGroup(entryGroup))
+                if (windowSession.isGroupShown(entryGroup))
                 {
                     if (window2Tmp != null)
                     {
@@ -331,11 +343,11 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
      */
     public final void close()
     {
-        WindowSession windowSession = context.getWindowManager().session;
+        WindowSession windowSession = context.getWindowManager().state;
 
         LinkedHashMap linkedHashMap = (LinkedHashMap) windowSession.groups;
 
-        SpanGroup spanGroup = group;
+        MenuItem spanGroup = group;
 
         WindowGroupEntry windowGroupEntry = (WindowGroupEntry) linkedHashMap.get(spanGroup);
 
@@ -348,7 +360,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
         ArrayList arrayList = new ArrayList();
         StateList windows = (StateList) windowSession.label;
         ListIterator listIterator = windows.listIterator();
-        SpanGroup entryGroup = windowGroupEntry.group;
+        MenuItem entryGroup = windowGroupEntry.group;
 
         while (listIterator.hasNext())
         {
@@ -361,7 +373,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
             }
         }
 
-        StateValue stateValue = (StateValue) windowSession.fullscreen;
+        StateValue stateValue = (StateValue) windowSession.layoutParams;
 
         Fullscreen fullscreen = (Fullscreen) stateValue.getValue();
 
@@ -406,7 +418,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
             // onRemoved runs after the window has left the list and before the new current window
             // is made visible.
             onRemoved();
-            if (windowSession.containsGroup(entryGroup) && window2Tmp != null)
+            if (windowSession.isGroupShown(entryGroup) && window2Tmp != null)
             {
                 window2Tmp.makeVisible();
             }
@@ -529,7 +541,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
         }
         else
         {
-            boolean isFullscreen = (EngineRegistry) windowState.mode.getValue() instanceof Cursor2;
+            boolean isFullscreen = (EngineRegistry) windowState.fullscreenState.getValue() instanceof Cursor2;
             Object empty = ComposerEmpty.EMPTY;
 
             VectorIcon imageVector;

@@ -32,7 +32,7 @@ public final class WindowComparator implements Comparator {
       // Ranks are IntentReceiver 0, ChildIterator 1, SpannableText 2. Any other span type throws
       // UnknownUnitException.
       case 1: {
-         TextRangeSpan span = ((WindowGroupEntry) o).session.span;
+         TextRangeSpan span = ((WindowGroupEntry) o).group.key;
          // Defaults to 2, so SpannableText needs no branch of its own.
          int secondRank = 2;
          int firstRank;
@@ -49,7 +49,7 @@ public final class WindowComparator implements Comparator {
          }
 
          Integer rank = firstRank;
-         TextRangeSpan otherSpan = ((WindowGroupEntry) o1).session.span;
+         TextRangeSpan otherSpan = ((WindowGroupEntry) o1).group.key;
          if (otherSpan instanceof IntentReceiver) {
             secondRank = 0;
          } else if (otherSpan instanceof ChildIterator) {
@@ -63,7 +63,7 @@ public final class WindowComparator implements Comparator {
       // Same as kind 1 with the first two ranks swapped: ChildIterator sorts before
       // IntentReceiver.
       default: {
-         TextRangeSpan span = ((WindowGroupEntry) o).session.span;
+         TextRangeSpan span = ((WindowGroupEntry) o).group.key;
          int secondRank = 2;
          int firstRank;
          if (span instanceof ChildIterator) {
@@ -79,7 +79,7 @@ public final class WindowComparator implements Comparator {
          }
 
          Integer rank = firstRank;
-         TextRangeSpan otherSpan = ((WindowGroupEntry) o1).session.span;
+         TextRangeSpan otherSpan = ((WindowGroupEntry) o1).group.key;
          if (otherSpan instanceof ChildIterator) {
             secondRank = 0;
          } else if (otherSpan instanceof IntentReceiver) {

@@ -53,12 +53,12 @@ public final class WindowContainer {
         } else {
             AppContext app = this.app;
             WindowSession state = this.state;
-            String s = app.host.title;
+            String s = app.host.appName;
             Y.a_2 pageContent = Y.f.b(composer, -2095345599, new ComposeContentSwitch(9, this));
             WindowScreen.Content(app, state, s, pageContent, composer, 3072);
             // Each service-manager window renders itself after WindowScreen.Content, in list
             // order.
-            for (BaseWindow win : (List<BaseWindow>) app.getServiceManager().windows) {
+            for (BaseWindow win : (List<BaseWindow>) app.getServiceManager().services) {
                 win.renderSelf(composer, 0);
             }
         }
@@ -109,7 +109,7 @@ public final class WindowContainer {
         ObjectOutputStream out;
 
         try {
-            temp = new File(app.env.directory, "com.daltalin.core.WindowManager/windows.temp");
+            temp = new File(AppContext.projectDirectory(app), "com.daltalin.core.WindowManager/windows.temp");
             File dir = temp.getParentFile();
             if (dir != null) dir.mkdirs();
             // If the temp stream cannot be opened, the method returns before writing. The
@@ -172,8 +172,8 @@ public final class WindowContainer {
                 }
                 out.writeObject(groupList);
                 // Horizontal pane value first, vertical second.
-                out.writeFloat(((Q.c0_2) ((SplitPaneState) plist.horizontal).primary).d());
-                out.writeFloat(((Q.c0_2) ((SplitPaneState) plist.vertical).primary).d());
+                out.writeFloat(((Q.c0_2) ((SplitPaneState) plist.horizontalSplit).primary).d());
+                out.writeFloat(((Q.c0_2) ((SplitPaneState) plist.verticalSplit).primary).d());
             } catch (Throwable t) {
                 // close the stream with the failure attached, then rethrow it
                 CloseUtils.closeFinally(out, t);

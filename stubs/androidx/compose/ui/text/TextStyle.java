@@ -1,8 +1,9 @@
 // Stand-in (Compose UI text): TextStyle, the parts this renderer draws: colour, size, weight,
-// alignment and line height. 0 and null mean "not given".
+// alignment and line height. 0 and null mean "not given". The renamed text.TextStyleSpec is
+// an interface it implements.
 package androidx.compose.ui.text;
 
-public final class TextStyle {
+public final class TextStyle implements text.TextStyleSpec {
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, null, 0L);
 
     public final long color;

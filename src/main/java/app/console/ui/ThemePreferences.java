@@ -73,7 +73,7 @@ public final class ThemePreferences extends C_2 {
         ColorScheme2 fallback = ColorScheme2.WHITE_ON_BLACK;
         // Only null-checks the lookup; fromKey is called statically.
         lookup.getClass();
-        ColorScheme2 scheme = ColorSchemeLookup.fromKey(value, fallback);
+        ColorScheme2 scheme = ColorSchemeLookup.colorSchemeForName(value, fallback);
         // Every startGroup here must be matched by this endGroup before returning, or the
         // composer's groups go out of balance.
         composer.endGroup(false);
@@ -87,7 +87,7 @@ public final class ThemePreferences extends C_2 {
         ColorSchemeLookup lookup = ColorScheme2.LOOKUP;
         ColorScheme2 fallback = ColorScheme2.WHITE_ON_BLACK;
         lookup.getClass();
-        return ColorSchemeLookup.fromKey(value, fallback);
+        return ColorSchemeLookup.colorSchemeForName(value, fallback);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ThemePreferences extends C_2 {
         String value = (String) state.getValue();
         ColorScheme2 fallback = ColorScheme2.BLACK_ON_WHITE;
         lookup.getClass();
-        ColorScheme2 scheme = ColorSchemeLookup.fromKey(value, fallback);
+        ColorScheme2 scheme = ColorSchemeLookup.colorSchemeForName(value, fallback);
         composer.endGroup(false);
         return scheme;
     }
@@ -110,7 +110,7 @@ public final class ThemePreferences extends C_2 {
         ColorSchemeLookup lookup = ColorScheme2.LOOKUP;
         ColorScheme2 fallback = ColorScheme2.BLACK_ON_WHITE;
         lookup.getClass();
-        return ColorSchemeLookup.fromKey(value, fallback);
+        return ColorSchemeLookup.colorSchemeForName(value, fallback);
     }
 
     @Override

@@ -4,16 +4,16 @@ import app.collection.Equality;
 import com.google.android.material.datepicker.f;
 
 /**
- * Mixed holder: escapeSequence is an EscapeSequenceTokens, while the other two fields are
+ * Mixed holder: escapeSequence is an EscapeSequence, while the other two fields are
  * TextAttributes.
  */
 public final class Strings {
 
   public final TextAttributes escapeInStringAndTemplateBraces;
-  public final EscapeSequenceTokens escapeSequence;
+  public final EscapeSequence escapeSequence;
   public final TextAttributes stringText;
 
-  public Strings(final TextAttributes escapeInStringAndTemplateBraces, final EscapeSequenceTokens escapeSequence, final TextAttributes stringText) {
+  public Strings(final TextAttributes escapeInStringAndTemplateBraces, final EscapeSequence escapeSequence, final TextAttributes stringText) {
     this.escapeInStringAndTemplateBraces = escapeInStringAndTemplateBraces;
     this.escapeSequence = escapeSequence;
     this.stringText = stringText;

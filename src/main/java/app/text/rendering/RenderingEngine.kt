@@ -8,7 +8,7 @@ import app.spans.Affinity
 import app.spans.DragEvent
 import app.spans.DropEvent
 import app.spans.EditableText
-import app.spans.GestureEvent
+import app.gesture.GestureEvent
 import app.spans.HoverEvent
 import app.spans.KeyActionType
 import app.spans.KeyDirection

@@ -1,6 +1,6 @@
 package app.text.span;
 
-import app.input.GestureEvent;
+import app.gesture.GestureEvent;
 import app.spans.SpanEditable;
 import app.text.rendering.LayoutInfo;
 

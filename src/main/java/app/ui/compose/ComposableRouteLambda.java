@@ -35,8 +35,8 @@ public final class ComposableRouteLambda implements ScreenFactory {
         // otherwise used.
         Checks.checkNotNullParam("$this$composable", animatedScope);
         Checks.checkNotNullParam("it", backStackEntry);
-        // Only bit 3 of flags (value 8) reaches renderItem.
-        this.screen.renderItem(this.state, this.navigator, composer, this.flags & 8);
+        // Only bit 3 of flags (value 8) reaches renderContent.
+        this.screen.renderContent(this.state, this.navigator, composer, this.flags & 8);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ public abstract class Screen {
      */
     public final String name = getClass().getSimpleName();
 
-    public abstract void renderItem(Object item, ScreenNavigator screenNavigator, Q.q_2 composer, int changed);
+    public abstract void renderContent(Object item, ScreenNavigator screenNavigator, app.tracking.Composer composer, int changed);
 
-    public abstract void renderWithNavigator(NavigatorState navigatorState, ScreenNavigator screenNavigator, Q.q_2 composer, int changed);
+    public abstract void renderWithNavigator(NavigatorState navigatorState, ScreenNavigator screenNavigator, app.tracking.Composer composer, int changed);
 
     public final void navigateTo(NavigatorState navigatorState, ScreenNavigator screenNavigator, Q.q_2 composer, int changed) {
         A6.k_2.f("navigator", screenNavigator);

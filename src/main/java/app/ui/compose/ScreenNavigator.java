@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class ScreenNavigator {
     public final NavController navController;
-    public final Action0 action;
+    public final z6.a_2 action;
     public final List screens;
-    public final Function1 callback;
+    public final z6.c_2 callback;
 
-    public ScreenNavigator(NavController navController, Action0 action, List screens, Function1 callback) {
+    public ScreenNavigator(NavController navController, z6.a_2 action, List screens, z6.c_2 callback) {
         this.navController = navController;
         this.action = action;
         this.screens = screens;

@@ -53,7 +53,6 @@ import app.tracking.ColorSpec;
 import app.tracking.MutableState;
 import app.tracking.ComposerEmpty;
 import app.tracking.ScopeUpdateScope;
-import app.tracking.Composer;
 import app.tracking.RuntimeEffects;
 import app.tracking.StateValue;
 
@@ -477,7 +476,7 @@ public abstract class UiHelpers implements Dispatcher {
         throw new IllegalArgumentException(com.google.android.material.datepicker.f.f(size, "negative size: "));
     }
 
-    public static final void BackPressHandler(boolean enabled, Block0 onBack, ScopeUpdateScope composer, int changed, int defaults) {
+    public static final void BackPressHandler(boolean enabled, Block0 onBack, Q.q_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -573,7 +572,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
     }
 
-    public static final void ScreensSurface(List screens, Screen current, NavController navController, ScopeUpdateScope composer, int changed) {
+    public static final void ScreensSurface(List screens, Screen current, NavController navController, Q.q_2 composer, int changed) {
         composer.startRestartGroup(-596580928);
         int dirty;
         if ((changed & 6) == 0) {
@@ -605,7 +604,7 @@ public abstract class UiHelpers implements Dispatcher {
         return packed;
     }
 
-    public static final void RemoveProjectDialog(File project, Block0 onRemoveFromList, Block0 onDismissRequest, ScopeUpdateScope composer, int changed) {
+    public static final void RemoveProjectDialog(File project, Block0 onRemoveFromList, Block0 onDismissRequest, Q.q_2 composer, int changed) {
         Checks.checkNotNullParameter("project", project);
         Checks.checkNotNullParameter("onRemoveFromList", onRemoveFromList);
         Checks.checkNotNullParameter("onDismissRequest", onDismissRequest);
@@ -634,7 +633,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
     }
 
-    public static final void ScreensNavHost(NavigatorState state, SlotBlock drawerContent, List screens, Screen startScreen, Block1 onScreenChange, Block1 onFinish, Block0 onCancel, ScopeUpdateScope composer, int changed) {
+    public static final void ScreensNavHost(NavigatorState state, SlotBlock drawerContent, List screens, Screen startScreen, z6.c_2 onScreenChange, z6.c_2 onFinish, z6.a_2 onCancel, Q.q_2 composer, int changed) {
         Checks.checkNotNullParameter("onFinish", onFinish);
         Checks.checkNotNullParameter("onCancel", onCancel);
         composer.startRestartGroup(571169970);
@@ -654,7 +653,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
         SlotBlock drawer;
         Screen start;
-        Block1 screenChange;
+        z6.c_2 screenChange;
         if ((0x492493 & dirty2) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             drawer = drawerContent;
@@ -784,7 +783,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
     }
 
-    public static final void ScreensContent(NavigatorState state, ScreenNavigator screenNavigator, NavController navController, List screens, Screen startScreen, Screen currentScreen, ScopeUpdateScope composer, int changed) {
+    public static final void ScreensContent(NavigatorState state, ScreenNavigator screenNavigator, NavController navController, List screens, Screen startScreen, Screen currentScreen, Q.q_2 composer, int changed) {
         composer.startRestartGroup(-884279645);
         int dirty;
         if ((changed & 6) == 0) {
@@ -824,7 +823,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
     }
 
-    public static final void ConfirmOpeningDialog(String projectName, boolean alwaysAsk, Block0 onOpen, Block1 onDismissRequest, ScopeUpdateScope composer, int changed) {
+    public static final void ConfirmOpeningDialog(String projectName, boolean alwaysAsk, Block0 onOpen, Block1 onDismissRequest, Q.q_2 composer, int changed) {
         Checks.checkNotNullParameter("onOpen", onOpen);
         Checks.checkNotNullParameter("onDismissRequest", onDismissRequest);
         composer.startRestartGroup(990135094);
@@ -917,7 +916,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
     }
 
-    public static final void RecentProjectsDialog(List projects, File selected, Block1 onOpen, Block0 onDismissRequest, ScopeUpdateScope composer, int changed) {
+    public static final void RecentProjectsDialog(List projects, File selected, Block1 onOpen, Block0 onDismissRequest, Q.q_2 composer, int changed) {
         Checks.checkNotNullParameter("projects", projects);
         Checks.checkNotNullParameter("onOpen", onOpen);
         Checks.checkNotNullParameter("onDismissRequest", onDismissRequest);

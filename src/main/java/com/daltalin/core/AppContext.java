@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
-import androidx.core.content.FileProvider;
+import com.daltalin.R;
 
 import app.compose.FileUtils;
 import app.files.FileUtilsKt;
@@ -78,6 +78,15 @@ public final class AppContext extends ContextWrapper {
             name = null;
         }
         return new File(context.getFilesDir(), Q.m_2.t("system/projects/", name));
+    }
+
+    /** The per-project data directory, see getProjectDirectory. */
+    public static File projectDirectory(AppContext context) {
+        return getProjectDirectory(context);
+    }
+
+    public final File projectDirectory() {
+        return getProjectDirectory(this);
     }
 
     public static boolean isDarkMode(Q.q_2 composer) {
@@ -180,7 +189,7 @@ public final class AppContext extends ContextWrapper {
 
     public final Uri getFileUri(File file) {
         A6.k_2.f("file", file);
-        h1.g_2 provider = FileProvider.c(0, this, getPackageName() + ".FileProvider");
+        h1.g_2 provider = h1.g_2.parse(this, getPackageName() + ".FileProvider");
         String canonicalPath;
         try {
             // Roots are matched against the canonical path, so symlinks and .. segments are

@@ -6,7 +6,7 @@ import appconfig.DirectorySetup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import theme.ThemeSource
-import ui.WindowManager
+import app.window2.WindowRestorer
 import java.io.File
 
 class BootstrapRunner {
@@ -37,7 +37,7 @@ class BootstrapRunner {
             // only once services exist.
             intentManager = IntentManager(this)
             serviceManager = runSteps(this, activity)
-            windowManager = WindowManager.restoreWindows(this, activity)
+            windowManager = WindowRestorer().restoreWindows(this, activity)
         }
 
         // onServiceCreated runs only after every service is built and windows are restored;

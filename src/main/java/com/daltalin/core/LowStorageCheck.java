@@ -1,5 +1,7 @@
 package com.daltalin.core;
 
+import com.daltalin.R;
+
 import android.content.Context;
 import app.files.FileUtilsKt;
 

@@ -17,7 +17,7 @@ import app.files2.FileConfiguration;
 import app.files2.FileNode;
 import app.files2.HomeLocation;
 import app.files2.SearchController;
-import files.SearchMode;
+import app.files2.RegionSpan;
 import app.files2.SelectSingleFileMode;
 import app.files2.SelectionMode;
 
@@ -105,7 +105,7 @@ public final class ProjectWindow extends Window2 {
         SearchController explorerProvider = null;
         if (file != null) {
             FileNode fileInfo = EditorUtils.toFileInfo(file);
-            explorerProvider = new SearchController(SearchMode.FILES, fileInfo, new MultiLambda(21));
+            explorerProvider = new SearchController(RegionSpan.FILES, fileInfo, new MultiLambda(21));
         }
         this.fileTree = explorerProvider;
         // Read once here; later changes to the services are not seen by this window.
@@ -121,7 +121,7 @@ public final class ProjectWindow extends Window2 {
         composer.V(-1184154965);
         File directory = ProjectLocation.directory;
         k_2.c(directory);
-        FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.defaultConfiguration(composer);
+        FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.fileManagerSettings(composer);
         composer.V(1510607053);
         String value = (String) PreferenceState.rememberPreference(PreferenceState.current(composer), "com.daltalin.project.pref.show_files_as", PreferenceState.STRING_TYPE, composer, 48).getValue();
         // Unknown or missing preference values fall back to the list view.
@@ -317,7 +317,7 @@ public final class ProjectWindow extends Window2 {
                 }
                 File initialDirectory = (File) rememberedDirectory;
                 composer.t(false);
-                FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.defaultConfiguration(composer);
+                FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.fileManagerSettings(composer);
                 composer.V(1011016112);
                 int changed = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.i(this)) ? 0 : 1;
                 Object onSelect = composer.K();

@@ -56,17 +56,17 @@ import resources.ResultUtils;
 import screens.TitleLambda;
 
 import app.terminal.ColorScheme2;
-import app.ui.compose.DispatchLambda2;
+import app.terminal.AbstractMenuAction;
 import app.terminal.FocusCoroutine;
 import shell.IdleState;
-import shell.PendingState;
+import app.terminal.ConfiguredState;
 import app.terminal.RunningState;
 import app.terminal.SessionState;
 import app.terminal.StartSessionCoroutine;
 import shell.TerminalComposables;
 import app.terminal.TerminalConfig;
 import app.terminal.TerminalState;
-import shell.ToggleActionLambda;
+import app.terminal.AbstractWindowAction;
 import shell.WindowActionLambda;
 import shell.WindowRestartLambda;
 
@@ -89,7 +89,7 @@ import z6.e_2;
 
 /**
  * A window that hosts one shell session, held in observable state. shellState moves through
- * IdleState, PendingState (config known, session not yet started) and SessionState/RunningState.
+ * IdleState, ConfiguredState (config known, session not yet started) and SessionState/RunningState.
  * Subclasses supply ExtraContent.
  */
 public abstract class AbstractTerminalWindow extends Window2 {
@@ -120,7 +120,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         // here.
         TerminalState state = getShellState();
         if (state instanceof SessionState) {
-            ((SessionState) state).getView().onPause();
+            ((SessionState) state).getTerminalView().onPause();
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         // As in onCreate, only a SessionState has a view to act on.
         TerminalState state = getShellState();
         if (state instanceof SessionState) {
-            ((SessionState) state).getView().onResume();
+            ((SessionState) state).getTerminalView().onResume();
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new AbstractWindowRunnable(this, scope, changed, 3);
+            updateScope.d = new WindowRestartLambda(this, scope, changed, 3);
         }
     }
 
@@ -175,17 +175,17 @@ public abstract class AbstractTerminalWindow extends Window2 {
             composer.V(1561028331);
             TerminalState state = getShellState();
             TerminalConfig terminalConfig;
-            if (state instanceof PendingState) {
-                terminalConfig = ((PendingState) state).config;
+            if (state instanceof ConfiguredState) {
+                terminalConfig = ((ConfiguredState) state).config;
             } else if (state instanceof SessionState) {
                 terminalConfig = ((SessionState) state).getConfig();
             } else {
                 terminalConfig = null;
             }
-            // The prompt appears only for a pending or session state whose config sets showPrompt,
+            // The prompt appears only for a pending or session state whose config sets needsFileAccess,
             // and only while ThemeChecks.check is false. compactMode also suppresses it, as
             // checked below.
-            boolean showPrompt = terminalConfig != null && terminalConfig.showPrompt && !ThemeChecks.check(composer);
+            boolean showPrompt = terminalConfig != null && terminalConfig.needsFileAccess && !ThemeChecks.check(composer);
             composer.t(false);
             Q.d_2 applier = composer.a;
             // The prompt branch replaces the whole terminal layout, including the shell area and
@@ -255,7 +255,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
                 composer.t(false);
                 p0_2 updateScope = composer.v();
                 if (updateScope != null) {
-                    updateScope.d = new WindowRestartLambda(this, changed, 1);
+                    updateScope.d = new AbstractWindowAction(this, changed, 1);
                 }
                 // The early return skips the restart registration at the end of the method, so
                 // each branch registers exactly one restart lambda (variant 1 here, variant 2
@@ -336,7 +336,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new WindowRestartLambda(this, changed, 2);
+            updateScope.d = new AbstractWindowAction(this, changed, 2);
         }
     }
 
@@ -360,9 +360,9 @@ public abstract class AbstractTerminalWindow extends Window2 {
             // An idle state emits nothing, so no session is started.
             if (state instanceof IdleState) {
                 composer.V(-30328571);
-            } else if (state instanceof PendingState) {
+            } else if (state instanceof ConfiguredState) {
                 composer.V(-30277762);
-                TerminalConfig config = ((PendingState) state).config;
+                TerminalConfig config = ((ConfiguredState) state).config;
                 composer.V(-2079184125);
                 // The coroutine object is rebuilt when this window, the config or the local
                 // service changes. A new config therefore gets a fresh StartSessionCoroutine.
@@ -384,13 +384,13 @@ public abstract class AbstractTerminalWindow extends Window2 {
                 composer.V(-29657173);
                 // Passing dirty & 0x70 forwards this window's change bits in TerminalPanel's
                 // second slot.
-                TerminalPanel(((SessionState) state).getView(), composer, dirty & 0x70);
+                TerminalPanel(((SessionState) state).getTerminalView(), composer, dirty & 0x70);
             }
             composer.t(false);
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new AbstractWindowRunnable(this, state, changed, 2);
+            updateScope.d = new WindowRestartLambda(this, state, changed, 2);
         }
     }
 
@@ -429,7 +429,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
     }
 
-    public final void DrawContent(StateHolder contextMenuState, q_2 composer, int changed) {
+    public final void ThemeButton(StateHolder contextMenuState, q_2 composer, int changed) {
         k_2.f("<this>", contextMenuState);
         composer.W(354723893);
         int dirty;
@@ -453,7 +453,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
             boolean invalid = (dirty & 0x70) == 32 | composer.h(enabled);
             Object cached = composer.K();
             if (invalid || cached == l_2.a) {
-                cached = new ToggleActionLambda(0, this, enabled);
+                cached = new AbstractWindowRunnable(0, this, enabled);
                 composer.h0(cached);
             }
             z6.a_2 onClick = (z6.a_2) cached;
@@ -463,7 +463,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new DispatchLambda2(this, contextMenuState, changed, 1);
+            updateScope.d = new AbstractMenuAction(this, contextMenuState, changed, 1);
         }
     }
 
@@ -490,11 +490,11 @@ public abstract class AbstractTerminalWindow extends Window2 {
             SessionButton(contextMenuState, composer, itemFlags);
             CloseButton(contextMenuState, composer, itemFlags);
             ActionButton(contextMenuState, composer, itemFlags);
-            DrawContent(contextMenuState, composer, itemFlags);
+            ThemeButton(contextMenuState, composer, itemFlags);
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new DispatchLambda2(this, contextMenuState, changed, 0);
+            updateScope.d = new AbstractMenuAction(this, contextMenuState, changed, 0);
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new DispatchLambda2(this, contextMenuState, changed, 2);
+            updateScope.d = new AbstractMenuAction(this, contextMenuState, changed, 2);
         }
     }
 
@@ -565,7 +565,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new DispatchLambda2(this, contextMenuState, changed, 4);
+            updateScope.d = new AbstractMenuAction(this, contextMenuState, changed, 4);
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new DispatchLambda2(this, contextMenuState, changed, 3);
+            updateScope.d = new AbstractMenuAction(this, contextMenuState, changed, 3);
         }
     }
 
@@ -645,7 +645,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
             // skipping the call.
             if (state instanceof RunningState) {
                 RunningState runningState = (RunningState) state;
-                view = runningState.view;
+                view = runningState.terminalView;
                 shellTermSession = runningState.session;
             } else {
                 view = null;
@@ -656,7 +656,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new WindowRestartLambda(this, changed, 3);
+            updateScope.d = new AbstractWindowAction(this, changed, 3);
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new AbstractWindowRunnable(this, terminalView, changed, 1);
+            updateScope.d = new WindowRestartLambda(this, terminalView, changed, 1);
         }
     }
 
@@ -794,7 +794,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new WindowRestartLambda(this, changed, 0);
+            updateScope.d = new AbstractWindowAction(this, changed, 0);
         }
     }
 
@@ -807,21 +807,21 @@ public abstract class AbstractTerminalWindow extends Window2 {
         TerminalConfig config = new TerminalConfig(directory, shell, name, environment, value, option);
         // The old state is always released, even when it is idle, before the new pending state
         // replaces it. The session itself is not started here; ShellContent builds the
-        // StartSessionCoroutine once it sees the PendingState.
-        getShellState().release();
-        PendingState pending = new PendingState(config);
+        // StartSessionCoroutine once it sees the ConfiguredState.
+        getShellState().close();
+        ConfiguredState pending = new ConfiguredState(config);
         this.shellState.setValue(pending);
     }
 
     // Releases the current shell; a live session falls back to a pending state with its configuration.
     public final void detachShell() {
-        getShellState().release();
+        getShellState().close();
         TerminalState state = getShellState();
-        if (!(state instanceof IdleState) && !(state instanceof PendingState)) {
+        if (!(state instanceof IdleState) && !(state instanceof ConfiguredState)) {
             if (!(state instanceof SessionState)) {
                 throw new D0.d_2();
             }
-            state = new PendingState(((SessionState) state).getConfig());
+            state = new ConfiguredState(((SessionState) state).getConfig());
         }
         this.shellState.setValue(state);
     }

@@ -31,7 +31,7 @@ import app.terminal.TerminalGroup;
 import app.terminal.TerminalWindowAction;
 import app.terminal.TerminalWindowRunnable;
 import app.terminal.PreferenceSettings;
-import shell.LineRange;
+import app.terminal.LineRange;
 
 import image.BitmapTransform;
 
@@ -190,7 +190,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
         HashMap hashMap = new HashMap();
         // Application-wide variables go in first, so a variable also set by the service
         // environment takes the service value.
-        hashMap.putAll(appContext.environment.variables(appContext));
+        hashMap.putAll(appContext.environment.buildEnvironment(appContext));
         hashMap.putAll(obj.environment);
         String string = obj.ps1;
         // When a prompt is set, the startup input sets PS1 and then runs clear, with each \r

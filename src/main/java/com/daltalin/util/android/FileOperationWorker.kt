@@ -13,11 +13,17 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.files2.FileOperation
-import app.files2.OperationType.COPY
-import app.files2.OperationType.DELETE
-import app.files2.OperationType.MOVE
-import app.files2.OperationType.WATCH
+import app.files.DeleteFileTask
+import app.files.OperationFileSupplier
+import app.files.OperationType.COPY
+import app.files.OperationType.DELETE
+import app.files.OperationType.MOVE
+import app.files.OperationType.RESTORE
+import app.files.ViewTask
+import app.files.runWorker
+import com.daltalin.R
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,9 +41,9 @@ class FileOperationWorker(
 			worker.setForeground(worker.buildForegroundInfo())
 			worker.setProgress(
 				workDataOf(
-					"progress" to worker.progressState.bytesCopied,
-					"files" to worker.progressState.operationId,
-					"finished" to worker.progressState.fileCount
+					"progress" to worker.progressState.processedBytes,
+					"files" to worker.progressState.totalCount,
+					"finished" to worker.progressState.processedCount
 				)
 			)
 		}
@@ -50,17 +56,18 @@ class FileOperationWorker(
 		.nextInt()
 
 	val startTime = System.currentTimeMillis()
-	val statusLazy = lazy { progressState }
+	@JvmField
+	val statusLazy = lazy(OperationFileSupplier(this, 0))
 	/**
-	 * Looked up by this work request's id on first access of progressState.
+	 * Read back from the file named in the input data on first access of progressState.
 	 */
-	val progressLazy = lazy { FileOperation.get(id) }
+	val progressLazy = lazy { OperationFileSupplier(this, 1).invoke() as FileOperation }
 	val progressState by progressLazy
 
 	override suspend fun doWork(): Result {
 		val status = try {
 			withContext(Dispatchers.IO) {
-				progressState.viewAndCompressCallback()
+				runWorker(this@FileOperationWorker)
 			}
 			true
 		} catch (e: Exception) {
@@ -68,17 +75,14 @@ class FileOperationWorker(
 			false
 		}
 
-		withContext(Dispatchers.Default) {
-			progressState.viewFileCallback()
-		}
+		@Suppress("UNCHECKED_CAST")
+		withContext(Dispatchers.Default, DeleteFileTask(this, null) as suspend CoroutineScope.() -> Any?)
 
-		// onEvent always runs on the main thread, after both callbacks finish.
-		Handler(Looper.getMainLooper()).post {
-			progressState.onEvent(status)
-		}
+		// The result toast always shows on the main thread, after the work and the file's removal.
+		Handler(Looper.getMainLooper()).post(ViewTask(status, this))
 
 		// Success is returned even when status is false, so WorkManager never retries; failure
-		// reaches only onEvent.
+		// reaches only the toast.
 		return Result.success()
 	}
 
@@ -88,34 +92,34 @@ class FileOperationWorker(
 	fun buildForegroundInfo(): ForegroundInfo {
 		// Byte progress when the total size is known, file count otherwise.
 		val progress = (
-			if (progressState.startTime > 0) {
+			if (progressState.totalBytes > 0) {
 				// For example, 250 over 1000 gives 25; a zero divisor in the other branch yields
 				// Infinity or NaN, which toInt turns into Int.MAX_VALUE or 0.
-				progressState.bytesCopied.toFloat() / progressState.startTime * 100
+				progressState.processedBytes.toFloat() / progressState.totalBytes * 100
 			} else {
-				progressState.fileCount.toFloat() / progressState.operationId * 100
+				progressState.processedCount.toFloat() / progressState.totalCount * 100
 			}
 		).toInt()
 
 		val ctx = applicationContext
 
 		val title = ctx.getString(
-			when (progressState.listener) {
+			when (progressState.type) {
 				MOVE -> R.string.action_move
 				COPY -> R.string.action_copy
 				DELETE -> R.string.delete_title
-				WATCH -> R.string.decompress_task
+				RESTORE -> R.string.decompress_task
 			}
 		)
 
-		val message = if (progressState.operationId == -1) {
+		val message = if (progressState.totalCount == -1) {
 			ctx.getString(R.string.empty_operation)
 		} else {
 			// For example, "3/10  30%".
 			buildString {
-				append("${progressState.fileCount}")
+				append("${progressState.processedCount}")
 				append('/')
-				append("${progressState.operationId}")
+				append("${progressState.totalCount}")
 				append("  ")
 				append("$progress%")
 			}

@@ -130,8 +130,8 @@ public final class C_2 {
      * to [offset] in [target] and clipped to the copied part, and its flags. Spans flagged no
      * copy (0x400) stay behind.
      */
-    public static void G(SpannedCharSequence source, int start, int end, Class type, Object target, int offset,
-            Function4 callback) {
+    public static <T> void G(SpannedCharSequence source, int start, int end, Class<T> type, Object target, int offset,
+            Function4<? super T, ? super Integer, ? super Integer, ? super Integer, ?> callback) {
         Iterator iterator = source.getSpans(start, end, type).iterator();
         java.util.ArrayList spans = new java.util.ArrayList();
         while (iterator.hasNext()) {
@@ -148,7 +148,7 @@ public final class C_2 {
             }
             int spanStart = Math.max(info.getStart(), start) - start + offset;
             int spanEnd = Math.min(info.getEnd(), end) - start + offset;
-            callback.invoke(span, spanStart, spanEnd, flags);
+            callback.invoke((T) span, spanStart, spanEnd, flags);
         }
     }
 

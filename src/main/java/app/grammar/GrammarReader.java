@@ -1,0 +1,127 @@
+package app.grammar;
+
+import app.pattern.RegexFactory;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds a Grammar from a grammar file's tree of maps, lists and strings, as JsonFormat and
+ * TextFormat read it. Regexes are compiled on first use.
+ */
+public final class GrammarReader {
+    private GrammarReader() {
+    }
+
+    public static Grammar read(Map<String, Object> root) {
+        Object scopeName = root.get("scopeName");
+        if (!(scopeName instanceof String)) {
+            throw new IllegalArgumentException("The grammar has no scopeName");
+        }
+        ArrayList<String> fileTypes = new ArrayList<>();
+        if (root.get("fileTypes") instanceof List) {
+            for (Object type : (List<?>) root.get("fileTypes")) {
+                fileTypes.add(String.valueOf(type));
+            }
+        }
+        LinkedHashMap<String, Object> repository = new LinkedHashMap<>();
+        Object repo = root.get("repository");
+        if (repo instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) repo).entrySet()) {
+                if (entry.getValue() instanceof Map) {
+                    repository.put(String.valueOf(entry.getKey()), rule(map(entry.getValue())));
+                }
+            }
+        }
+        Object name = root.get("name");
+        return new Grammar((String) scopeName, name instanceof String ? (String) name : (String) scopeName,
+                fileTypes, patterns(root.get("patterns")), repository);
+    }
+
+    /** One rule: an include, a match rule, a begin/end region, a begin/while block or a list. */
+    static Object rule(Map<String, Object> rule) {
+        String include = string(rule, "include");
+        if (include != null) {
+            return new GrammarInclude(include);
+        }
+        String name = string(rule, "name");
+        String contentName = string(rule, "contentName");
+        String begin = string(rule, "begin");
+        List<Object> patterns = patterns(rule.get("patterns"));
+        if (begin != null) {
+            GrammarGroup captures = captures(rule.get("captures"));
+            GrammarGroup beginCaptures = captures(rule.get("beginCaptures"), captures);
+            String whilePattern = string(rule, "while");
+            if (whilePattern != null) {
+                return new RuleGroup(name, contentName, RegexFactory.create(begin), beginCaptures,
+                        RegexFactory.create(whilePattern), captures(rule.get("whileCaptures"), captures), patterns);
+            }
+            String end = string(rule, "end");
+            RegionKind kind = end == null ? RegionKind.OPEN
+                    : isTrue(rule.get("applyEndPatternLast")) ? RegionKind.END_LAST : RegionKind.END_FIRST;
+            RegionOptions options = new RegionOptions(end == null ? null : RegexFactory.create(end),
+                    captures(rule.get("endCaptures"), captures));
+            return new GrammarRule(name, contentName, kind, RegexFactory.create(begin), beginCaptures, options, patterns);
+        }
+        String match = string(rule, "match");
+        return new GrammarNode(name, match == null ? null : RegexFactory.create(match), captures(rule.get("captures")), patterns);
+    }
+
+    static List<Object> patterns(Object value) {
+        if (!(value instanceof List)) {
+            return Collections.emptyList();
+        }
+        ArrayList<Object> out = new ArrayList<>();
+        for (Object item : (List<?>) value) {
+            if (item instanceof Map) {
+                out.add(rule(map(item)));
+            }
+        }
+        return out;
+    }
+
+    static GrammarGroup captures(Object value) {
+        return captures(value, GrammarGroup.EMPTY);
+    }
+
+    /** The captures of value, or fallback when there are none (beginCaptures fall back on captures). */
+    static GrammarGroup captures(Object value, GrammarGroup fallback) {
+        if (!(value instanceof Map) || ((Map<?, ?>) value).isEmpty()) {
+            return fallback;
+        }
+        HashMap<Integer, GrammarNode> groups = new HashMap<>();
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+            if (!(entry.getValue() instanceof Map)) {
+                continue;
+            }
+            int group;
+            try {
+                group = Integer.parseInt(String.valueOf(entry.getKey()));
+            } catch (NumberFormatException e) {
+                // Named captures are not used by the bundled grammars.
+                continue;
+            }
+            Map<String, Object> capture = map(entry.getValue());
+            groups.put(group, new GrammarNode(string(capture, "name"), null, GrammarGroup.EMPTY, patterns(capture.get("patterns"))));
+        }
+        return new GrammarGroup(groups);
+    }
+
+    private static boolean isTrue(Object value) {
+        return Boolean.TRUE.equals(value) || "1".equals(String.valueOf(value)) || "true".equals(String.valueOf(value))
+                || (value instanceof Number && ((Number) value).intValue() != 0);
+    }
+
+    private static String string(Map<String, Object> map, String key) {
+        Object value = map.get(key);
+        return value instanceof String ? (String) value : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(Object value) {
+        return (Map<String, Object>) value;
+    }
+}

@@ -1,0 +1,213 @@
+package app.terminal;
+
+import android.content.Context;
+
+import app.composable.ComposableBlocks;
+import app.ui.compose.PathNodes2;
+
+import com.daltalin.core.AppContext;
+import com.daltalin.core.BaseWindow;
+
+import editor.ui.EditorUtils;
+
+import java.util.HashMap;
+import java.util.List;
+
+import themes.ThemeDialogs;
+
+/**
+ * The terminal's shell service: the shell command (arguments), the prompt (ps1) and the variables
+ * (environment) that each terminal window starts its shell with, and the terminal's settings:
+ * theme, text size and the common-keys bar. Without premium the terminal keeps its default
+ * colours, like the console and the interpreter.
+ */
+public final class LineRange extends BaseWindow {
+    public final List arguments;
+    public final String ps1;
+    public final HashMap environment;
+
+    public LineRange(AppContext context, List arguments, String ps1, HashMap environment) {
+        super(context);
+        A6.k_2.f("arguments", arguments);
+        A6.k_2.f("environment", environment);
+        this.arguments = arguments;
+        this.ps1 = ps1;
+        this.environment = environment;
+        if (!context.isReady()) {
+            PreferenceSettings settings = PreferenceSettings.INSTANCE;
+            if (settings.X(context) != ColorScheme2.WHITE_ON_BLACK) {
+                settings.L0(context, ColorScheme2.WHITE_ON_BLACK);
+            }
+            if (settings.S(context) != ColorScheme2.WHITE_ON_BLACK) {
+                settings.K0(context, ColorScheme2.WHITE_ON_BLACK);
+            }
+        }
+    }
+
+    // The title of a row, from the composition's context
+    private static String string(Q.q_2 composer, int id) {
+        return ((Context) composer.m(z0.d0_2.context)).getString(id);
+    }
+
+    /**
+     * The terminal's group on the settings screen.
+     */
+    @Override
+    public final void Settings(PathNodes2 scope, Q.q_2 composer, int changed) {
+        A6.k_2.f("<this>", scope);
+        composer.W(-1290406312);
+        int dirty = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(this) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            EditorUtils.SettingsGroup(scope, string(composer, 2131886770), null, null, 0,
+                    ComposableBlocks.rememberBlock(composer, -1290406313, new Rows(this)), composer,
+                    (dirty & 14) | 199680, 10);
+        }
+        Q.p0_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new RecomposeUpdater(this, scope, changed, 0);
+        }
+    }
+
+    /**
+     * The colour scheme of the current (dark or light) theme; a click offers the schemes.
+     */
+    public final void Theme(PathNodes2 scope, Q.q_2 composer, int changed) {
+        composer.W(-1290406314);
+        if ((changed & 1) == 0 && composer.B()) {
+            composer.P();
+        } else {
+            boolean dark = com.daltalin.core.AppContext.isDarkMode(composer);
+            ColorScheme2 scheme = PreferenceSettings.INSTANCE.l0(null, composer);
+            String summary = string(composer, ThemeDialogs.SCHEME_NAMES[scheme.ordinal()]);
+            EditorUtils.SettingsActionItem(scope, string(composer, 2131886625), summary, null, 0,
+                    new Action(this, dark ? 1 : 0), composer, changed & 14, 12);
+        }
+        Q.p0_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new RecomposeUpdater(this, scope, changed, 1);
+        }
+    }
+
+    /**
+     * The text size; a click offers the sizes.
+     */
+    public final void TextSize(PathNodes2 scope, Q.q_2 composer, int changed) {
+        composer.W(-1290406315);
+        if ((changed & 1) == 0 && composer.B()) {
+            composer.P();
+        } else {
+            String summary = String.valueOf(PreferenceSettings.INSTANCE.k0(composer));
+            EditorUtils.SettingsActionItem(scope, string(composer, 2131886674), summary, null, 0,
+                    new Action(this, 2), composer, changed & 14, 12);
+        }
+        Q.p0_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new RecomposeUpdater(this, scope, changed, 2);
+        }
+    }
+
+    /**
+     * Whether the common-keys bar shows under the terminal.
+     */
+    public final void ShowKeyBar(PathNodes2 scope, Q.q_2 composer, int changed) {
+        composer.W(-1290406316);
+        if ((changed & 1) == 0 && composer.B()) {
+            composer.P();
+        } else {
+            boolean shown = PreferenceSettings.INSTANCE.g0(composer);
+            EditorUtils.SettingsSwitchItem(scope, string(composer, 2131886667), null, shown, 0,
+                    new Action(this, 3), composer, changed & 14, 10);
+        }
+        Q.p0_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new RecomposeUpdater(this, scope, changed, 3);
+        }
+    }
+
+    /**
+     * Offers the text sizes 10 to 40 with the stored one (18 when none is) checked, and stores
+     * the choice.
+     */
+    static void showTextSizes(AppContext context) {
+        String key = "com.daltalin.terminal.pref.text_size";
+        int current = com.google.android.gms.internal.play_billing.C_2.T(context).getInt(key, 18);
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (int size = 10; size <= 40; size++) {
+            labels.add(String.valueOf(size));
+        }
+        app.files.FileUtilsKt.showSingleChoiceDialog(context, null, labels, current - 10, (z6.c_2) index -> {
+            com.google.android.gms.internal.play_billing.C_2.T(context).edit()
+                    .putInt(key, 10 + (Integer) index).apply();
+            return l6.j.a;
+        });
+    }
+
+    /**
+     * The rows of the terminal's settings group.
+     */
+    static final class Rows implements z6.f {
+        final LineRange owner;
+
+        Rows(LineRange owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object f(Object scope, Object composer, Object changed) {
+            Q.q_2 c = (Q.q_2) composer;
+            int flags = ((Number) changed).intValue() & 14;
+            owner.Theme((PathNodes2) scope, c, flags);
+            owner.TextSize((PathNodes2) scope, c, flags);
+            owner.ShowKeyBar((PathNodes2) scope, c, flags);
+            return l6.j.a;
+        }
+    }
+
+    /**
+     * The settings' clicks: 0 and 1 offer the light and the dark schemes, 2 the text sizes, 3
+     * turns the key bar on or off.
+     */
+    static final class Action implements functions.Action0, z6.c_2 {
+        final LineRange owner;
+        final int kind;
+
+        Action(LineRange owner, int kind) {
+            this.owner = owner;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            AppContext context = owner.context;
+            PreferenceSettings settings = PreferenceSettings.INSTANCE;
+            switch (kind) {
+                case 0:
+                case 1:
+                    ThemeDialogs.showThemePicker(context, kind == 1, settings);
+                    break;
+                case 2:
+                    showTextSizes(context);
+                    break;
+                default:
+                    boolean shown = com.google.android.gms.internal.play_billing.C_2.T(context)
+                            .getBoolean("com.daltalin.terminal.pref.show_common_keys", true);
+                    settings.M0(context, !shown);
+                    break;
+            }
+            return l6.j.a;
+        }
+
+        /** The switch's new value. */
+        @Override
+        public Object n(Object checked) {
+            owner.context.getClass();
+            PreferenceSettings.INSTANCE.M0(owner.context, (Boolean) checked);
+            return l6.j.a;
+        }
+    }
+}
