@@ -7,7 +7,7 @@ base=$(pwd)
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p target/classes target/generated-sources/r target/res target/test-classes/com/android/tools target/aar src/main/assets
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res -A src/main/assets -I "$framework" -F target/res/resources.ap_
+  --extra-packages com.daltalin.subscription -S src/main/res -A src/main/assets -I "$framework" -F target/res/resources.ap_
 # The main code's AARs: their classes go where the compile class path already looks.
 for aar in target/aar/main/*.aar; do
   [ -e "$aar" ] || continue

@@ -7,7 +7,7 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static w0.H_2 a(Object arrangement, Object alignment, Q.q_2 composer) {
+    public static w0.H_2 a(Object arrangement, Object alignment, Object composer) {
         if (arrangement == j.a && alignment == d0.b_2.D) {
             return DEFAULT;
         }

@@ -7,7 +7,7 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static w0.H_2 c(Object alignment, boolean propagateMinConstraints, Q.q_2 composer) {
+    public static w0.H_2 c(Object alignment, boolean propagateMinConstraints, Object composer) {
         if (alignment == d0.b_2.f && !propagateMinConstraints) {
             return DEFAULT;
         }

@@ -7,7 +7,7 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static w0.H_2 a(Object arrangement, Object alignment, Q.q_2 composer) {
+    public static w0.H_2 a(Object arrangement, Object alignment, Object composer) {
         if (arrangement == j.c && alignment == d0.b_2.G) {
             return DEFAULT;
         }

@@ -18,7 +18,8 @@ public final class D2_2 {
      * unselectedContentColor, interactionSource); text and icon are (composer, changed).
      */
     public static void a(boolean selected, Object onClick, Object text, Object icon, Object modifier, boolean enabled,
-            long selectedContentColor, long unselectedContentColor, Object interactionSource, Q.q_2 composer, int changed) {
+            long selectedContentColor, long unselectedContentColor, Object interactionSource, Object composerArg, int changed) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1591035245);
         n0_2 s = (n0_2) composer.m(p0_2.a);
         long on = Units.isColor(selectedContentColor) ? selectedContentColor : s.a;

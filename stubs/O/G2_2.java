@@ -10,7 +10,8 @@ public final class G2_2 {
     private static final w0.H_2 EMPTY = (node, children, c) -> new int[] {c.minW, c.minH};
 
     /** Indicator(modifier, height, color); defaults bit 1 height (3 dp), bit 2 color (primary). */
-    public void a(Object modifier, float height, long color, Q.q_2 composer, int changed, int defaults) {
+    public void a(Object modifier, float height, long color, Object composerArg, int changed, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         float h = (defaults & 2) != 0 ? 3 : height;
         long c = (defaults & 4) != 0 || !Units.isColor(color) ? ((n0_2) composer.m(p0_2.a)).a : color;
         composeui.Emit.leaf(composer, Mod.chain(Mod.chain(modifier, new Mod.Size(Float.NaN, Float.NaN, h, h, true)),

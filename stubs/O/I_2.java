@@ -19,8 +19,9 @@ public final class I_2 {
      */
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
-            long textContentColor, float tonalElevation, Object properties, Q.q_2 composer, int changed, int changed1,
+            long textContentColor, float tonalElevation, Object properties, Object composerArg, int changed, int changed1,
             int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-2081346864);
         n0_2 s = (n0_2) composer.m(p0_2.a);
         j3 type = (j3) composer.m(k3_2.a);

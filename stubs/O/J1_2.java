@@ -25,7 +25,8 @@ public final class J1_2 {
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
-            Object shape, Object colors, Q.q_2 composer, int changed, int changed1, int changed2, int defaults) {
+            Object shape, Object colors, Object composerArg, int changed, int changed1, int changed2, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1549123450);
         n0_2 s = (n0_2) composer.m(p0_2.a);
         j3 type = (j3) composer.m(k3_2.a);

@@ -21,7 +21,8 @@ public final class L2_2 {
      * (composer, changed).
      */
     public static void a(int selectedTabIndex, Object modifier, long containerColor, long contentColor, float edgePadding,
-            Object indicator, Object divider, Object tabs, Q.q_2 composer, int changed) {
+            Object indicator, Object divider, Object tabs, Object composerArg, int changed) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-497821003);
         n0_2 s = (n0_2) composer.m(p0_2.a);
         Q.g0_2 positions = (Q.g0_2) Emit.remember(composer, 1470290290,

@@ -16,7 +16,8 @@ public final class U_2 {
      * navigationIcon are (composer, changed), actions (RowScope, composer, changed).
      */
     public static void b(Object title, Object modifier, Object navigationIcon, Object actions, Object windowInsets,
-            Object colors, Q.q_2 composer, int changed, int defaults) {
+            Object colors, Object composerArg, int changed, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(1906353009);
         n0_2 s = (n0_2) composer.m(p0_2.a);
         j3 type = (j3) composer.m(k3_2.a);

@@ -16,8 +16,9 @@ public final class g3_2 {
      */
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, L0.k_2 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, R0.i textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style, Q.q_2 composer,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style, Object composerArg,
             int changed, int changed1, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1424599340);
         TextStyle base = (TextStyle) composer.m(Locals.TEXT_STYLE);
         if ((defaults & 0x10000) == 0 && style != null) {
@@ -38,7 +39,8 @@ public final class g3_2 {
     }
 
     /** ProvideTextStyle(value, content): content (composer, changed) sees value merged over the current style. */
-    public static void a(TextStyle value, Object content, Q.q_2 composer, int changed) {
+    public static void a(TextStyle value, Object content, Object composerArg, int changed) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         TextStyle merged = ((TextStyle) composer.m(Locals.TEXT_STYLE)).merge(value);
         composer.provide(new Object[] {Locals.TEXT_STYLE.provides(merged)}, content);
     }

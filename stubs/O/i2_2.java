@@ -20,7 +20,8 @@ public final class i2_2 {
      */
     public static void b(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
-            Q.q_2 composer, int changed, int defaults) {
+            Object composerArg, int changed, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1219521777);
         n0_2 s = (n0_2) composer.m(p0_2.a);
         long bg = (defaults & 0x40) != 0 || !Units.isColor(containerColor) ? s.n : containerColor;

@@ -14,7 +14,8 @@ public final class s2_2 {
      * content); content is (composer, changed).
      */
     public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object border, Object content, Q.q_2 composer, int changed, int defaults) {
+            float shadowElevation, Object border, Object content, Object composerArg, int changed, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1412445424);
         n0_2 s = (n0_2) composer.m(p0_2.a);
         long bg = (defaults & 4) != 0 || !Units.isColor(color) ? s.p : color;

@@ -16,8 +16,9 @@ public final class v0_2 {
      * interactionSource, content); content is (RowScope, composer, changed).
      */
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object interactionSource, Object content, Q.q_2 composer, int changed,
+            Object border, Object contentPadding, Object interactionSource, Object content, Object composerArg, int changed,
             int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1776134358);
         boolean on = (defaults & 4) != 0 || enabled;
         n0_2 scheme = (n0_2) composer.m(p0_2.a);
@@ -34,7 +35,8 @@ public final class v0_2 {
 
     /** Card(modifier, shape, colors, elevation, border, content); content is (ColumnScope, composer, changed). */
     public static void b(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
-            Q.q_2 composer, int changed, int defaults) {
+            Object composerArg, int changed, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(1179451434);
         n0_2 scheme = (n0_2) composer.m(p0_2.a);
         p_2 m = Mod.chain((defaults & 1) != 0 ? null : modifier,
@@ -48,7 +50,8 @@ public final class v0_2 {
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); content is (composer, changed). */
     public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
-            Object content, Q.q_2 composer, int changed) {
+            Object content, Object composerArg, int changed) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1526039316);
         n0_2 scheme = (n0_2) composer.m(p0_2.a);
         p_2 m = Mod.chain(Mod.chain(modifier, new Mod.Size(40, 40, 40, 40, false)), new Mod.Click(onClick, null, true));

@@ -2,7 +2,7 @@
 // mutableIntStateOf (Q.r_2.M): e sets the int, d reads it.
 package Q;
 
-public class d0_2 implements Y_2 {
+public class d0_2 implements Y_2, androidx.compose.runtime.MutableIntState {
     private volatile int value;
     private final runtime.StateReaders readers = new runtime.StateReaders();
 

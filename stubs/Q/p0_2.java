@@ -3,7 +3,7 @@
 // Its other names (app.tracking.ScopeUpdateScope, RestartScope, ...) are subclasses.
 package Q;
 
-public class p0_2 {
+public class p0_2 implements androidx.compose.runtime.ScopeUpdateScope {
     /** The update block: a function (composer, Integer changed) that runs the function again. */
     public Object d;
     /** The same block, as app.tracking.ScopeUpdateScope's callers name it. */
@@ -23,7 +23,8 @@ public class p0_2 {
     }
 
     /** updateScope(block), the Kotlin name. */
-    public void updateScope(Object updateBlock) {
+    @Override
+    public void updateScope(kotlin.jvm.functions.Function2 updateBlock) {
         this.d = updateBlock;
     }
 

@@ -15,7 +15,8 @@ public final class k_2 {
     }
 
     /** AndroidView(factory, modifier, update); defaults bit 1 modifier, bit 2 update. */
-    public static void a(Object factory, Object modifier, Object update, Q.q_2 composer, int changed, int defaults) {
+    public static void a(Object factory, Object modifier, Object update, Object composerArg, int changed, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1783766393);
         Context context = (Context) composer.m(Locals.CONTEXT);
         ViewPolicy policy = (ViewPolicy) Emit.remember(composer, -1783766392,

@@ -16,7 +16,8 @@ public final class a_2 {
         return composeui.Glyphs.neutral("a.a_2.v");
     }
 
-    public static void d(Q.q_2 composer, Object modifier) {
+    public static void d(Object composerArg, Object modifier) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composeui.Emit.leaf(composer, modifier, EMPTY);
     }
 }

@@ -7,15 +7,16 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 public class x_2 implements ListIterator<Object>, app.snapshot.SnapshotIterator {
-    private final r_2 list;
+    private final androidx.compose.runtime.snapshots.SnapshotStateList<Object> list;
     private final List<Object> items;
     private int next;
     private int last = -1;
 
-    x_2(r_2 list, int index) {
-        this.list = list;
+    @SuppressWarnings("unchecked")
+    public x_2(androidx.compose.runtime.snapshots.SnapshotStateList<?> list, int index) {
+        this.list = (androidx.compose.runtime.snapshots.SnapshotStateList<Object>) list;
         list.size();
-        this.items = list.toList();
+        this.items = this.list.toList();
         this.next = index;
     }
 

@@ -153,14 +153,19 @@ public class Host extends ViewGroup {
         }
     }
 
-    /** Finds the element of type under (x, y), looking in the topmost overlay first. */
-    Object[] find(Class<?> type, float x, float y) {
+    /** The topmost dialog or popup node, or null. */
+    private a_2 topOverlay() {
         List<a_2> overlays = new ArrayList<>();
         root.overlays(overlays);
-        if (overlays.isEmpty()) {
+        return overlays.isEmpty() ? null : overlays.get(overlays.size() - 1);
+    }
+
+    /** Finds the element of type under (x, y), looking in the topmost overlay first. */
+    Object[] find(Class<?> type, float x, float y) {
+        a_2 top = topOverlay();
+        if (top == null) {
             return root.find(type, x, y);
         }
-        a_2 top = overlays.get(overlays.size() - 1);
         for (int i = top.children.size() - 1; i >= 0; i--) {
             Object[] found = top.children.get(i).find(type, x, y);
             if (found != null) {
@@ -172,23 +177,20 @@ public class Host extends ViewGroup {
 
     /** Back closes the topmost dialog, when there is one. */
     private boolean dismissTop() {
-        List<a_2> overlays = new ArrayList<>();
-        root.overlays(overlays);
-        if (overlays.isEmpty()) {
+        a_2 top = topOverlay();
+        if (top == null) {
             return false;
         }
-        Fn.call0(((Overlay) overlays.get(overlays.size() - 1).policy).onDismiss);
+        Fn.call0(((Overlay) top.policy).onDismiss);
         return true;
     }
 
     /** True when (x, y) is outside the topmost overlay's content; its dismiss then runs. */
     private boolean dismissOutside(float x, float y) {
-        List<a_2> overlays = new ArrayList<>();
-        root.overlays(overlays);
-        if (overlays.isEmpty()) {
+        a_2 top = topOverlay();
+        if (top == null) {
             return false;
         }
-        a_2 top = overlays.get(overlays.size() - 1);
         for (a_2 child : top.children) {
             if (x >= child.x && y >= child.y && x < child.x + child.width && y < child.y + child.height) {
                 return false;
@@ -202,8 +204,8 @@ public class Host extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Drags over an embedded view stay with that view; drags elsewhere scroll.
-        return false;
+        // Embedded views get their own touches, unless a dialog or popup lies over them.
+        return topOverlay() != null;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Renderer helper (Compose UI stand-in): material pieces with no obfuscated home of their own:
-// RadioButton, CircularProgressIndicator, DropdownMenu and DropdownMenuItem.
+// MaterialTheme, RadioButton, CircularProgressIndicator, DropdownMenu and DropdownMenuItem.
 package composeui;
 
 import kotlin.jvm.functions.Function2;
@@ -9,13 +9,31 @@ public final class Material {
     private Material() {
     }
 
+    /**
+     * MaterialTheme(colorScheme, typography, content): content (composer, changed) sees the scheme
+     * and typography (null keeps the current one), body text style and on-surface content colour.
+     */
+    public static void materialTheme(Object colorScheme, Object typography, Object content, Object composerArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
+        O.n0_2 s = colorScheme instanceof O.n0_2 ? (O.n0_2) colorScheme : (O.n0_2) composer.m(O.p0_2.a);
+        O.j3 t = typography instanceof O.j3 ? (O.j3) typography : (O.j3) composer.m(O.k3_2.a);
+        composer.provide(new Object[] {
+            O.p0_2.a.provides(s),
+            O.k3_2.a.provides(t),
+            Locals.TEXT_STYLE.provides(t.j),
+            Locals.CONTENT_COLOR.provides(s.q),
+        }, content);
+    }
+
     /** RadioButton(selected, onClick, modifier, enabled, colors, interactionSource). */
-    public static void radioButton(boolean selected, Object onClick, Object modifier, Q.q_2 composer) {
+    public static void radioButton(boolean selected, Object onClick, Object modifier, Object composerArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         Toggle.emit(composer, Toggle.RADIO, selected, onClick, modifier);
     }
 
     /** CircularProgressIndicator(modifier, color, strokeWidth); defaults bit 1 color, bit 2 width. */
-    public static void circularProgress(Object modifier, long color, float strokeWidth, Q.q_2 composer, int defaults) {
+    public static void circularProgress(Object modifier, long color, float strokeWidth, Object composerArg, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         O.n0_2 s = (O.n0_2) composer.m(O.p0_2.a);
         long c = (defaults & 2) != 0 || !Units.isColor(color) ? s.a : color;
         Emit.leaf(composer, modifier, new Progress(Units.argb(c), (defaults & 4) != 0 ? 4 : strokeWidth));
@@ -23,7 +41,8 @@ public final class Material {
 
     /** DropdownMenu(expanded, onDismissRequest, modifier, ..., content); content is (ColumnScope, composer, changed). */
     public static void dropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, Object content,
-            Q.q_2 composer) {
+            Object composerArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1497567401);
         if (expanded) {
             O.n0_2 s = (O.n0_2) composer.m(O.p0_2.a);
@@ -43,7 +62,8 @@ public final class Material {
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled); slots are (composer, changed). */
     public static void dropdownMenuItem(Object text, Object onClick, Object modifier, Object leadingIcon,
-            Object trailingIcon, boolean enabled, Q.q_2 composer) {
+            Object trailingIcon, boolean enabled, Object composerArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         d0.p_2 m = Mod.chain(Mod.chain(Mod.chain(Mod.chain(modifier, androidx.compose.foundation.layout.c_2.a),
                 new Mod.Size(Float.NaN, Float.NaN, 48, Float.NaN, false)), new Mod.Click(onClick, null, enabled)),
                 new Mod.Padding(12, 0, 12, 0));
@@ -66,8 +86,9 @@ public final class Material {
 
     /** Text with loosely typed weight, alignment and style, for the renamed Text functions. */
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object textAlign,
-            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Q.q_2 composer, int changed,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composerArg, int changed,
             int changed1, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         O.g3_2.b(text, modifier, color, fontSize, null, fontWeight instanceof L0.k_2 ? (L0.k_2) fontWeight : null, null,
                 0L, null, textAlign instanceof R0.i ? (R0.i) textAlign : null, 0L, overflow, softWrap, maxLines, minLines,
                 null, style(style), composer, changed, changed1, defaults);

@@ -1,9 +1,10 @@
-// Stand-in (Compose UI): the empty Modifier (Modifier.Companion), field b.
+// Stand-in (Compose UI): the empty Modifier (Modifier.Companion), field b. The renamed empty
+// modifier types are interfaces it implements.
 package d0;
 
 import java.util.List;
 
-public final class m_2 implements p_2, app.ui.EmptyModifier, app.uicore.EmptyModifier {
+public final class m_2 implements p_2, app.ui.EmptyModifier, app.uicore.EmptyModifier, app.modifier.ModifierRoot {
     public static final m_2 b = new m_2();
 
     private m_2() {

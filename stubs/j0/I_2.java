@@ -1,7 +1,7 @@
 // Stand-in (Compose UI graphics): SolidColor, a brush of one colour.
 package j0;
 
-public final class I_2 {
+public class I_2 {
     public final long a;
 
     public I_2(long color) {

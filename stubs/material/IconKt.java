@@ -6,7 +6,7 @@ public final class IconKt {
     }
 
     public static void IconButton(n0.f imageVector, String contentDescription, Object modifier, long tint,
-            Q.q_2 composer, int changed, int defaults) {
+            Object composer, int changed, int defaults) {
         O.J0_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -7,7 +7,7 @@ public final class MaterialComponents {
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            Q.q_2 composer, int changed, int defaults) {
+            Object composer, int changed, int defaults) {
         O.v0_2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content,
                 composer, changed, defaults);
@@ -15,7 +15,7 @@ public final class MaterialComponents {
 
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content). */
     public static void dropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, long offset,
-            Object scrollState, Object properties, Object content, Q.q_2 composer, int changed, int defaults) {
+            Object scrollState, Object properties, Object content, Object composer, int changed, int defaults) {
         composeui.Material.dropdownMenu(expanded, onDismissRequest, (defaults & 4) != 0 ? null : modifier, content,
                 composer);
     }

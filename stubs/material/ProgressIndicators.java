@@ -7,7 +7,7 @@ public final class ProgressIndicators {
     }
 
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            Q.q_2 composer, int changed, int defaults) {
+            Object composer, int changed, int defaults) {
         composeui.Material.circularProgress(modifier, color, strokeWidth, composer, defaults);
     }
 }

@@ -11,7 +11,8 @@ public final class ScaffoldComposables {
     }
 
     public static void scaffold(float tonalElevation, int changed, long containerColor, long contentColor,
-            Object windowInsets, Q.q_2 composer, Object content, Object modifier, Object shape) {
+            Object windowInsets, Object composerArg, Object content, Object modifier, Object shape) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         O.n0_2 s = (O.n0_2) composer.m(O.p0_2.a);
         long bg = composeui.Units.isColor(containerColor) ? containerColor : s.p;
         d0.p_2 m = Mod.chain(Mod.chain(Mod.chain(modifier, androidx.compose.foundation.layout.c_2.b),

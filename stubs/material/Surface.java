@@ -7,7 +7,7 @@ public final class Surface {
 
     public static void clickable(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            Q.q_2 composer, int changed, int defaults) {
+            Object composer, int changed, int defaults) {
         O.v0_2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, defaults);
     }

@@ -6,7 +6,7 @@ public final class SwitchComposables {
     }
 
     public static void switchButton(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
-            Object colors, Object interactionSource, Q.q_2 composer, int changed) {
+            Object colors, Object interactionSource, Object composer, int changed) {
         O.Z1_2.a(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in (Compose UI vector): ImageVector, the built vector: its size in dp, its viewport and
-// its paths, each a list of PathNodes with a fill. Draws itself scaled into a box.
+// its paths, each a list of PathNodes with a fill. Draws itself scaled into a box. The renamed
+// ImageVector types are interfaces it implements.
 package n0;
 
 import android.graphics.Canvas;
@@ -8,7 +9,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import java.util.List;
 
-public final class f {
+public final class f implements vector.VectorIcon, vector.ImageVector, graphics.ImageVector,
+        app.vector.ImageVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

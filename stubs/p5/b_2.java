@@ -17,7 +17,8 @@ public final class b_2 {
     }
 
     /** BackHandler(enabled, onBack); defaults bit 0 enabled (true). */
-    public static void a(boolean enabled, Object onBack, Q.q_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Object onBack, Object composerArg, int changed, int defaults) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         boolean on = (defaults & 1) != 0 || enabled;
         Holder holder = (Holder) Emit.remember(composer, -361453782, (Function0<Object>) Holder::new);
         holder.entry[0] = on;

@@ -11,7 +11,8 @@ public final class n_2 {
     public int max;
 
     /** rememberScrollState() */
-    public static n_2 i(Q.q_2 composer) {
+    public static n_2 i(Object composerArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         return (n_2) composeui.Emit.remember(composer, -1464256199, (kotlin.jvm.functions.Function0<Object>) n_2::new);
     }
 

@@ -8,7 +8,7 @@ public final class AlertDialogs {
     public static void AlertDialog(Object onDismissRequest, Object confirmButton, Object modifier,
             Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
-            Object properties, Q.q_2 composer, int changed, int changed1, int defaults) {
+            Object properties, Object composer, int changed, int changed1, int defaults) {
         O.I_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
                 changed1, defaults);

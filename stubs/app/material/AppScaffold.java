@@ -7,7 +7,7 @@ public final class AppScaffold {
 
     public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int fabPosition, long containerColor, long contentColor,
-            Object contentWindowInsets, Object content, Q.q_2 composer, int changed, int defaults) {
+            Object contentWindowInsets, Object content, Object composer, int changed, int defaults) {
         O.i2_2.b(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
                 contentColor, contentWindowInsets, content, composer, changed, defaults);
     }

@@ -11,13 +11,15 @@ public final class ButtonComposable {
     private ButtonComposable() {
     }
 
-    public static TokenSink rememberState(Q.q_2 composer) {
+    public static TokenSink rememberState(Object composerArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         return (TokenSink) Emit.remember(composer, -1435874229, (Function0<Object>) DrawerState::new);
     }
 
     /** ModalNavigationDrawer(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content). */
     public static void ModalLayout(Object drawerContent, Object modifier, TokenSink drawerState, boolean gesturesEnabled,
-            long scrimColor, Object content, Q.q_2 composer, int changed) {
+            long scrimColor, Object content, Object composerArg, int changed) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         DrawerState state = (DrawerState) drawerState;
         Emit.box(composer, modifier, d0.b_2.f, (Function3<Object, Object, Object, Object>) (scope, c0, f0) -> {
             Q.q_2 c = (Q.q_2) c0;

@@ -5,7 +5,7 @@ public final class IconRenderer {
     private IconRenderer() {
     }
 
-    public static void render(n0.f imageVector, String contentDescription, Object modifier, long tint, Q.q_2 composer,
+    public static void render(n0.f imageVector, String contentDescription, Object modifier, long tint, Object composer,
             int changed, int defaults) {
         O.J0_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

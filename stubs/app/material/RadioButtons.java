@@ -6,7 +6,7 @@ public final class RadioButtons {
     }
 
     public static void radioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors,
-            Object interactionSource, Q.q_2 composer, int changed) {
+            Object interactionSource, Object composer, int changed) {
         composeui.Material.radioButton(selected, onClick, modifier, composer);
     }
 }

@@ -7,7 +7,7 @@ public final class Surface {
 
     public static void Surface(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            Q.q_2 composer, int changed, int defaults) {
+            Object composer, int changed, int defaults) {
         O.v0_2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content,
                 composer, changed, defaults);
@@ -17,7 +17,7 @@ public final class Surface {
             interactionSource). */
     public static void DropdownItem(Object text, Object onClick, Object modifier, Object leadingIcon,
             Object trailingIcon,
-            boolean enabled, Object colors, Object contentPadding, Object interactionSource, Q.q_2 composer,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, Object composer,
                     int changed,
             int defaults) {
         composeui.Material.dropdownMenuItem(text, onClick, (defaults & 4) != 0 ? null : modifier,

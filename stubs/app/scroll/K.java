@@ -8,7 +8,8 @@ public final class K {
     private K() {
     }
 
-    public static boolean d(Q.q_2 composer) {
+    public static boolean d(Object composerArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         Context context = (Context) composer.m(composeui.Locals.CONTEXT);
         int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES;

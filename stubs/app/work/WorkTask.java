@@ -1,11 +1,12 @@
-// Stands in for WorkManager's OneTimeWorkRequest under the name app.work.WorkTask; request is the
-// real androidx.work.OneTimeWorkRequest.
+// Stands in for WorkManager's OneTimeWorkRequest under the name app.work.WorkTask.
 package app.work;
 
-public final class WorkTask {
-    public final Object request;
+import androidx.work.OneTimeWorkRequest;
 
-    public WorkTask(Object request) {
+public final class WorkTask {
+    public final OneTimeWorkRequest request;
+
+    public WorkTask(OneTimeWorkRequest request) {
         this.request = request;
     }
 }

@@ -62,4 +62,31 @@ public final class GestureEvent {
         int percent = total <= 0 ? 100 : (int) Math.min(100L, done * 100L / total);
         progress.sizeState.setIntValue(percent);
     }
+
+    /** The AutoMirrored.Filled.ArrowBack icon, built once. */
+    private static n0.f arrowBack;
+
+    /**
+     * The back-arrow icon.
+     */
+    public static synchronized n0.f arrowBack() {
+        if (arrowBack == null) {
+            n0.e_2 builder = new n0.e_2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            Q.T0_2 path = new Q.T0_2(1);
+            path.h(20.0F, 11.0F);
+            path.d(7.83F);
+            path.g(5.59F, -5.59F);
+            path.f(12.0F, 4.0F);
+            path.g(-8.0F, 8.0F);
+            path.g(8.0F, 8.0F);
+            path.g(1.41F, -1.41F);
+            path.f(7.83F, 13.0F);
+            path.d(20.0F);
+            path.l(-2.0F);
+            path.a();
+            n0.e_2.a(builder, path.a, new j0.I_2(j0.r_2.b));
+            arrowBack = builder.b();
+        }
+        return arrowBack;
+    }
 }

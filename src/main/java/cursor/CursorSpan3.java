@@ -36,7 +36,7 @@ public final class CursorSpan3 extends SpanBase implements SpanStyler, ColorStyl
         // Foreground changes only when a selection foreground is set. Background is always
         // replaced.
         if (color != null) {
-            characterPaint.foreground = color.value;
+            characterPaint.color = color.value;
         }
         characterPaint.background = resolveColor(layoutInfo);
     }

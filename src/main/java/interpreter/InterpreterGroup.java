@@ -9,7 +9,7 @@ import com.daltalin.core.AppContext;
 import com.daltalin.interpreter.InterpreterWindow;
 import com.google.android.gms.internal.play_billing.C_2;
 
-import vectors.VectorIcon;
+import vector.VectorIcon;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class InterpreterGroup extends MenuItem {
         // Sessions are matched to windows with Objects.equals, so a null session matches a window
         // whose interpreter is null.
         for (Interpreter session : (List<Interpreter>) ((InterpreterSettings) appContext.getServiceManager().getService(InterpreterSettings.class)).sessions) {
-            ArrayList windows = appContext.getWindowManager().getWindowsOf(InterpreterWindow.class);
+            ArrayList windows = appContext.getWindowManager().windowsOf(InterpreterWindow.class);
             ArrayList matching = new ArrayList<>();
             for (Object window : windows) {
                 if (Objects.equals(((InterpreterWindow) window).interpreter, session)) {

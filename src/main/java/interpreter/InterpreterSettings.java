@@ -3,7 +3,7 @@ package interpreter;
 import app.terminal.ColorScheme2;
 import runtime.ComposeContext;
 import runtime.RestartScope;
-import ui.SectionScope;
+import app.ui.compose.PathNodes2;
 import ui.RecomposeTask;
 import panels.PanelContent;
 import layout.SettingsGroup;
@@ -28,7 +28,7 @@ public final class InterpreterSettings extends BaseWindow {
         this.sessions = sessions;
         this.items = items;
         // Without premium the default themes are enforced.
-        if (!context.isPremium()) {
+        if (!context.isReady()) {
             ThemePreferences preferences = ThemePreferences.INSTANCE;
             ColorScheme2 lightTheme = preferences.X(context);
             ColorScheme2 defaultLight = ColorScheme2.BLACK_ON_WHITE;
@@ -46,7 +46,8 @@ public final class InterpreterSettings extends BaseWindow {
     }
 
     @Override
-    public final void renderScopeContent(SectionScope scope, ComposeContext composer, int changed) {
+    public final void Settings(PathNodes2 scope, Q.q_2 q, int changed) {
+        ComposeContext composer = (ComposeContext) q;
         composer.beginRestartGroup(-1296520299);
         int dirty;
         // Mask 6 is the slot for scope. When the caller left it unset, the composer is asked and

@@ -28,8 +28,8 @@ public final class WindowClickAction implements Action0 {
                 {
                     AppContext context = window.context;
                     // A second window needs premium.
-                    if (context.getWindowManager().getWindowsOf(InterpreterWindow.class).size() >= 2 && !context.isPremium()) {
-                        context.showPremiumOffer();
+                    if (context.getWindowManager().windowsOf(InterpreterWindow.class).size() >= 2 && !context.isReady()) {
+                        context.applyDarkMode();
                     } else {
                         // The check above counts every interpreter window, not only those for this
                         // interpreter. The new window gets the same interpreter object.

@@ -12,15 +12,18 @@ import kotlinx.coroutines.MainScope
  */
 class HighlightSink(
     node: FileSource,
-    private val onOpen: (FileSource) -> Unit,
+    private val onOpen: (FileSource) -> Any?,
 ) {
     /** One visited place. */
     class Entry(val node: FileSource)
 
     /** The folder shown, and the query with its matches. */
     class Search(node: FileSource) {
+        @JvmField
         val entryState = mutableStateOf(Entry(node))
+        @JvmField
         val queryState = mutableStateOf<Any?>(null)
+        @JvmField
         val results = SnapshotStateList<FileSource>()
 
         fun current(): Entry = entryState.value
@@ -29,16 +32,22 @@ class HighlightSink(
         fun query(): Any? = queryState.value
     }
 
+    @JvmField
     val scope: CoroutineScope = MainScope()
+    @JvmField
     val search = Search(node)
+    @JvmField
     val history = SnapshotStateList<Entry>()
 
-    /** The tree view's state; the Java side reads it under both names. */
+    /**
+     * The tree view's state (an app.settings.SettingsCache), set when the tree is shown. The Java
+     * side reads it under both names, so both hold the same object.
+     */
     @JvmField
     var cache: Any? = null
 
-    val settingsCache: Any?
-        get() = cache
+    @JvmField
+    var settingsCache: Any? = null
 
     fun canGoBack(): Boolean = history.isNotEmpty()
 
@@ -52,6 +61,14 @@ class HighlightSink(
         search.queryState.value = null
         search.results.clear()
         search.entryState.value = Entry(node)
+    }
+
+    /**
+     * Reads the shown folder again. keepContent tells whether the old rows may stay until the new
+     * ones are read; here they are read at once, so both ways look the same.
+     */
+    suspend fun reload(keepContent: Boolean) {
+        search.entryState.value = Entry(search.current().node)
     }
 
     suspend fun navigateBack() {

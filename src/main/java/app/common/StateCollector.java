@@ -55,4 +55,40 @@ public final class StateCollector {
         composer.end(false);
         return state;
     }
+
+    /**
+     * Runs the five callbacks on the lifecycle events of the composition's activity (start,
+     * resume, pause, stop, destroy) while this call stays in the composition.
+     */
+    public static void renderButtons(z6.a_2 onStart, z6.a_2 onResume, z6.a_2 onPause, z6.a_2 onStop, z6.a_2 onDestroy, Q.q_2 composer, int changed) {
+        composer.startRestartGroup(-1224390548);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Activity activity = findActivity(composer);
+            if (activity != null) {
+                app.tracking.RuntimeEffects.disposableEffect(activity, null, new app.ui.compose.ActivityLifecycleEffect(activity,
+                        asAction(onStart), asAction(onResume), asAction(onPause), asAction(onStop), asAction(onDestroy)), composer);
+            }
+        }
+        ComposerEmpty scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                renderButtons(onStart, onResume, onPause, onStop, onDestroy, (Q.q_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static app.function.Action0 asAction(z6.a_2 callback) {
+        if (callback == null) {
+            return null;
+        }
+        return new app.function.Action0() {
+            @Override
+            public Object invoke() {
+                return callback.invoke();
+            }
+        };
+    }
 }

@@ -59,7 +59,7 @@ import app.files2.SortOrder;
 import app.files2.StateActionLambda;
 import app.files2.TextActionLambda;
 import app.settings.SettingsCache;
-import app.settings.ViewMode;
+import app.settings.ScreenMode;
 import app.storage.MountMonitor;
 import app.ui.compose.ActionLambda3;
 import app.ui.compose.ActivityActionLambda;
@@ -469,7 +469,7 @@ public abstract class ComposeUtils {
             composer.P();
         } else {
             composer.V(-1568753800);
-            boolean fileChooserVisible = (Boolean) state.fileChooserVisible.getValue();
+            boolean fileChooserVisible = (Boolean) state.isActive.getValue();
             U_2 empty = Q.l_2.a;
             if (fileChooserVisible) {
                 composer.V(-1568752434);
@@ -521,7 +521,7 @@ public abstract class ComposeUtils {
             }
             composer.t(false);
             composer.V(-1568739635);
-            if ((Boolean) state.createDialogVisible.getValue()) {
+            if ((Boolean) state.isBusy.getValue()) {
                 composer.V(-1568737393);
                 boolean stateChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.i(state));
                 Object onCreate = composer.K();
@@ -544,7 +544,7 @@ public abstract class ComposeUtils {
             }
             composer.t(false);
             composer.V(-1568733749);
-            if ((Boolean) state.goToDialogVisible.getValue()) {
+            if ((Boolean) state.isLoading.getValue()) {
                 composer.V(-1568731753);
                 boolean stateChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.i(state));
                 Object onGoTo = composer.K();
@@ -567,7 +567,7 @@ public abstract class ComposeUtils {
             }
             composer.t(false);
             composer.V(-1568727791);
-            if ((Boolean) state.sortDialogVisible.getValue()) {
+            if ((Boolean) state.isVisible.getValue()) {
                 composer.V(-1568724589);
                 // Tests onConfigChange's slot (bits 7–9) for the value 4.
                 boolean callbackChanged = (dirty & 0x380) == 256;
@@ -593,7 +593,7 @@ public abstract class ComposeUtils {
             }
             composer.t(false);
             composer.V(-1568717745);
-            if ((Boolean) state.configDialogVisible.getValue()) {
+            if ((Boolean) state.isEnabled.getValue()) {
                 composer.V(-1568714299);
                 boolean callbackChanged = (dirty & 0x380) == 256;
                 boolean configChanged = composer.i(config) | callbackChanged;
@@ -616,7 +616,7 @@ public abstract class ComposeUtils {
                 FileUtils.showConfigDialog(config, onChangeAction, onDismissAction, composer, dirty >> 3 & 0xe);
             }
             composer.t(false);
-            File infoFile = (File) state.infoFile.getValue();
+            File infoFile = (File) state.pendingAction.getValue();
             composer.V(-1568708815);
             if (infoFile != null) {
                 composer.V(-1568707116);
@@ -631,7 +631,7 @@ public abstract class ComposeUtils {
                 FileUtils.showFileInfoDialog(infoFile, onDismissAction, composer, 0);
             }
             composer.t(false);
-            b0.r_2 messages = state.messages;
+            b0.r_2 messages = state.history;
             if (!messages.isEmpty()) {
                 composer.V(-1568702027);
                 boolean stateChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.i(state));
@@ -677,7 +677,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void drawSearchResultItem(SearchController state, FileConfiguration config, ViewMode viewMode,
+    public static final void drawSearchResultItem(SearchController state, FileConfiguration config, ScreenMode viewMode,
             FileSource node, L6.b_2 children, int depth, boolean expanded, float itemSize, z6.a_2 onLongPress,
             z6.c_2 onExpandChange, z6.c_2 onSelect, q_2 composer, int changed, int changed1) {
         // Draws one node in the layout picked by viewMode's ordinal. Ordinal 0 gives a column with
@@ -1306,7 +1306,7 @@ public abstract class ComposeUtils {
                 FileItems.pathBar(null, roots, currentPath, onNavigateAction, composer, 0);
             }
             composer.t(false);
-            ViewMode viewMode = config.viewMode;
+            ScreenMode viewMode = config.mode;
             composer.V(-1504680281);
             boolean configChanged = composer.i(config);
             Object onViewModeChange = composer.K();

@@ -13,14 +13,14 @@ import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethodManager
-import app.lifecycle.attached
-import app.lifecycle.detached
-import app.ranges.end
+import app.callbacks.SpanCallbacks.attached
+import app.callbacks.SpanCallbacks.detached
+import app.bounds.SpanBounds
 import app.spans.Affinity
 import app.spans.EditableText
 import app.spans.SpanEditable
 import app.spans.TextIndex
-import app.text.span.NoOpSpan
+import app.text.span.NoOpSpan.INSTANCE as NoOpSpan
 import app.text.span.SpanBase
 import app.text.span.SpanListener
 import app.text.span.TextLifecycleListener
@@ -232,7 +232,7 @@ class EditorInputConnection(
     override fun performEditorAction(editorAction: Int): Boolean {
         if (editorView.readMode) return false
 
-        C_2.U0(editorState, DispatchLambda2<EditableText, Int, Unit>(22, this))
+        C_2.U0(editorState, DispatchLambda2(22, this))
         return true
     }
 

@@ -19,7 +19,7 @@ public final class PerformanceMonitorHook extends SpanBase implements OneInstanc
     }
 
     @Override
-    public final void onSpanAdded(SpanEditable spanEditable, int i, int i2, int i3, boolean z) {
+    public final void attach(SpanEditable spanEditable, int i, int i2, int i3, boolean z) {
         Checks.checkNotNullParameter("text", spanEditable);
         // Both monitors get the same data object, so the times the first one stamps are the ones
         // the second one reports.

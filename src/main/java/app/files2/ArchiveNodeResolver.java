@@ -74,7 +74,7 @@ public final class ArchiveNodeResolver extends s6.i implements z6.e_2 {
         try {
             // The stream is opened only to test readability and is closed at once. Any exception
             // counts as unreadable.
-            InputStream inputStream = UiHelpers.openInputStream(fileSource);
+            InputStream inputStream = fileSource.openStream();
             if (inputStream == null) {
                 readable = false;
             } else {

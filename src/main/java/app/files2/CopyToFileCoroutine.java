@@ -37,13 +37,13 @@ public final class CopyToFileCoroutine extends SuspendLambda implements Function
         return ((CopyToFileCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Copies the source into the files folder under the data root and returns the new file.
+    // Copies the source into the files folder under the app's temp dir and returns the new file.
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             // Rethrows if the value it was resumed with holds a failure.
             ResultUtils.throwOnFailure(result);
-            String root = FileUtilsKt.dataRootPath(context);
+            String root = FileUtilsKt.getTempDir(context).getPath();
             FileSource source = this.source;
             // The name comes from Strings.afterSeparator on the source path with "/". Any existing
             // file at that path is overwritten by the FileOutputStream.

@@ -12,17 +12,27 @@ import kotlinx.coroutines.launch
 class SearchController(
     val host: RegionSpan,
     node: FileSource,
-    onOpen: (FileSource) -> Unit,
+    onOpen: (FileSource) -> Any?,
 ) {
+    @JvmField
     val state: HighlightSink = HighlightSink(node, onOpen)
+    @JvmField
     val selections = mutableStateOf<ImmutableList<FileSource>>(ComposerEmpty)
+    @JvmField
     val pasteData = mutableStateOf<PendingAction?>(null)
+    @JvmField
     val isActive = mutableStateOf(false)
+    @JvmField
     val isBusy = mutableStateOf(false)
+    @JvmField
     val isLoading = mutableStateOf(false)
+    @JvmField
     val isVisible = mutableStateOf(false)
+    @JvmField
     val isEnabled = mutableStateOf(false)
+    @JvmField
     val pendingAction = mutableStateOf<Any?>(null)
+    @JvmField
     val history = SnapshotStateList<FileSource>()
 
     val currentNode: FileSource
@@ -74,6 +84,26 @@ class SearchController(
             SearchMode.SEARCH_MODE,
             -> true
         }
+
+    /** The picker's selection rule (a SelectionMode) when the browser picks files, else null. */
+    @JvmField
+    var selectionMode: Any? = null
+
+    val mode: SearchMode
+        get() = currentSelection
+
+    val location: FileSource
+        get() = currentNode
+
+    fun getSelections(): ImmutableList<FileSource> = selections.value
+
+    fun getSelectedPaths(): Set<String> = selections.value.mapTo(HashSet()) { it.getPath() }
+
+    fun canGoBack(): Boolean = currentSelection != SearchMode.NORMAL_MODE || state.canGoBack()
+
+    fun selectNode(node: FileSource) = select(node)
+
+    fun exitMode() = escapeSearch()
 
     fun clearSelection() {
         selections.value = ComposerEmpty

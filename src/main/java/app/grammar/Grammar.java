@@ -15,6 +15,8 @@ public final class Grammar {
     public final List<String> fileTypes;
     public final List<Object> patterns;
     public final Map<String, Object> repository;
+    /** The grammar as one rule: its scope over the whole text, with its top patterns. */
+    public final GrammarNode root;
 
     public Grammar(String scopeName, String name, List<String> fileTypes, List<Object> patterns, Map<String, Object> repository) {
         this.scopeName = scopeName;
@@ -22,6 +24,7 @@ public final class Grammar {
         this.fileTypes = fileTypes;
         this.patterns = patterns;
         this.repository = repository;
+        this.root = new GrammarNode(scopeName, null, GrammarGroup.EMPTY, patterns);
     }
 
     /**

@@ -37,8 +37,86 @@ public final class GrammarReader {
             }
         }
         Object name = root.get("name");
-        return new Grammar((String) scopeName, name instanceof String ? (String) name : (String) scopeName,
+        Grammar grammar = new Grammar((String) scopeName, name instanceof String ? (String) name : (String) scopeName,
                 fileTypes, patterns(root.get("patterns")), repository);
+        resolve(grammar);
+        return grammar;
+    }
+
+    /**
+     * Replaces each include of the grammar's own rules ("#name", "$self", "$base") by the rule it
+     * names, so that the rules form a graph; includes of other grammars stay. An include of a name
+     * the repository lacks is dropped.
+     */
+    static void resolve(Grammar grammar) {
+        java.util.IdentityHashMap<Object, Boolean> seen = new java.util.IdentityHashMap<>();
+        for (Map.Entry<String, Object> entry : grammar.repository.entrySet()) {
+            Object target = local(grammar, entry.getValue());
+            if (target != null) {
+                entry.setValue(target);
+            }
+        }
+        resolveList(grammar, grammar.patterns, seen);
+        for (Object rule : grammar.repository.values()) {
+            resolveRule(grammar, rule, seen);
+        }
+    }
+
+    private static Object local(Grammar grammar, Object rule) {
+        if (!(rule instanceof GrammarInclude)) {
+            return rule;
+        }
+        String target = ((GrammarInclude) rule).target;
+        if (target.equals("$self") || target.equals("$base")) {
+            return grammar.root;
+        }
+        if (target.startsWith("#")) {
+            Object found = grammar.repository.get(target.substring(1));
+            // A repository entry that is itself an include is followed once.
+            return found instanceof GrammarInclude ? local(grammar, found) : found;
+        }
+        return rule;
+    }
+
+    private static void resolveList(Grammar grammar, List<Object> list, java.util.IdentityHashMap<Object, Boolean> seen) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Object target = local(grammar, list.get(i));
+            if (target == null) {
+                list.remove(i);
+            } else {
+                list.set(i, target);
+            }
+        }
+        for (Object rule : list) {
+            resolveRule(grammar, rule, seen);
+        }
+    }
+
+    private static void resolveRule(Grammar grammar, Object rule, java.util.IdentityHashMap<Object, Boolean> seen) {
+        if (rule == null || seen.put(rule, Boolean.TRUE) != null) {
+            return;
+        }
+        if (rule instanceof GrammarNode) {
+            GrammarNode node = (GrammarNode) rule;
+            resolveList(grammar, node.patterns, seen);
+            resolveCaptures(grammar, node.captures, seen);
+        } else if (rule instanceof GrammarRule) {
+            GrammarRule region = (GrammarRule) rule;
+            resolveList(grammar, region.patterns, seen);
+            resolveCaptures(grammar, region.beginCaptures, seen);
+            resolveCaptures(grammar, region.options.captures, seen);
+        } else if (rule instanceof RuleGroup) {
+            RuleGroup block = (RuleGroup) rule;
+            resolveList(grammar, block.patterns, seen);
+            resolveCaptures(grammar, block.beginCaptures, seen);
+            resolveCaptures(grammar, block.whileCaptures, seen);
+        }
+    }
+
+    private static void resolveCaptures(Grammar grammar, GrammarGroup captures, java.util.IdentityHashMap<Object, Boolean> seen) {
+        for (GrammarNode capture : captures.groups.values()) {
+            resolveRule(grammar, capture, seen);
+        }
     }
 
     /** One rule: an include, a match rule, a begin/end region, a begin/while block or a list. */

@@ -2,17 +2,17 @@ package app.indent;
 
 import app.match.RegexMatch;
 import app.regex.KeyedPattern;
-import app.regex.PatternMatcher;
+import app.regex.DialogRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state of IndentRulesSpan.matchRules. On resume that call gets placeholder arguments
- * and continues from the fields saved here.
+ * Suspension state of IndentRulesSpan.checkLayoutAsync. On resume that call gets placeholder
+ * arguments and continues from the fields saved here.
  */
 public final class ContinuationState extends ContinuationImpl {
    public IndentRulesSpan stateHolder;
-   public PatternMatcher mark;
+   public DialogRequest mark;
    public KeyedPattern spanRef;
    public RegexMatch styleSpan;
    public Object result;
@@ -29,6 +29,6 @@ public final class ContinuationState extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspended call that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      return this.owner.matchRules(null, null, null, null, 0, null, this);
+      return this.owner.checkLayoutAsync(null, null, null, null, 0, null, this);
    }
 }

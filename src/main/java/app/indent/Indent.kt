@@ -4,8 +4,8 @@ import app.spans.SpanInfo
 
 data class Indent(
         val rule : IndentRule,
-        val start :Text.StartBoundary,
-        val end:Text.EndBoundary?,
+        val start :StartBoundary,
+        val end:EndBoundary?,
 ){
         /**
          * startInfo must carry an IndentStartSpan and endInfo an IndentEndSpan, or the casts
@@ -13,8 +13,8 @@ data class Indent(
          */
         constructor(startInfo: SpanInfo, endInfo: SpanInfo?) : this(
                 (startInfo.span as IndentSpan).rule ,
-                Text.StartBoundary((startInfo.span as IndentSpan.IndentStartSpan).rule, startInfo.start, startInfo.end),
-                endInfo?. let { Text.EndBoundary((endInfo.span as IndentSpan.IndentEndSpan).rule, endInfo.start, endInfo.end) }
+                StartBoundary((startInfo.span as IndentStartSpan).rule, startInfo.start, startInfo.end),
+                endInfo?. let { EndBoundary((endInfo.span as IndentEndSpan).rule, endInfo.start, endInfo.end) }
         )
 
 }

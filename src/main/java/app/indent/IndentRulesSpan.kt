@@ -16,12 +16,12 @@ data class IndentRulesSpan(val rules : List<IndentRule>)  : AbstractRuleMarkerHa
         // Only the first rule whose start marker equals key is marked; later rules sharing that
         // marker get no mark.
         val startFound = rules.find {it.startMarker == key}?.also {
-                layout.insertMark(IndentSpan.IndentStartSpan(it), matcher.start(0), matcher.end(0))
+                layout.insertMark(IndentStartSpan(it), matcher.start(0), matcher.end(0))
             } != null
 
         // end markers are looked up as well, even when a start marker matched
         val endFound = rules.find {it.endMarker == key}?.also {
-                layout.insertMark(IndentSpan.IndentEndSpan(it), matcher.start(0), matcher.end(0))
+                layout.insertMark(IndentEndSpan(it), matcher.start(0), matcher.end(0))
             } != null
 
         // A key that is both a start and an end marker gets both marks over the same match range.

@@ -3,7 +3,7 @@ package app.indent;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
-import org.apache.commons.compress.harmony.pack200.BandSet;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * For kind 0 the delegate must be a Function2 returning a Number; any other kind needs a Map. A
@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator {
             return ((Number)comparison.invoke(first, second)).intValue();
          }
          default:
-            return BandSet.a((Map)this.delegate, first, second);
+            return ComparisonsKt.compareValues((Comparable)((Map)this.delegate).get(first), (Comparable)((Map)this.delegate).get(second));
       }
    }
 }

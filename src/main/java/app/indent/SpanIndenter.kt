@@ -47,7 +47,7 @@ class SpanIndenter(
      *
      * The indents will be defined based on this reference string
      */
-    private var indentString = "    "
+    @JvmField var indentString = "    "
 
     /**
      * Set to true by default.
@@ -59,8 +59,8 @@ class SpanIndenter(
      * Set to true by default.
      * If set to false, if the indent is not found it will copy the indent of the previous line
      */
-    private var skipFirstLine = true
-    private var mode = IndentMode.NORMAL
+    @JvmField var skipFirstLine = true
+    @JvmField var mode = IndentMode.NORMAL
     private val indentData: Array<SpanInfo> by SpanListDelegate(text)
     private val nonCode: Array<SpanInfo> by SpanListDelegate(text)
 
@@ -338,7 +338,7 @@ class SpanIndenter(
         // not.
         if (length == 1 && oldLength == 0 && text.store[start].isBlankChar()) {
             when (mode) {
-                IndentMode.NORMAL -> {
+                IndentMode.NORMAL, IndentMode.DELETE_WHOLE_INDENT -> {
                 }
 
                 IndentMode.BLOCK -> {

@@ -1,9 +1,8 @@
 package app.indent;
 
-import app.paint.CharacterPaint;
+import app.text.paint.CharacterPaint;
 import app.paint.Color;
-import app.paint.FontStyle;
-import app.paint.FontWeight;
+import app.text.paint.FontWeight;
 import app.spans.SpannedCharSequence;
 import app.text.rendering.LayoutInfo;
 import app.text.span.SpanStyler;
@@ -20,11 +19,11 @@ public abstract class StyledSpan extends ScopeSpan implements SpanStyler {
    public final void applyStyle(LayoutInfo context, SpannedCharSequence text, CharacterPaint paint) {
       Style style = this.style;
       if (style.bold) {
-         paint.fontWeight = FontWeight.BOLD;
+         paint.weight = FontWeight.BOLD;
       }
 
       if (style.italic) {
-         paint.fontStyle = FontStyle.ITALIC;
+         paint.italic = true;
       }
 
       if (style.underline) {
@@ -33,12 +32,12 @@ public abstract class StyledSpan extends ScopeSpan implements SpanStyler {
 
       Color color = style.foregroundColor;
       if (color != null) {
-         paint.foregroundColor = color.value;
+         paint.color = color.value;
       }
 
       color = style.backgroundColor;
       if (color != null) {
-         paint.backgroundColor = color.value;
+         paint.background = color.value;
       }
 
    }

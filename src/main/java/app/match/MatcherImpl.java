@@ -3,14 +3,16 @@ package app.match;
 import java.util.regex.Pattern;
 
 /**
- * A Matcher over a java.util.regex pattern, taken from the Kotlin Regex it is built with. Two
- * MatcherImpls are equal when their pattern texts and flags are.
+ * A Matcher over a java.util.regex pattern, taken from the Kotlin Regex it is built with. As in
+ * the grammars' patterns, ^ and $ match at line starts and ends. Two MatcherImpls are equal when
+ * their pattern texts and flags are.
  */
 public final class MatcherImpl extends Matcher {
     public final Pattern pattern;
 
     public MatcherImpl(J6.g_2 regex) {
-        this.pattern = regex.regex.toPattern();
+        Pattern source = regex.regex.toPattern();
+        this.pattern = Pattern.compile(source.pattern(), source.flags() | Pattern.MULTILINE);
     }
 
     @Override

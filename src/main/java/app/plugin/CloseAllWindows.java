@@ -44,7 +44,7 @@ public final class CloseAllWindows extends s6.i implements z6.e_2 {
     // File windows are closed only while the context reports that it is not ready.
     if (!context.isReady()) {
       for (FileWindow fileWindow : (List<FileWindow>) m6.n_2.h0(
-          context.getWindowManager().getWindows(FileWindow.class), 2)) {
+          context.getWindowManager().windowsOf(FileWindow.class), 2)) {
         fileWindow.close();
       }
     }

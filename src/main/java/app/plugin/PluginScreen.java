@@ -146,7 +146,7 @@ public final class PluginScreen extends BaseWindow {
     // again does not stack windows.
     if (menuGroup instanceof FileGroup) {
       AppContext appContext = context;
-      List fileWindows = appContext.getWindowManager().getWindows(
+      List fileWindows = appContext.getWindowManager().windowsOf(
           FileWindow.class);
       if (fileWindows.isEmpty()) {
         new FileWindow(appContext).show(true);

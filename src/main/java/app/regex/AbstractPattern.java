@@ -3,5 +3,5 @@ package app.regex;
 /**
  * Adds no members; GroupIndex collects its instances into arrays.
  */
-public abstract class AbstractPattern extends PatternRule {
+public abstract class AbstractPattern extends PatternRule implements ElementRule {
 }

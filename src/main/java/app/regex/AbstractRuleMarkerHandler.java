@@ -15,17 +15,17 @@ import app.ui.compose.LambdaDispatch;
  * Boolean.FALSE, and only checkLayoutAsync must be implemented.
  */
 public abstract class AbstractRuleMarkerHandler extends SpanBase implements MarkListener, SpanHooks, SpanListener {
-    public Object checkDisplay(DialogRequest request, String s, ScopeNode scope, GrammarNode node, int index, RegexMatch match, q6.d_2 continuation) {
+    public Object checkDisplay(DialogRequest request, String s, ParentScope scope, GrammarNode node, int index, RegexMatch match, q6.d_2 continuation) {
         return Boolean.FALSE;
     }
 
-    public abstract Object checkLayoutAsync(DialogRequest request, String s, ScopeNode scope, KeyedPattern pattern, int index, RegexMatch match, q6.d_2 continuation);
+    public abstract Object checkLayoutAsync(DialogRequest request, String s, ParentScope scope, KeyedPattern pattern, int index, RegexMatch match, kotlin.coroutines.Continuation continuation);
 
-    public Object checkRange(DialogRequest request, String string, ScopeNode scope, GrammarNode node, int index, int start, int end, q6.d_2 continuation) {
+    public Object checkRange(DialogRequest request, String string, ParentScope scope, GrammarNode node, int index, int start, int end, q6.d_2 continuation) {
         return Boolean.FALSE;
     }
 
-    public Object checkRangeStyle(DialogRequest request, String string, ScopeNode scope, GrammarRule rule, int index, RegexMatch match, RegexMatch match2, q6.d_2 continuation) {
+    public Object checkRangeStyle(DialogRequest request, String string, ParentScope scope, GrammarRule rule, int index, RegexMatch match, RegexMatch match2, q6.d_2 continuation) {
         return Boolean.FALSE;
     }
 
@@ -34,12 +34,12 @@ public abstract class AbstractRuleMarkerHandler extends SpanBase implements Mark
     public abstract Object getResult();
 
     @Override
-    public Object visitChoice(Object object, String string, ScopeNode scopeNode, KeyedPattern keyedPattern, int index, MatchGroup matchGroup, s6.c_2 continuation) {
+    public Object visitChoice(Object object, String string, ParentScope scopeNode, KeyedPattern keyedPattern, int index, MatchGroup matchGroup, s6.c_2 continuation) {
         return this.checkLayoutAsync((DialogRequest) object, string, scopeNode, keyedPattern, index, matchGroup, continuation);
     }
 
     @Override
-    public Object visitGroup(Object object, String string, ScopeNode scopeNode, GrammarNode grammarNode, int index, RegexMatch regexMatch, q6.d_2 continuation) {
+    public Object visitGroup(Object object, String string, ParentScope scopeNode, GrammarNode grammarNode, int index, RegexMatch regexMatch, q6.d_2 continuation) {
         return this.onCheckTab((DialogRequest) object, string, scopeNode, grammarNode, index, regexMatch, continuation);
     }
 
@@ -50,12 +50,12 @@ public abstract class AbstractRuleMarkerHandler extends SpanBase implements Mark
     }
 
     @Override
-    public final Object visitIndexed(Object object, String string, ScopeNode scopeNode, GrammarRule grammarRule, int index, int start, int end, q6.d_2 continuation) {
+    public final Object visitIndexed(Object object, String string, ParentScope scopeNode, GrammarRule grammarRule, int index, int start, int end, q6.d_2 continuation) {
         DialogRequest dialogRequest = (DialogRequest) object;
         return Boolean.FALSE;
     }
 
-    public Object onCheckTab(DialogRequest request, String str, ScopeNode span, GrammarNode scope, int line, RegexMatch callback, q6.d_2 continuation) {
+    public Object onCheckTab(DialogRequest request, String str, ParentScope span, GrammarNode scope, int line, RegexMatch callback, q6.d_2 continuation) {
         return Boolean.FALSE;
     }
 
@@ -64,7 +64,7 @@ public abstract class AbstractRuleMarkerHandler extends SpanBase implements Mark
     }
 
     @Override
-    public Object visitPair(Object object, String string, ScopeNode scopeNode, GrammarRule grammarRule, int index, RegexMatch regexMatch, RegexMatch regexMatch2, q6.d_2 continuation) {
+    public Object visitPair(Object object, String string, ParentScope scopeNode, GrammarRule grammarRule, int index, RegexMatch regexMatch, RegexMatch regexMatch2, q6.d_2 continuation) {
         return this.checkRangeStyle((DialogRequest) object, string, scopeNode, grammarRule, index, regexMatch, regexMatch2, continuation);
     }
 
@@ -74,24 +74,24 @@ public abstract class AbstractRuleMarkerHandler extends SpanBase implements Mark
     }
 
     @Override
-    public final Object visitSpanEnd(Object object, String string, ScopeNode scopeNode, GrammarRule grammarRule, int index, RegexMatch regexMatch, q6.d_2 continuation) {
+    public final Object visitSpanEnd(Object object, String string, ParentScope scopeNode, GrammarRule grammarRule, int index, RegexMatch regexMatch, q6.d_2 continuation) {
         DialogRequest dialogRequest = (DialogRequest) object;
         return Boolean.FALSE;
     }
 
     @Override
-    public final Object visitSpanStart(Object object, String string, ScopeNode scopeNode, GrammarRule grammarRule, int index, RegexMatch regexMatch, q6.d_2 continuation) {
+    public final Object visitSpanStart(Object object, String string, ParentScope scopeNode, GrammarRule grammarRule, int index, RegexMatch regexMatch, q6.d_2 continuation) {
         DialogRequest dialogRequest = (DialogRequest) object;
         return Boolean.FALSE;
     }
 
     @Override
-    public Object visitUnit(Object object, String string, ScopeNode scopeNode, GrammarNode grammarNode, int index, RegexMatch regexMatch, q6.d_2 continuation) {
+    public Object visitUnit(Object object, String string, ParentScope scopeNode, GrammarNode grammarNode, int index, RegexMatch regexMatch, q6.d_2 continuation) {
         return this.checkDisplay((DialogRequest) object, string, scopeNode, grammarNode, index, regexMatch, continuation);
     }
 
     @Override
-    public Object visitRange(Object object, String string, ScopeNode scopeNode, GrammarNode grammarNode, int index, int start, int end, q6.d_2 continuation) {
+    public Object visitRange(Object object, String string, ParentScope scopeNode, GrammarNode grammarNode, int index, int start, int end, q6.d_2 continuation) {
         return this.checkRange((DialogRequest) object, string, scopeNode, grammarNode, index, start, end, continuation);
     }
 

@@ -1,5 +1,8 @@
 package app.regex
 
+import app.state.ParseState
+import app.system.SystemBarsHelper
+
 /**
  * 标记搜索任务
  *

@@ -13,7 +13,7 @@ public final class MarkingBuilder {
     public final SpanEditable text;
     public final FlaggedMap registry;
     public final ArrayList items = new ArrayList();
-    public MarkerRange[] spans = new MarkerRange[0];
+    public LineRange[] spans = new LineRange[0];
     public final EditCounterSpan spanStore;
 
     public MarkingBuilder(Long l, SpanEditable spanEditable, FlaggedMap flaggedMap) {

@@ -12,7 +12,7 @@ import app.tracking.ConstraintTrackerSet;
 public final class RuleMarkerContinuation extends s6.c_2 {
     public DialogRequest owner;
     public String tag;
-    public ScopeNode span;
+    public ParentScope span;
     public GrammarNode scope;
     public RegexMatch callback;
     public Iterator iterator;

@@ -11,7 +11,7 @@ import app.tracking.ConstraintTrackerSet;
 public final class RuleMarkerContinuationTwo extends s6.c_2 {
     public DialogRequest owner;
     public String tag;
-    public ScopeNode span;
+    public ParentScope span;
     public GrammarNode scope;
     public Iterator iterator;
     public int start;

@@ -371,7 +371,7 @@ public abstract class WindowComposables {
     }
 
     /**
-     * buildRules fills a fresh RuleIndex. Each parent's RuleEntry then becomes a GroupIndex
+     * buildRules fills a fresh RuleIndex. Each parent's RuleBucket then becomes a GroupIndex
      * carrying its rule and its entries by key.
      */
     public static final FlaggedMap createWindowState(z6.c_2 buildRules) {
@@ -381,7 +381,7 @@ public abstract class WindowComposables {
         LinkedHashMap map = new LinkedHashMap<>(m6.B_2.X(rulesByParent.size()));
         // The result follows HashMap iteration order, not the order in which rules were added.
         for (Map.Entry entry : (Set<Map.Entry>) rulesByParent.entrySet()) {
-            map.put(entry.getKey(), new GroupIndex(((RuleEntry) entry.getValue()).rule, ((RuleEntry) entry.getValue()).entriesByKey));
+            map.put(entry.getKey(), new GroupIndex(((RuleBucket) entry.getValue()).rule, ((RuleBucket) entry.getValue()).entriesByKey));
         }
         return new FlaggedMap(ruleIndex.changed, map);
     }

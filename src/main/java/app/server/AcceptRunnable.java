@@ -16,7 +16,8 @@ import app.io.Streams;
  * The command server's accept loop: each connection is served on a thread of its own, so a
  * command that blocks doesn't hold up the next. A connection starts with the password line, then
  * the port of the client's error socket in two bytes (high first), then the command as
- * CommandServer.handleCommand reads it. A wrong password closes the connection unanswered.
+ * CommandServer.handleCommand reads it. With a wrong password the server connects to the error
+ * socket and closes both connections unanswered, so the client ends.
  */
 public final class AcceptRunnable implements Runnable {
     public final int kind;
@@ -62,10 +63,6 @@ public final class AcceptRunnable implements Runnable {
         try {
             InputStream input = socket.getInputStream();
             String password = Streams.readLine(input);
-            if (!server.token.equals(password)) {
-                Log.w("J", "command refused: wrong password");
-                return;
-            }
             int high = input.read();
             int low = input.read();
             if (high == -1 || low == -1) {
@@ -73,6 +70,11 @@ public final class AcceptRunnable implements Runnable {
             }
             int port = (high << 8) | low;
             errorSocket = new Socket(InetAddress.getLoopbackAddress(), port);
+            if (!server.token.equals(password)) {
+                // Both connections close unanswered, which ends the client.
+                Log.w("J", "command refused: wrong password");
+                return;
+            }
             OutputStream output = socket.getOutputStream();
             OutputStream error = errorSocket.getOutputStream();
             server.handleCommand(input, output, error);

@@ -87,7 +87,7 @@ public final class ChangeNotifier implements ScreenFactory {
                 newEnd = end;
                 break;
         }
-        this.owner.engine.setSpan(spanBase, newStart, newEnd, flags);
+        this.owner.setSpan(spanBase, newStart, newEnd, flags);
         return NoValue.INSTANCE;
     }
 }

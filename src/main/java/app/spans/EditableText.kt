@@ -194,7 +194,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
         replaceInternal(where, where, text, 0, text.length)
     }
 
-    fun replace(start: Int, end: Int, text: CharSequence) {
+    fun replaceText(start: Int, end: Int, text: CharSequence) {
         replaceInternal(start, end, text, 0, text.length)
     }
 
@@ -380,6 +380,10 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
     }
 
     override fun toString(): String = store.getText()
+
+    /** The characters of the text, without spans. */
+    val rawString: String
+        get() = store.getText()
 
     override fun equals(other: Any?): Boolean {
         // Any SpannedCharSequence can compare equal, not only another EditableText.

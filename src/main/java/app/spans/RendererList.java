@@ -32,7 +32,7 @@ public final class RendererList implements ScreenFactory {
                 Checks.checkNotNull("this$0", spannedText3);
                 Checks.checkNotNull("span", spanBase);
                 // The arguments arrive boxed as span, start, end and flags, in that order.
-                spannedText3.engine.setSpan(spanBase, start, end, flags);
+                spannedText3.setSpan(spanBase, start, end, flags);
                 return NoValue.INSTANCE;
             default:
                 float left = ((Float) obj).floatValue();

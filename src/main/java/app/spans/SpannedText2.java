@@ -19,13 +19,13 @@ public final class SpannedText2 implements SpannedCharSequence {
     }
 
     @Override
-    public Object getLastSpan(Class<?> cls) {
+    public Object getLastSpan(Class cls) {
         // Searches spans over the whole text, from 0 to length().
         return getLastSpanBefore(length(), cls);
     }
 
     @Override
-    public SpanList getAllSpans(Class<?> cls) {
+    public kotlin.sequences.Sequence getAllSpans(Class cls) {
         return getSpans(0, length(), cls);
     }
 
@@ -36,12 +36,12 @@ public final class SpannedText2 implements SpannedCharSequence {
 
     @Override
     public int nextSpanTransition(int i, int i2) {
-        return this.buffer.tree.nextSpanTransition(i, i2);
+        return this.buffer.tree.nextSpanBoundary(i, i2);
     }
 
     @Override
     public int previousSpanTransition(int i, int i2) {
-        return this.buffer.tree.previousSpanTransition(i, i2);
+        return this.buffer.tree.previousSpanBoundary(i, i2);
     }
 
     public boolean equals(Object obj) {
@@ -55,19 +55,19 @@ public final class SpannedText2 implements SpannedCharSequence {
     }
 
     @Override
-    public SpanList getSpansOfType(Class<?> cls) {
+    public kotlin.sequences.Sequence getSpansOfType(Class cls) {
         Checks.checkNotNullParameter("type", cls);
         // Both type queries reject a null type before delegating. This one covers 0 to length().
         return getSpansOfTypeInRange(0, length(), cls);
     }
 
     @Override
-    public SpanSequence getSpans(int i, int i2, Class<?> cls) {
-        return this.buffer.tree.getSpans(i, i2, cls);
+    public kotlin.sequences.Sequence getSpans(int i, int i2, Class cls) {
+        return this.buffer.tree.getSpanSequence(i, i2, cls);
     }
 
     @Override
-    public SpanSequence getSpansOfTypeInRange(int i, int i2, Class<?> cls) {
+    public kotlin.sequences.Sequence getSpansOfTypeInRange(int i, int i2, Class cls) {
         Checks.checkNotNullParameter("type", cls);
         return this.buffer.getSpansOfTypeInRange(i, i2, cls);
     }
@@ -77,9 +77,9 @@ public final class SpannedText2 implements SpannedCharSequence {
     }
 
     @Override
-    public Object getLastSpanBefore(int i, Class<?> cls) {
+    public Object getLastSpanBefore(int i, Class cls) {
         // Takes the last element of the spans found in 0..i.
-        return SpanCollections.last(this.buffer.tree.getSpans(0, i, cls));
+        return SpanCollections.last(this.buffer.tree.getSpanSequence(0, i, cls));
     }
 
     @Override
@@ -89,9 +89,19 @@ public final class SpannedText2 implements SpannedCharSequence {
     }
 
     @Override
-    public SpanAdapter getSpanEntry(Object obj) {
+    public SpanInfo getSpanEntry(Object obj) {
         Checks.checkNotNullParameter("span", obj);
         return this.buffer.getSpanEntry(obj);
+    }
+
+    @Override
+    public int getSpanStart(Object span) {
+        return this.buffer.getSpanStart(span);
+    }
+
+    @Override
+    public int getSpanEnd(Object span) {
+        return this.buffer.getSpanEnd(span);
     }
 
     @Override
@@ -101,7 +111,7 @@ public final class SpannedText2 implements SpannedCharSequence {
 
     @Override
     public String substring(int i, int i2) {
-        return this.buffer.tree.substring(i, i2);
+        return this.buffer.tree.textBetween(i, i2);
     }
 
     @Override
@@ -111,6 +121,6 @@ public final class SpannedText2 implements SpannedCharSequence {
     }
 
     public String toString() {
-        return this.buffer.tree.asString();
+        return this.buffer.tree.getText();
     }
 }

@@ -47,7 +47,7 @@ public final class CloseTerminalWindows extends SuspendBlock implements Callable
         // do.
         if (!scope.isReady()) {
             for (TerminalWindow w : (List<TerminalWindow>) ListUtils.drop(
-                    scope.getWindowManager().windowsOfType(TerminalWindow.class), 2)) {
+                    scope.getWindowManager().windowsOf(TerminalWindow.class), 2)) {
                 w.close();
             }
         }

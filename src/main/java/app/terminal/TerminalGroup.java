@@ -50,9 +50,9 @@ public final class TerminalGroup extends MenuItem
     A6.k_2.f("context", context);
 
     // Open a terminal window when none exists yet
-    if (context.getWindowManager().findWindows(TerminalWindow.class).isEmpty())
+    if (context.getWindowManager().windowsOf(TerminalWindow.class).isEmpty())
     {
-      new TerminalWindow(context).open(true);
+      new TerminalWindow(context).show(true);
     }
   }
 

@@ -3,8 +3,8 @@ package app.terminal;
 import com.daltalin.terminal.TerminalWindow;
 
 /**
- * One class covers three TerminalWindow slots, picked by kind: 0 Title, 1 Actions, and any other
- * value Body.
+ * One class covers three TerminalWindow slots, picked by kind: 0 Footer, 1 Header, and any other
+ * value DrawContent (the title).
  */
 public final class TerminalWindowAction implements z6.e_2
 {
@@ -35,7 +35,7 @@ public final class TerminalWindowAction implements z6.e_2
         // The low bit of flags is forced on before Q.r_2.W. For example, flags 6 reaches it as 7.
         int $composer = Q.r_2.W($flags | 1);
 
-        terminalWindow.Title((Q.q_2) composer, $composer);
+        terminalWindow.Footer((Q.q_2) composer, $composer);
         break;
       }
       case 1:
@@ -47,7 +47,7 @@ public final class TerminalWindowAction implements z6.e_2
 
         int $composer = Q.r_2.W($flags | 1);
 
-        terminalWindow.Actions((Q.q_2) composer, $composer);
+        terminalWindow.Header((Q.q_2) composer, $composer);
         break;
       }
       default:
@@ -59,7 +59,7 @@ public final class TerminalWindowAction implements z6.e_2
 
         int $composer = Q.r_2.W($flags | 1);
 
-        terminalWindow.Body((Q.q_2) composer, $composer);
+        terminalWindow.DrawContent((Q.q_2) composer, $composer);
         break;
       }
     }

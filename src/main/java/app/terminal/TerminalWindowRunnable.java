@@ -41,13 +41,13 @@ public final class TerminalWindowRunnable implements z6.a_2
 
         // With two or more terminal windows and a context that is not ready, applyDarkMode runs
         // and no window opens.
-        if (appContext.getWindowManager().findWindows(TerminalWindow.class).size() >= 2 && !appContext.isReady())
+        if (appContext.getWindowManager().windowsOf(TerminalWindow.class).size() >= 2 && !appContext.isReady())
         {
           appContext.applyDarkMode();
         }
         else
         {
-          new TerminalWindow(appContext).open(true);
+          new TerminalWindow(appContext).show(true);
         }
         break;
       }

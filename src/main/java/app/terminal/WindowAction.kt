@@ -2,7 +2,7 @@ package app.terminal
 
 import android.content.ClipboardManager
 import android.content.Context
-import app.files.requestStoragePermission
+import app.files.FileUtilsKt.requestStoragePermission
 import app.window2.Window2
 import com.daltalin.terminal.AbstractTerminalWindow
 
@@ -23,15 +23,15 @@ class WindowAction(val window: AbstractTerminalWindow, val action: Int) : () -> 
 						val str = getItemAt(0).coerceToText(context).toString().replace("\n", " ")
 						// The paste runs 500 ms later and only in RunningState; other states drop
 						// it.
-						val shellState = window.shellState
+						val shellState = window.getShellState()
 						when (shellState) {
-							is RunningState -> shellState.terminalView.postDelayed({ shellState.paste(str) }, 500L)
+							is RunningState -> shellState.terminalView.postDelayed({ shellState.session.write(str) }, 500L)
 							else -> {}
 						}
 					}
 				}
 				// Reached even when there is no clip or it has several items.
-				window.contextMenuShown = false
+				window.setContextMenuShown(false)
 			}
 
 			2 -> {
@@ -46,7 +46,7 @@ class WindowAction(val window: AbstractTerminalWindow, val action: Int) : () -> 
 				detachShell()
 			}
 
-			else -> window.contextMenuShown = false
+			else -> window.setContextMenuShown(false)
 		}
 	}
 }

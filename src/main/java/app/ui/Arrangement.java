@@ -14,6 +14,8 @@ public abstract class Arrangement
   public static final VerticalArrangement topArrangement = new VerticalArrangement(1);
   public static final VerticalArrangement bottomArrangement = new VerticalArrangement(0);
   public static final SpacedArrangement spaceEvenlyArrangement = new SpacedArrangement(0);
+  public static final VerticalArrangement top = topArrangement;
+  public static final HorizontalArrangement start = startArrangement;
 
   static
   {

@@ -157,6 +157,11 @@ public final class WindowSession {
         entry.markActive(System.nanoTime());
     }
 
+    /** Brings the group forward: the name some callers use for activateGroup. */
+    public void refreshGroup(MenuItem group) {
+        activateGroup(group);
+    }
+
     public void reopenNotification(String str) {
         // Expects bounds to be a KeysHolder whose owner was built by the String constructor. That
         // owner's groups field is the TaskRunner.

@@ -31,7 +31,7 @@ public final class ActionCallback implements Function0 {
                 Window2 settings = null;
                 // Reuses the first SettingsWindow in the window list and creates a new one only
                 // when none exists. The iterator must be a b0.x_2, or the cast throws.
-                ListIterator iterator = ((b0.r_2) ref.state.windows).listIterator();
+                ListIterator iterator = ((b0.r_2) ref.state.label).listIterator();
                 while (true) {
                     b0.x_2 x2 = (b0.x_2) iterator;
                     if (!x2.hasNext()) break;

@@ -63,38 +63,38 @@ public final class DarkTheme extends SettingsItem {
     }
 
     @Override
-    public final long getPrimary() {
+    public final long getId() {
         return this.primary;
     }
 
     @Override
-    public final long getAccent() {
+    public final long getLastUsed() {
         return this.accent;
     }
 
     @Override
-    public final boolean isFullscreen() {
+    public final boolean isSelected() {
         return this.fullscreen;
     }
 
     @Override
-    public final long getBackground() {
+    public final long getCreatedAt() {
         return this.background;
     }
 
     @Override
-    public final O.n0_2 getColors() {
+    public final O.n0_2 getBounds() {
         return this.colors;
     }
 
     @Override
-    public final String getThemeId() {
+    public final String getName() {
         // Fixed id. LightTheme uses the matching ".light" id.
         return "com.daltalin.ui.theme.default.dark";
     }
 
     @Override
-    public final ThemeData getPalette() {
+    public final ThemeData getIcon() {
         return this.palette;
     }
 }

@@ -1,11 +1,11 @@
 package app.window2;
 
-import app.function.Action0;
+import functions.Action0;
 import app.lang.Unit;
 
 /**
- * Sends one fixed message to scope.mutations. Kinds 0 and 2 both send DialogRequest, 1 sends
- * LineRange, and any other value sends RuleHandler.
+ * The fullscreen button: sends one fixed display mode to scope.onChange. Kinds 0 and 2 both send
+ * DialogRequest, 1 sends TabbedMode, and any other value sends FullscreenNone.
  */
 public final class DefaultActionsCallback implements Action0 {
    public final int kind;
@@ -21,16 +21,16 @@ public final class DefaultActionsCallback implements Action0 {
       WindowState scope = this.scope;
       switch (this.kind) {
       case 0:
-         scope.mutations.send(DialogRequest.INSTANCE);
+         scope.onChange.n(DialogRequest.INSTANCE);
          return Unit.INSTANCE;
       case 1:
-         scope.mutations.send(LineRange.INSTANCE);
+         scope.onChange.n(TabbedMode.INSTANCE);
          return Unit.INSTANCE;
       case 2:
-         scope.mutations.send(DialogRequest.INSTANCE);
+         scope.onChange.n(DialogRequest.INSTANCE);
          return Unit.INSTANCE;
       default:
-         scope.mutations.send(RuleHandler.INSTANCE);
+         scope.onChange.n(FullscreenNone.INSTANCE);
          return Unit.INSTANCE;
       }
    }

@@ -94,7 +94,7 @@ public final class FrameSizeUpdate extends s6.i implements z6.e_2 {
         groupsArr3[1] = bottomGroup;
         WindowGroupEntry sideGroup = WindowSession.latestActiveGroup(frame, SideGroup.INSTANCE);
         groupsArr3[2] = sideGroup;
-        List presets = m6.n_2.B0(m6.m_2.z0(groupsArr3), new com.google.android.gms.internal.measurement.z_2(mainGroup, 1, layoutMode));
+        List presets = m6.n_2.B0(m6.m_2.z0(groupsArr3), new PresetComparator(mainGroup, layoutMode));
         SlotLayout layout;
         // A single remaining group always gets a SingleSlot, whatever layoutMode says.
         if (presets.size() == 1) {
@@ -107,12 +107,12 @@ public final class FrameSizeUpdate extends s6.i implements z6.e_2 {
                 case 1: {
                     // Only the first two presets are placed. The comparator decides which one
                     // takes the first slot.
-                    List sorted = m6.n_2.B0((Iterable) presets.subList(0, 2), new SlotComparator(1));
+                    List sorted = m6.n_2.B0((Iterable) presets.subList(0, 2), new WindowComparator(1));
                     layout = new TwoHorizontalSlots((WindowGroupEntry) sorted.get(0), (WindowGroupEntry) sorted.get(1));
                     break;
                 }
                 case 2: {
-                    List sorted = m6.n_2.B0((Iterable) presets.subList(0, 2), new SlotComparator(2));
+                    List sorted = m6.n_2.B0((Iterable) presets.subList(0, 2), new WindowComparator(2));
                     // The sorted pair is passed in reverse order here.
                     layout = new TwoVerticalSlots((WindowGroupEntry) sorted.get(1), (WindowGroupEntry) sorted.get(0));
                     break;
@@ -174,9 +174,9 @@ public final class FrameSizeUpdate extends s6.i implements z6.e_2 {
                 }
                 // Each registered window hears about the panel only after it is attached and its
                 // window shown.
-                Iterator<BaseWindow> it = ((List<BaseWindow>) context.windowRegistry().windows).iterator();
+                Iterator<BaseWindow> it = ((List<BaseWindow>) context.getServiceManager().services).iterator();
                 while (it.hasNext()) {
-                    it.next().onPanelShown(groupEntry.panel);
+                    it.next().configureGroup(groupEntry.panel);
                 }
             }
         }

@@ -64,38 +64,38 @@ public final class LightTheme extends Editable2 {
     }
 
     @Override
-    public final ThemeData getPalette() {
+    public final ThemeData getIcon() {
         return this.palette;
     }
 
     @Override
-    public final boolean isFullscreen() {
+    public final boolean isSelected() {
         return this.fullscreen;
     }
 
     @Override
-    public final long getBackground() {
+    public final long getCreatedAt() {
         return this.background;
     }
 
     @Override
-    public final long getAccent() {
+    public final long getLastUsed() {
         return this.accent;
     }
 
     @Override
-    public final long getPrimary() {
+    public final long getId() {
         return this.primary;
     }
 
     @Override
-    public final String getThemeId() {
+    public final String getName() {
         // Fixed id. DarkTheme uses the matching ".dark" id.
         return "com.daltalin.ui.theme.default.light";
     }
 
     @Override
-    public final O.n0_2 getColors() {
+    public final O.n0_2 getBounds() {
         return this.colors;
     }
 }

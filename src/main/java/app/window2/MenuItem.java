@@ -94,6 +94,11 @@ public abstract class MenuItem implements Comparable {
         A6.k_2.f("context", context);
     }
 
+    /** The group's pane was shown: its window is opened in context when it has none. */
+    public void attach(AppContext context) {
+        open(context);
+    }
+
     /** Opens the group's window in context; the console group overrides this name. */
     public void open(AppContext context) {
         bindContext(context);

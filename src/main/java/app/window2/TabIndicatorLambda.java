@@ -11,9 +11,9 @@ import java.util.List;
 public final class TabIndicatorLambda implements z6.f {
     public final int kind;
 
-    public final PendingOp colors;
+    public final WindowItem colors;
 
-    public TabIndicatorLambda(int kind, PendingOp colors) {
+    public TabIndicatorLambda(int kind, WindowItem colors) {
         this.kind = kind;
         this.colors = colors;
     }
@@ -30,7 +30,7 @@ public final class TabIndicatorLambda implements z6.f {
             int currentTab = tabPositions.size() - 1;
             // the selected index is clamped to the last tab
             int selectedTabIndex = j7.d_2.F(this.kind, 0, currentTab);
-            G2_2.a.a(d0.a_2.b(d0.m_2.b, new A.m0_2(5, (E2_2) tabPositions.get(selectedTabIndex))), 0.0f, this.colors.indicatorColor(), $this$TabRow, 0, 2);
+            G2_2.a.a(d0.a_2.b(d0.m_2.b, new A.m0_2(5, (E2_2) tabPositions.get(selectedTabIndex))), 0.0f, this.colors.getId(), $this$TabRow, 0, 2);
         }
         return l6.j.a;
     }

@@ -60,25 +60,25 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
     }
 
     public abstract void Content(
-            UiComposer composer,
+            Q.q_2 composer,
             int changed
     );
 
     public abstract void Header(
-            UiComposer composer,
+            Q.q_2 composer,
             int changed
     );
 
     public abstract void Footer(
-            UiComposer composer,
+            Q.q_2 composer,
             int changed
     );
 
     public abstract void TopBarContent(
             WindowState windowState,
-            Action2 back,
-            ComposableContent composableContent,
-            UiComposer composer,
+            z6.e_2 back,
+            Y.a_2 composableContent,
+            Q.q_2 composer,
             int changed
     );
 
@@ -139,6 +139,12 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
 
     public void onPause2()
     {
+    }
+
+    /** The window's pane was shown. */
+    public final void onShown()
+    {
+        onVisible();
     }
 
     /** The activity pauses: onCreate is the hook that windows override for it. */
@@ -618,7 +624,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
                 Object objectK = composer.rememberedValue();
                 if (scopeChanged || objectK == empty)
                 {
-                    objectK = new WindowStateAction(windowState, 0);
+                    objectK = new DefaultActionsCallback(windowState, 0);
                     composer.updateRememberedValue(objectK);
                 }
                 altAction = (Action0) objectK;
@@ -629,7 +635,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
                 Object objectKKK = composer.rememberedValue();
                 if (scopeChanged2 || objectKKK == empty)
                 {
-                    objectKKK = new WindowStateAction(windowState, 1);
+                    objectKKK = new DefaultActionsCallback(windowState, 1);
                     composer.updateRememberedValue(objectKKK);
                 }
                 action = (Action0) objectKKK;
@@ -701,7 +707,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
                 Object objectK = composer.rememberedValue();
                 if (scopeChanged || objectK == empty)
                 {
-                    objectK = new WindowStateAction(windowState, 2);
+                    objectK = new DefaultActionsCallback(windowState, 2);
                     composer.updateRememberedValue(objectK);
                 }
                 altAction = (Action0) objectK;
@@ -712,7 +718,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
                 Object objectKKK = composer.rememberedValue();
                 if (scopeChanged2 || objectKKK == empty)
                 {
-                    objectKKK = new WindowStateAction(windowState, 3);
+                    objectKKK = new DefaultActionsCallback(windowState, 3);
                     composer.updateRememberedValue(objectKKK);
                 }
                 action = (Action0) objectKKK;
@@ -837,7 +843,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
         if (!((i & 1171) == 1170 && composer.getSkipping()))
         {
             // 8190 clears only bit 0 and passes the four slots (bits 1 to 12) on to TopBarContent.
-            TopBarContent(scope, navigationIcon, content, composer, i & 8190);
+            TopBarContent(scope, navigationIcon, content, (Q.q_2) composer, i & 8190);
         }
         else
         {

@@ -7,6 +7,8 @@ package app.window2;
  */
 public final class WindowGroupEntry {
     public final MenuItem group;
+    /** The group, as FrameSizeUpdate names it. */
+    public final MenuItem panel;
     public final Stamp activatedAt;
     public final Stamp size;
     private final Q.g0_2 current;
@@ -14,6 +16,7 @@ public final class WindowGroupEntry {
     public WindowGroupEntry(MenuItem group) {
         A6.k_2.f("group", group);
         this.group = group;
+        this.panel = group;
         this.activatedAt = new Stamp();
         this.size = new Stamp();
         this.current = Q.r_2.N(null, Q.U_2.C);
@@ -36,6 +39,10 @@ public final class WindowGroupEntry {
         setWindow(window);
     }
 
+    public final Window2 window() {
+        return getWindow();
+    }
+
     public final Window2 currentWindow() {
         return getWindow();
     }
@@ -47,6 +54,11 @@ public final class WindowGroupEntry {
 
     /** A press inside the group's window activates it. */
     public final void touch(long nanoTime) {
+        markActive(nanoTime);
+    }
+
+    /** 0 takes the group out of the activation order until it is activated again. */
+    public final void setTimestamp(long nanoTime) {
         markActive(nanoTime);
     }
 

@@ -1,7 +1,6 @@
 package app.window2;
 
-import app.material.ColorScheme2;
-import app.style.ThemeData;
+import app.theme.ThemeData;
 
 /**
  * getName must not return null when sorted by WindowComparator, because compareTo is called on it.
@@ -13,7 +12,7 @@ public abstract class WindowItem {
 
    public abstract String getName();
 
-   public abstract ColorScheme2 getBounds();
+   public abstract O.n0_2 getBounds();
 
    public abstract boolean isSelected();
 

@@ -14,7 +14,6 @@ import app.layout.Arrangements;
 import app.layout.ColumnPolicies;
 import app.layout.RowPolicies;
 import app.layout.RowScopeImpl;
-import app.list.ItemList;
 import app.material.Switches;
 import app.material.Texts;
 import app.measure.LayoutMaterializer;
@@ -108,9 +107,9 @@ public final class WindowListContent implements Function2 {
             composer.startReplaceableGroup(-1533875082);
             AppContext appContext = this.context;
             // Items are drawn in list order. An empty list leaves the column empty.
-            Iterator iterator = ((ItemList) appContext.themeSource.primaryItems).iterator();
+            Iterator iterator = ((List) appContext.themeSource.primaryItems).iterator();
             while (iterator.hasNext()) {
-               DialogsKt.itemDialog(appContext, (PrimaryItem) iterator.next(), this.onSelect, composer, 0);
+               DialogsKt.itemDialog(appContext, (SettingsItem) iterator.next(), this.onSelect, composer, 0);
             }
 
             // Closes the groups opened above, innermost first.
@@ -156,7 +155,7 @@ public final class WindowListContent implements Function2 {
             ComposeHelpers.invokeContent(0, content, new NodeUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1748448039);
             AppContext appContext = this.context;
-            Iterator iterator = ((ItemList) appContext.themeSource.secondaryItems).iterator();
+            Iterator iterator = ((List) appContext.themeSource.secondaryItems).iterator();
             while (iterator.hasNext()) {
                DialogsKt.itemDialog(appContext, (Editable2) iterator.next(), this.onSelect, composer, 0);
             }
@@ -273,7 +272,7 @@ public final class WindowListContent implements Function2 {
             // Read again after the row. It chooses which list is shown.
             boolean showPrimary = AppContext.isPrimary(composer);
             ThemeSource source = appContext.themeSource;
-            List list = showPrimary ? (ItemList) source.primaryItems : (ItemList) source.secondaryItems;
+            List list = showPrimary ? (List) source.primaryItems : (List) source.secondaryItems;
             composer.startReplaceableGroup(-265813005);
             // Unchecked cast: each element must be a WindowItem, or a ClassCastException is
             // thrown.

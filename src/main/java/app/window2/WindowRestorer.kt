@@ -25,19 +25,19 @@ class WindowRestorer {
                     e.printStackTrace()
                     return@firstNotNullOfOrNull null
                 }
-            } ?: SavedState(emptyList(), emptyMap(), emptyList(), null, null)
-            val savedWindows = saved.windows.filter { routes.contains(it.group) }
+            } ?: SavedState(emptyList<Any?>(), emptyMap<Any?, Any?>(), emptyList<Any?>(), null, null)
+            val savedWindows = saved.windows.filter { routes.contains((it as Window2).group) }
             val savedOpenWindows = saved.openWindows.filter {
                 // An open window is kept only if its key is a known route and equals the window's
                 // own group.
-                routes.contains(it.key) && it.key == it.value.group
+                routes.contains(it.key) && it.key == (it.value as Window2).group
             }
             val savedOpenGroups = saved.openGroups.filter { routes.contains(it) }
             Log.i("i0", "Restoring all windows took ${Clock.now() - start} ms")
             return SavedState(savedWindows, savedOpenWindows, savedOpenGroups, saved.horizontal, saved.vertical)
         } catch (e: Exception) {
             e.printStackTrace()
-            return SavedState(emptyList(), emptyMap(), emptyList(), null, null)
+            return SavedState(emptyList<Any?>(), emptyMap<Any?, Any?>(), emptyList<Any?>(), null, null)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.daltalin.core.AppContext;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -15,33 +16,52 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The saved forms of the window list that can be restored, tried in order. WINDOWS reads the file
- * WindowContainer.saveWindows writes: the windows' maps, the group ids with the index of each
- * group's current window, the ids of the groups in the slots and the two split fractions.
+ * The saved forms of the window list (wm/windows), newest first; restoring tries them in order.
+ * CURRENT (ModifierSetC) is what WindowContainer.saveWindows writes: the windows' maps, the group
+ * ids with the index of each group's current window, the ids of the groups in the slots and the
+ * two split fractions. GROUPS (ModifierSetB) has only the first two, WINDOWS (ModifierSet) only
+ * the windows. A file of an older form fails to read as a newer one, and the next form is tried.
  */
 public enum WindowType {
-    WINDOWS;
+    CURRENT(5),
+    GROUPS(2),
+    WINDOWS(1);
 
     private static final String TAG = "com.daltalin.core.WindowManager";
     private static final String KEY_CLASS = "com.daltalin.core.WindowManager.key.window_class";
 
+    /** How many of the saved objects this form has. */
+    public final int parts;
+
+    WindowType(int parts) {
+        this.parts = parts;
+    }
+
     /** The saved state, or null when nothing was saved. */
-    public final SavedState restore(AppContext context, List routes) throws Exception {
+    public final SavedState restore(AppContext context, List routes) throws IOException, ClassNotFoundException {
+        return read(context, routes, this.parts);
+    }
+
+    static SavedState read(AppContext context, List routes, int parts) throws IOException, ClassNotFoundException {
         File file = new File(AppContext.projectDirectory(context), "wm/windows");
         if (!file.exists()) {
             return null;
         }
         HashMap[] maps;
-        HashMap groups;
-        String[] slots;
-        float horizontal;
-        float vertical;
+        HashMap groups = new HashMap();
+        String[] slots = new String[0];
+        Float horizontal = null;
+        Float vertical = null;
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
             maps = (HashMap[]) in.readObject();
-            groups = (HashMap) in.readObject();
-            slots = (String[]) in.readObject();
-            horizontal = in.readFloat();
-            vertical = in.readFloat();
+            if (parts >= 2) {
+                groups = (HashMap) in.readObject();
+            }
+            if (parts >= 5) {
+                slots = (String[]) in.readObject();
+                horizontal = Float.valueOf(in.readFloat());
+                vertical = Float.valueOf(in.readFloat());
+            }
         }
         // Window indexes are kept, so the group map still points at the right windows when one
         // fails to restore.
@@ -74,11 +94,11 @@ public enum WindowType {
                 openGroups.add(group);
             }
         }
-        return new SavedState(windows, openWindows, openGroups, Float.valueOf(horizontal), Float.valueOf(vertical));
+        return new SavedState(windows, openWindows, openGroups, horizontal, vertical);
     }
 
     /** process is the name the suspend form's continuation calls; restoring does not suspend. */
-    public final Object process(Object context, Object routes, Object continuation) throws Exception {
+    public final Object process(Object context, Object routes, Object continuation) throws IOException, ClassNotFoundException {
         return restore((AppContext) context, (List) routes);
     }
 

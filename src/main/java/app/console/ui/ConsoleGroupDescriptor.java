@@ -43,7 +43,7 @@ public final class ConsoleGroupDescriptor extends MenuItem {
         Checks.checkParameterNotNull("context", appContext);
         // Any open ConsoleWindow blocks opening another. In that case the existing window is left
         // untouched.
-        if (appContext.getWindowManager().findWindows(ConsoleWindow.class).isEmpty()) {
+        if (appContext.getWindowManager().windowsOf(ConsoleWindow.class).isEmpty()) {
             new ConsoleWindow(appContext).show(true);
         }
     }

@@ -41,7 +41,7 @@ public final class RecomposeUpdater implements Action2 {
                 Checks.checkParameterNotNull("$this_Settings", scope);
                 // OR-ing in 1 sets the force bit, so the row recomposes even if its arguments look
                 // unchanged.
-                window.renderScope(scope, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                window.Settings(scope, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return VoidValue.INSTANCE;
             }
             case 1: {

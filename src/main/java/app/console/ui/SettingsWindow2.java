@@ -2,7 +2,6 @@ package app.console.ui;
 
 import app.collection.Checks;
 import app.composable.ComposableBlocks;
-import app.files2.ScreenLambda;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.results.ResultUtils;
@@ -203,7 +202,8 @@ public final class SettingsWindow2 extends BaseWindow {
     }
 
     @Override
-    public final void renderScope(PathNodes2 pathNodes2, ComposeRecorder composer, int i) {
+    public final void Settings(PathNodes2 pathNodes2, Q.q_2 q, int i) {
+        ComposeRecorder composer = (ComposeRecorder) q;
         int i2;
         Checks.checkParameterNotNull("<this>", pathNodes2);
         composer.startRestartGroup(-368292950);
@@ -218,7 +218,7 @@ public final class SettingsWindow2 extends BaseWindow {
         if ((i2 & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EditorUtils.SettingsGroup(pathNodes2, ResultUtils.stringResource(composer, 2131886620), null, ContentHolder.consoleContent, 0, ComposableBlocks.rememberBlock(composer, 1835054474, new ScreenLambda(2, this)), composer, (i2 & 14) | 199680, 10);
+            EditorUtils.SettingsGroup(pathNodes2, ResultUtils.stringResource(composer, 2131886620), null, ContentHolder.consoleContent, 0, ComposableBlocks.rememberBlock(composer, 1835054474, new SettingsRows(this)), composer, (i2 & 14) | 199680, 10);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

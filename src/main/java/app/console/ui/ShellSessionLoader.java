@@ -44,7 +44,7 @@ public final class ShellSessionLoader extends SuspendBlock implements Action2 {
         Object defaultShell = BitmapTransform.listOf("/system/bin/sh");
         // A stored value that is not a List fails the cast below with ClassCastException. Only an
         // absent value falls back to the default shell.
-        Object configuredShell = activityState.extras.get("com.daltalin.console.key.shell");
+        Object configuredShell = activityState.cache.get("com.daltalin.console.key.shell");
         List shell = (List) (configuredShell != null ? configuredShell : defaultShell);
         return new SettingsWindow2(appContext, shell);
     }

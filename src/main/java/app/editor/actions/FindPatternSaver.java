@@ -51,7 +51,7 @@ public final class FindPatternSaver extends SuspendLambda implements Function2<O
         SharedPreferences.Editor edit = preferences.edit();
         // The cast assumes the pattern text is a String; any other CharSequence type throws
         // ClassCastException.
-        edit.putString("com.daltalin.editor.find.key.pattern", (String)this.pattern.getText());
+        edit.putString("com.daltalin.editor.find.key.pattern", this.pattern.getText().getValue());
         // apply updates memory at once and writes to disk in the background, so nothing here waits
         // or reports errors.
         edit.apply();

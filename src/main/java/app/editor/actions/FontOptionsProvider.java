@@ -77,10 +77,10 @@ public final class FontOptionsProvider implements Action0 {
                 });
                 // When no font is saved, the "jetbrains-mono" key is used.
                 String savedFontId = C_2.T(fontContext).getString("com.daltalin.editor.pref.font", "jetbrains-mono");
-                FontFamily.Companion.getClass();
+                FontFamily.parser.getClass();
                 // Ordinals 0 to 4 map one to one onto the list. Any other ordinal throws
                 // UnknownUnitException.
-                int fontIndex = switch (Name.fromKey(savedFontId).ordinal()) {
+                int fontIndex = switch (FontFamilyParser.parse(savedFontId).ordinal()) {
                     case 0 -> 0;
                     case 1 -> 1;
                     case 2 -> 2;
@@ -104,9 +104,9 @@ public final class FontOptionsProvider implements Action0 {
                         context.getString(2131886627)
                 });
                 String defaultFontId = C_2.T(context).getString("com.daltalin.editor.pref.font", "jetbrains-mono");
-                FontFamily.Companion.getClass();
+                FontFamily.parser.getClass();
                 // The legacy list has no JetBrains Mono entry, so that font selects the first item.
-                int defaultIndex = switch (Name.fromKey(defaultFontId).ordinal()) {
+                int defaultIndex = switch (FontFamilyParser.parse(defaultFontId).ordinal()) {
                     case 0 -> 0;
                     case 1 -> 0;
                     // Ordinals 2 to 4 shift down one position, so ordinal 3 selects position 2.

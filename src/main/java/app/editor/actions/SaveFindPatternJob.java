@@ -36,7 +36,7 @@ public final class SaveFindPatternJob extends s6.i implements z6.e_2 {
         SharedPreferences.Editor edit = this.create.edit();
         // The text is cast to String. apply() updates the in-memory preferences at once and writes
         // to disk in the background.
-        edit.putString("com.daltalin.editor.find.key.pattern", (String) this.pattern.getText());
+        edit.putString("com.daltalin.editor.find.key.pattern", this.pattern.getText().getValue());
         edit.apply();
         return l6.j.a;
     }

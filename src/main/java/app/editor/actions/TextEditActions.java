@@ -100,12 +100,12 @@ public final class TextEditActions implements z6.a_2 {
                 // With no engine for the text, the key press is dropped without error.
                 if (engine != null) {
                     // Simulates a full key press: key down followed by key up.
-                    KeyActionType key;
+                    KeyDirection key;
                     m6.v_2 modifiers;
-                    engine.dispatchKey(new KeyEvent2(key = KeyActionType.HOME, null, KeyDirection.DOWN, modifiers = m6.v_2.f_2));
+                    engine.dispatchKey(new KeyEvent2(key = KeyDirection.HOME, null, KeyActionType.DOWN, modifiers = m6.v_2.f_2));
                     // UP reuses the same key and modifiers as DOWN so the pair matches. DOWN must
                     // be sent first.
-                    engine.dispatchKey(new KeyEvent2(key, null, KeyDirection.UP, modifiers));
+                    engine.dispatchKey(new KeyEvent2(key, null, KeyActionType.UP, modifiers));
                 }
                 return l6.j.a;
             }
@@ -114,10 +114,10 @@ public final class TextEditActions implements z6.a_2 {
                 A6.k_2.f("$text", text);
                 RenderingEngine engine = TextEngineHelper.findEngine(text);
                 if (engine != null) {
-                    KeyActionType key;
+                    KeyDirection key;
                     m6.v_2 modifiers;
-                    engine.dispatchKey(new KeyEvent2(key = KeyActionType.END, null, KeyDirection.DOWN, modifiers = m6.v_2.f_2));
-                    engine.dispatchKey(new KeyEvent2(key, null, KeyDirection.UP, modifiers));
+                    engine.dispatchKey(new KeyEvent2(key = KeyDirection.END, null, KeyActionType.DOWN, modifiers = m6.v_2.f_2));
+                    engine.dispatchKey(new KeyEvent2(key, null, KeyActionType.UP, modifiers));
                 }
                 return l6.j.a;
             }
@@ -126,10 +126,10 @@ public final class TextEditActions implements z6.a_2 {
                 A6.k_2.f("$text", text);
                 RenderingEngine engine = TextEngineHelper.findEngine(text);
                 if (engine != null) {
-                    KeyActionType key;
+                    KeyDirection key;
                     m6.v_2 modifiers;
-                    engine.dispatchKey(new KeyEvent2(key = KeyActionType.TAB, null, KeyDirection.DOWN, modifiers = m6.v_2.f_2));
-                    engine.dispatchKey(new KeyEvent2(key, null, KeyDirection.UP, modifiers));
+                    engine.dispatchKey(new KeyEvent2(key = KeyDirection.TAB, null, KeyActionType.DOWN, modifiers = m6.v_2.f_2));
+                    engine.dispatchKey(new KeyEvent2(key, null, KeyActionType.UP, modifiers));
                 }
                 return l6.j.a;
             }

@@ -29,7 +29,7 @@ import app.text.span.SpanEventListener
 import app.text.span.SpanListener
 import app.text.span.SpanMarker
 import app.text.span.TextLifecycleListener
-import app.text.style.CharacterPaint
+import app.text.paint.CharacterPaint
 import app.text.style.TextStyle
 import app.text.util.TextSupport
 import app.util.Clock
@@ -385,7 +385,7 @@ class RenderingEngine(
         }
         // Only DOWN actions scroll, and setScrollPosition clamps, so a step past an edge leaves
         // the position unchanged.
-        if (event.actionType != KeyActionType.DOWN) {
+        if (event.action != KeyActionType.DOWN) {
             return false
         }
         val keyScrollStep = this.keyScrollStep

@@ -5,7 +5,7 @@ import app.conversion.convertSize
 import app.cursor.CanvasRenderer
 import app.graphics.Font
 import app.measure.TextMeasure
-import app.style.CharacterPaint
+import app.text.paint.CharacterPaint
 import app.style.Palette
 import app.text.rendering.LayoutBox
 import app.text.rendering.LayoutInfo

@@ -1,6 +1,6 @@
 package app.text.span
 
-import app.defaults.AttachDefaults
+import app.callbacks.SpanCallbacks as AttachDefaults
 import app.spans.SpanEditable
 import app.spans.SpanInfo
 import app.spans.SpannedCharSequence
@@ -15,14 +15,14 @@ class SpanCacher(
     val type: Class<*>,
 ) :
     SpanBase(),
-    SpanEventListener,
+    TextLifecycleListener,
     SpanListener
 {
     var version = 0
-    var cachedSpans: List<*>? = null
-    var cachedArray: Array<Any?>? = null
+    private var cachedSpans: List<*>? = null
+    private var cachedArray: Array<Any?>? = null
     var spanList: List<SpanInfo>? = null
-    var cachedSpanArray: Array<SpanInfo>? = null
+    private var cachedSpanArray: Array<SpanInfo>? = null
 
     init {
         // It attaches itself only when the text is editable.
@@ -109,7 +109,7 @@ class SpanCacher(
         // spanList is shared with getCachedSpans, so one query of the text serves both getters
         // until the next invalidate.
         if (spanList == null) {
-            spanList = I6.m_2.d1(text.getSpansOfType(type))
+            spanList = text.getSpansOfType(type).map { text.getSpanEntry(it!!)!! }.toList()
         }
 
         spanList!!.toTypedArray().also { cachedSpanArray = it }
@@ -118,7 +118,7 @@ class SpanCacher(
     fun getCachedSpans() = cachedSpans ?: run {
         // This reuses the spanList that getCachedSpanArray may already have filled.
         if (spanList == null) {
-            spanList = I6.m_2.d1(text.getSpansOfType(type))
+            spanList = text.getSpansOfType(type).map { text.getSpanEntry(it!!)!! }.toList()
         }
 
         spanList!!.map { it.span as Any }.also { cachedSpans = it }

@@ -5,7 +5,7 @@ package app.text.span;
  */
 public abstract class StyleFlagSpan extends BaseSpan {
     /** The base flags combined with the style flags. */
-    public final int styleFlags = flags | 3;
+    public final int styleFlags = limit | 3;
 
     /**
      * Returns the flags associated with this span.

@@ -3,7 +3,7 @@ package app.ui.compose;
 import android.app.Activity;
 import android.app.Application;
 import app.collection.Checks;
-import app.functions.Action0;
+import app.function.Action0;
 import app.functions.Function1;
 import app.tracking.DisposableEffectScope;
 import app.ui.CleanupTask;

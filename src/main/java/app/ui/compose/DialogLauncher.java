@@ -55,7 +55,7 @@ public final class DialogLauncher implements z6.e_2 {
                 // firstCallback and second are passed on without the checks applied to the other
                 // arguments.
                 z6.c_2 callback = this.firstCallback;
-                UiHelpers.ScreensNavHost((NavigatorState) this.first, (z6.g_2) this.second, list, (Screen) this.fourth, callback, onFinish, onCancel, composer, updatedChanged);
+                UiHelpers.ScreensNavHost((NavigatorState) this.first, (app.functions.SlotBlock) this.second, list, (Screen) this.fourth, callback, onFinish, onCancel, composer, updatedChanged);
                 return l6.j.a;
             }
             default: {

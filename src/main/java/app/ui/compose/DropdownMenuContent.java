@@ -8,8 +8,7 @@ import app.collection.Checks;
 import app.ui.DropdownMenuScope;
 import app.snapshot.SnapshotIterator;
 import app.snapshot.SnapshotList;
-import app.selection.Selection;
-import app.path.FilePath;
+import app.paths.FilePath;
 import app.material.Surface;
 import app.tracking.Composer;
 import app.tracking.ComposerEmpty;
@@ -62,7 +61,7 @@ public final class DropdownMenuContent implements ActionList {
             composer.skipToGroupEnd();
         } else if (expanded) {
             MutableState mutableState = menuState;
-            Selection selection = (Selection) mutableState.getValue();
+            FilePath selection = (FilePath) mutableState.getValue();
             composer.startReplaceGroup(2018408024);
             boolean selectionChanged = composer.changed(selection);
             Object remembered = composer.rememberedValue();
@@ -81,7 +80,7 @@ public final class DropdownMenuContent implements ActionList {
                     }
                     Object next = snapshotIterator.next();
                     ListItem listItem = (ListItem) next;
-                    Selection currentSelection = (Selection) mutableState.getValue();
+                    FilePath currentSelection = (FilePath) mutableState.getValue();
                     List parentPath = listItem.getIcon();
                     boolean matches;
                     // With no selection, only top-level entries are kept, meaning those with an
@@ -89,7 +88,7 @@ public final class DropdownMenuContent implements ActionList {
                     if (currentSelection == null) {
                         matches = parentPath.isEmpty();
                     } else {
-                        Selection selectedPath = (Selection) mutableState.getValue();
+                        FilePath selectedPath = (FilePath) mutableState.getValue();
                         Checks.checkNotNull(selectedPath);
                         matches = Checks.areEqual(parentPath, selectedPath);
                     }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.collection.Checks;
 import app.collection.MultiSourceIterator;
-import app.files.FilePath;
+import app.paths.FilePath;
 import app.functions.Function1;
 import app.indent.EndBoundary;
 import app.indent.Indent;
@@ -32,7 +32,7 @@ public final class FileOrIndentFunction implements Function1 {
                 FilePath filePath = (FilePath)value;
                 Checks.checkParameter("$name", this.$this$inlined);
                 Checks.checkParameter("path", filePath);
-                return new ColorSpec(((String)this.$this$inlined), filePath, this.$offset$inlined);
+                return new CategoryNode(((String)this.$this$inlined), filePath, this.$offset$inlined);
             }
             default: {
                 Indent indent = (Indent)value;

@@ -6,7 +6,7 @@ import app.paths.FilePath;
  * Items can be compared with each other, and each exposes an icon path, display text and an
  * integer order.
  */
-public interface ListItem extends Comparable<ListItem> {
+public interface ListItem extends Comparable {
     FilePath getIcon();
 
     String getText();

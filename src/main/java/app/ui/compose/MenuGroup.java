@@ -1,8 +1,8 @@
 package app.ui.compose;
 
 import app.collection.Checks;
-import functions.Function2;
-import paths.FilePath;
+import app.functions.Function2;
+import app.paths.FilePath;
 import systembars.SystemBarsController;
 import app.tracking.ToStringHelper;
 
@@ -10,7 +10,7 @@ import app.tracking.ToStringHelper;
  * A menu entry that holds text, an optional leading icon, a path and an order value. equals and
  * hashCode cover all four fields.
  */
-public final class MenuGroup implements MenuEntry {
+public final class MenuGroup implements ListItem {
 
     public final String text;
 
@@ -36,7 +36,7 @@ public final class MenuGroup implements MenuEntry {
     public final int compareTo(Object obj) {
         // The argument is cast to MenuEntry, so comparing with any other type throws
         // ClassCastException.
-        return SystemBarsController.compareByOrder(this, (MenuEntry)obj);
+        return SystemBarsController.compareByOrder(this, (ListItem)obj);
     }
 
     @Override // MenuEntry

@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import app.collection.Checks;
 import functions.Action0;
-import functions.Function2;
-import paths.FilePath;
+import app.functions.Function2;
+import app.paths.FilePath;
 import systembars.SystemBarsController;
 import app.tracking.ToStringHelper;
 
 /**
  * A clickable menu entry. equals and hashCode cover all seven fields, including the click action.
  */
-public final class MenuItem implements MenuEntry {
+public final class MenuItem implements ListItem {
 
     public final String text;
 
@@ -46,7 +46,7 @@ public final class MenuItem implements MenuEntry {
     public final int compareTo(Object obj) {
         // The argument is cast to MenuEntry, so comparing with any other type throws
         // ClassCastException.
-        return SystemBarsController.compareByOrder(this, (MenuEntry)obj);
+        return SystemBarsController.compareByOrder(this, (ListItem)obj);
     }
 
     @Override // MenuEntry

@@ -38,13 +38,13 @@ public abstract class OrderedNode implements Comparable {
       }
     }
     if (result == 0) {
-      if (this instanceof NamedNode && node instanceof NamedNode) {
+      if (this instanceof CategoryNode && node instanceof CategoryNode) {
         Comparator comparator = StringUtils.stringComparator();
-        NamedNode named = (NamedNode) this;
-        NamedNode otherNamed = (NamedNode) node;
+        CategoryNode named = (CategoryNode) this;
+        CategoryNode otherNamed = (CategoryNode) node;
         result = comparator.compare(named.name, otherNamed.name);
       } else {
-        // Kinds compare ascending when at least one node is not a NamedNode.
+        // Kinds compare ascending when at least one node is not a CategoryNode.
         result = Checks.compare(getKind(), node.getKind());
       }
     }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.collection.Checks;
 import app.content.ComposableContent;
-import app.files.FilePath;
+import app.paths.FilePath;
 import app.functions.Action0;
 import app.functions.Function1;
 import app.functions.Function2;

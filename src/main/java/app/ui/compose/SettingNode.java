@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.path.FilePath;
+import app.paths.FilePath;
 
 /**
  * Value class whose kind is always 3. equals and hashCode cover every field except kind.

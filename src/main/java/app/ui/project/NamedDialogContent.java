@@ -7,8 +7,8 @@ import app.tracking.Composer;
 
 import app.ui.util.UiHelpers;
 
-import functions.Action0;
-import functions.Function1;
+import app.functions.Block0;
+import app.functions.Block1;
 import functions.Function2;
 
 import lang.Unit;
@@ -21,11 +21,11 @@ public final class NamedDialogContent implements Function2 {
     public final int kind;
     public final String name;
     public final boolean cancelable;
-    public final Action0 onOpen;
-    public final Function1 onDismissRequest;
+    public final Block0 onOpen;
+    public final Block1 onDismissRequest;
     public final int changedFlags;
 
-    public NamedDialogContent(String name, boolean cancelable, Action0 onOpen, Function1 onDismissRequest, int changedFlags, int kind) {
+    public NamedDialogContent(String name, boolean cancelable, Block0 onOpen, Block1 onDismissRequest, int changedFlags, int kind) {
         this.kind = kind;
         this.name = name;
         this.cancelable = cancelable;
@@ -46,9 +46,9 @@ public final class NamedDialogContent implements Function2 {
                 // Captured values are rechecked on every redraw. A null name or callback throws
                 // with the given label.
                 Checks.checkNotNull("$name", name);
-                Action0 onOpen = this.onOpen;
+                Block0 onOpen = this.onOpen;
                 Checks.checkNotNull("$onOpen", onOpen);
-                Function1 onDismissRequest = this.onDismissRequest;
+                Block1 onDismissRequest = this.onDismissRequest;
                 Checks.checkNotNull("$onDismissRequest", onDismissRequest);
                 // Bit 0 is always set on the stored flags before they are passed on, so stored
                 // 0x30 becomes 0x31.
@@ -62,9 +62,9 @@ public final class NamedDialogContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 String name = this.name;
                 Checks.checkNotNull("$name", name);
-                Action0 onOpen = this.onOpen;
+                Block0 onOpen = this.onOpen;
                 Checks.checkNotNull("$onOpen", onOpen);
-                Function1 onDismissRequest = this.onDismissRequest;
+                Block1 onDismissRequest = this.onDismissRequest;
                 Checks.checkNotNull("$onDismissRequest", onDismissRequest);
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 UiHelpers.ConfirmOpeningDialog(name, this.cancelable, onOpen, onDismissRequest, composer, changed);

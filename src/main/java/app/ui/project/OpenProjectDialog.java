@@ -15,8 +15,8 @@ import java.io.File;
  */
 public final class OpenProjectDialog extends Icons {
     public final File project;
-    public final Action0 onOpen;
-    public final Action0 onCancel;
+    public final z6.a_2 onOpen;
+    public final z6.a_2 onCancel;
 
     public OpenProjectDialog(File project, UnitAction onOpen, UnitAction onCancel) {
         super();

@@ -39,9 +39,10 @@ public final class ProjectFileFilter extends FilePlugin {
     }
 
     @Override
-    public void renderContent(PathNodes fileManagerState, File dir, Composer composer, int changed) {
+    public void renderContent(PathNodes fileManagerState, File dir, Q.q_2 composerArg, int changed) {
         switch (this.kind) {
             case 1: {
+                Composer composer = (Composer) composerArg;
                 Checks.checkNotNull("<this>", fileManagerState);
                 Checks.checkNotNull("dir", dir);
                 composer.startRestartGroup(1701524076);
@@ -81,7 +82,7 @@ public final class ProjectFileFilter extends FilePlugin {
                 return;
             }
             default: {
-                super.renderContent(fileManagerState, dir, composer, changed);
+                super.renderContent(fileManagerState, dir, composerArg, changed);
                 return;
             }
         }

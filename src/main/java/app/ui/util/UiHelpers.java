@@ -758,7 +758,7 @@ public abstract class UiHelpers implements Dispatcher {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     currentScreen = (Screen) iterator.next();
-                } while (!Checks.areEqual(currentScreen.route, route));
+                } while (!Checks.areEqual(currentScreen.name, route));
             }
             // Without a drawer the content is shown directly. With a drawer it is wrapped in a
             // modal layout that uses the sheet state and coroutine scope remembered above.

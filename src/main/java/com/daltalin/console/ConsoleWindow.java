@@ -50,7 +50,8 @@ public final class ConsoleWindow extends AbstractTerminalWindow {
    }
 
    @Override
-   public final void BackButton(WindowState state, q_2 composer, int changed) {
+   public final void BackButton(WindowState state, tracking.UiComposer ui, int changed) {
+      q_2 composer = (q_2) ui;
       k_2.f("<this>", state);
       composer.W(-21116106);
       if ((changed & 1) == 0 && composer.B()) {
@@ -98,7 +99,7 @@ public final class ConsoleWindow extends AbstractTerminalWindow {
    }
 
    public ConsoleWindow(AppContext context) {
-      super(context, ConsoleGroupDescriptor.INSTANCE, ThemePreferences.DEFAULT_DARK_THEME);
+      super(context, ConsoleGroupDescriptor.INSTANCE, ThemePreferences.INSTANCE);
       k_2.f("context", context);
    }
 }

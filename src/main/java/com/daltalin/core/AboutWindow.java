@@ -82,7 +82,7 @@ public final class AboutWindow extends Window2 {
          }
 
          com.google.android.material.datepicker.f.q(0, skippableUpdate, new B0_2(composer), composer, 2058660585);
-         g3_2.b(AppInfo.INSTANCE.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         g3_2.b(this.context.host.appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                ((j3) composer.m(k3_2.a)).d, composer, 0, 0, 65534);
          a.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 80));
          v0_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 300), null, null, null, null,
@@ -98,7 +98,7 @@ public final class AboutWindow extends Window2 {
 
          z6.a_2 firstAction = (z6.a_2) onFirstClick;
          composer.t(false);
-         v0_2.a(firstAction, null, false, null, null, null, null, null, null, AboutComposables.primaryButtonContent, composer, 805306368, 510);
+         v0_2.a(firstAction, null, false, null, null, null, null, null, null, CoreComposables.secondPreview, composer, 805306368, 510);
          a.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
          composer.V(-1652104420);
          Object onSecondClick = composer.K();
@@ -109,7 +109,7 @@ public final class AboutWindow extends Window2 {
 
          z6.a_2 secondAction = (z6.a_2) onSecondClick;
          composer.t(false);
-         v0_2.a(secondAction, null, false, null, null, null, null, null, null, AboutComposables.secondaryButtonContent, composer, 805306374, 510);
+         v0_2.a(secondAction, null, false, null, null, null, null, null, null, CoreComposables.thirdPreview, composer, 805306374, 510);
          com.google.android.material.datepicker.f.s(composer, false, true, false, false);
          if ((Boolean) showDialog.getValue()) {
             composer.V(1763993694);
@@ -214,7 +214,7 @@ public final class AboutWindow extends Window2 {
       if ((dirty & 0x91) == 144 && composer.B()) {
          composer.P();
       } else {
-         Y.a_2 title = AboutComposables.title;
+         Y.a_2 title = CoreComposables.firstPreview;
          int shifted = dirty << 3;
          O.U_2.b(title, null, navigationIcon, actions, null, null, composer, shifted & 0x380 | 6 | shifted & 0x1c00, 114);
       }

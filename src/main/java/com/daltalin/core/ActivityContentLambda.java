@@ -14,9 +14,9 @@ public final class ActivityContentLambda implements z6.e_2 {
    public final LicenseChecker state;
    public final z6.a_2 onBack;
    public final z6.e_2 content;
-   public final ActivityOptions options;
+   public final AppConfig options;
 
-   public ActivityContentLambda(AppActivity activity, LicenseChecker state, z6.a_2 onBack, z6.e_2 content, ActivityOptions options, int lambdaIndex) {
+   public ActivityContentLambda(AppActivity activity, LicenseChecker state, z6.a_2 onBack, z6.e_2 content, AppConfig options, int lambdaIndex) {
       this.lambdaIndex = lambdaIndex;
       this.activity = activity;
       this.state = state;

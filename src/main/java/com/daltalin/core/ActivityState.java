@@ -20,6 +20,9 @@ public final class ActivityState {
     public final ArrayList results;
     public final ArrayList pending;
     public final HashMap cache;
+    /** The same list as routes and the same map as cache, under the names some plugins use. */
+    public final ArrayList groups;
+    public final HashMap extensions;
 
     public ActivityState(M1.v_2 activity, ProotEnvironment environment, O.n0_2 darkColorScheme, O.n0_2 lightColorScheme) {
         A6.k_2.f("activity", activity);
@@ -37,9 +40,11 @@ public final class ActivityState {
         // construction.
         mutableList.add(DefaultEntry.INSTANCE);
         this.routes = mutableList;
+        this.groups = this.routes;
         this.results = new ArrayList<>();
         this.pending = new ArrayList<>();
         this.cache = new HashMap<>();
+        this.extensions = this.cache;
     }
 
     public static void addService(ActivityState activityState, z6.e_2 service) {
@@ -47,5 +52,10 @@ public final class ActivityState {
         activityState.getClass();
         // Services added here always get priority 0.
         activityState.services.add(new ConfiguredService(service, 0));
+    }
+
+    /** Adds a service whose factory runs when the app context is set up, like addService. */
+    public static void launch(ActivityState activityState, z6.e_2 service) {
+        addService(activityState, service);
     }
 }

@@ -124,6 +124,11 @@ public final class AppContext extends ContextWrapper {
         return ((Boolean) this.darkModeState.getValue()).booleanValue();
     }
 
+    /** Whether the full version is unlocked (the licence state read at start and on resume). */
+    public final boolean isPremium() {
+        return isReady();
+    }
+
     public final ServiceLocator getServiceManager() {
         ServiceLocator locator = this.serviceManager;
         if (locator != null) {
@@ -278,6 +283,11 @@ public final class AppContext extends ContextWrapper {
             intent3.setData(getFileUri(file));
             startActivity(intent3);
         }
+    }
+
+    /** Closes the app: the activity finishes, which saves the windows. */
+    public final void exit() {
+        this.host.activity.finish();
     }
 
     public final void setCurrentDirectory(File file) {

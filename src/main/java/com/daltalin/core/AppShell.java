@@ -6,6 +6,14 @@ import com.daltalin.app.AppActivity;
 
 import Q.p0_2;
 
+import app.compose.FileUtils;
+import app.holder.MultiHolder;
+import app.theme.ThemeSource;
+import app.ui.compose.ComposeLambda;
+import app.ui.compose.RestartLambda;
+import app.window2.SettingsItem;
+import app.window2.WindowItem;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -19,8 +27,8 @@ public final class AppShell {
     public final AppConfig appConfig;
     public final ProotEnvironment environment;
     public final ActivityState config;
-    public final F2.b_2 fileStore;
-    public final D4.k_2 storage;
+    public final ThemeSource fileStore;
+    public final MultiHolder storage;
     public final b0.u_2 cache;
     public final ArrayList pendingIntents;
 
@@ -35,8 +43,8 @@ public final class AppShell {
         this.config = activityState;
         // The activity is taken from the host, so storage and theming work on the host's activity.
         this.activity = licenseChecker.activity;
-        this.fileStore = new F2.b_2(licenseChecker, activityState.handlers);
-        this.storage = new D4.k_2((Context) this.activity);
+        this.fileStore = new ThemeSource(licenseChecker, activityState.handlers);
+        this.storage = new MultiHolder((Context) this.activity);
         this.cache = new b0.u_2();
         this.pendingIntents = new ArrayList();
     }
@@ -55,7 +63,7 @@ public final class AppShell {
         if ((i2 & 3) != 2 || !composer.B()) {
             File projectDir = this.storage.I();
             AppScreen screenFindSettings = findSettings();
-            Y.a_2 composableContentComposableLambda = Y.f.b(composer, -270855495, new B3.Q_2(screenFindSettings, this, projectDir, 7));
+            Y.a_2 composableContentComposableLambda = Y.f.b(composer, -270855495, new ComposeLambda(screenFindSettings, this, projectDir, 7));
             // Shifting left by 3 and masking with 112 moves this object's bits into the
             // second-argument slot, so 4 becomes 32. The constant 6 sets the content slot.
             composeThemed(composableContentComposableLambda, composer, ((i2 << 3) & 112) | 6);
@@ -65,7 +73,7 @@ public final class AppShell {
         p0_2 scopeUpdateScopeEndRestartGroup = composer.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda keeps the original flags i, not the derived i2.
-            scopeUpdateScopeEndRestartGroup.d = new B3.n1(i, 6, this);
+            scopeUpdateScopeEndRestartGroup.d = new RestartLambda(i, 6, this);
         }
     }
 
@@ -84,39 +92,39 @@ public final class AppShell {
         // read exactly 18 and B() returns true.
         if ((i2 & 19) != 18 || !composer.B()) {
             // Resolve whether the dark palette applies for the chosen mode
-            DarkThemeMode mode = j7.d_2.R(composer);
+            ThemeMode mode = FileUtils.themeMode(composer);
             composer.V(368566403);
             boolean dark;
             // AUTO defers to the system check. ON and OFF are fixed. Any other mode throws.
-            if (mode == DarkThemeMode.AUTO) {
+            if (mode == ThemeMode.AUTO) {
                 dark = app.scroll.K.d(composer);
-            } else if (mode == DarkThemeMode.ON) {
+            } else if (mode == ThemeMode.ON) {
                 dark = true;
             } else {
-                if (mode != DarkThemeMode.OFF) {
+                if (mode != ThemeMode.OFF) {
                     throw new D0.d_2();
                 }
                 dark = false;
             }
             composer.t(false);
-            x3.a_2 theme;
+            WindowItem theme;
             if (dark) {
                 composer.V(368572430);
-                theme = this.fileStore.o(composer);
+                theme = this.fileStore.primaryItem(composer);
             } else {
                 composer.V(368574127);
-                theme = this.fileStore.q(composer);
+                theme = this.fileStore.secondaryItem(composer);
             }
             composer.t(false);
             // Shifting left by 12 and masking with 57344 moves the content flags into the
             // fifth-argument slot, so 4 becomes 16384.
-            t4.a_2.m(this.activity, theme.d(), theme instanceof x3.i, theme.b(), content, composer, (i2 << 12) & 57344);
+            t4.a_2.m(this.activity, theme.getBounds(), theme instanceof SettingsItem, theme.getIcon(), content, composer, (i2 << 12) & 57344);
         } else {
             composer.P();
         }
         p0_2 scopeUpdateScopeEndRestartGroup = composer.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new B3.q_2(this, content, i, 18);
+            scopeUpdateScopeEndRestartGroup.d = new RestartLambda(i, 7, this, content);
         }
     }
 

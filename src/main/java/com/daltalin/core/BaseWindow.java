@@ -41,7 +41,7 @@ public abstract class BaseWindow implements IntentReceiver {
         } else {
             // Masking with 126 keeps the bits 2 to 64 and drops the 1 bit and everything from 128
             // up.
-            Menu(pathNodes, composer, dirty & 126);
+            renderMenuContent(pathNodes, composer, dirty & 126);
         }
         p0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
@@ -67,6 +67,24 @@ public abstract class BaseWindow implements IntentReceiver {
         }
     }
 
+    /** The menu content; services override this or Menu. */
+    public void renderMenuContent(PathNodes pathNodes, q_2 composer, int changed) {
+        Menu(pathNodes, composer, changed);
+    }
+
+    /** The settings section; services override this or Settings. */
+    public void renderScopeContent(PathNodes2 scope, q_2 composer, int changed) {
+        Settings(scope, composer, changed);
+    }
+
+    /** Called once every service is built and the windows are restored. */
+    public void onServiceCreated(AppContext context) {
+    }
+
+    /** Called on the first launch for a project, before its .first marker is written. */
+    public void onFirstLaunch(AppContext context) {
+    }
+
     public void configureGroup(MenuItem group) {
         A6.k_2.f("group", group);
     }
@@ -86,7 +104,7 @@ public abstract class BaseWindow implements IntentReceiver {
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            Settings(scope, composer, dirty & 126);
+            renderScopeContent(scope, composer, dirty & 126);
         }
         p0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {

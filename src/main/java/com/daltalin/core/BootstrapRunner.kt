@@ -5,16 +5,16 @@ import appconfig.DefaultAppConfig
 import appconfig.DirectorySetup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import theme.ThemeSource
+import app.theme.ThemeSource
 import app.window2.WindowRestorer
 import java.io.File
 
-class BootstrapRunner {
+class BootstrapRunner : AppContextCompanion {
 
     suspend fun runSteps(installation: AppContext, activity: ActivityState): ServiceLocator {
         // toList iterates a copy; services are built in registration order, each factory getting
         // the context still being set up.
-        val services = activity.services.toList().map { it.factory(installation) }
+        val services = activity.services.toList().map { ((it as ConfiguredService).service as suspend (AppContext) -> Any?)(installation) }
         return ServiceLocator(services)
     }
 
@@ -42,8 +42,8 @@ class BootstrapRunner {
 
         // onServiceCreated runs only after every service is built and windows are restored;
         // pending actions follow.
-        installation.serviceManager.services.forEach { it.onServiceCreated(installation) }
-        activity.pending.forEach { it.invoke(installation) }
+        installation.serviceManager.services.forEach { (it as BaseWindow).onServiceCreated(installation) }
+        activity.pending.forEach { (it as suspend (AppContext) -> Any?)(installation) }
 
         // Without the .first marker this counts as a first launch.
         val firstFile = File(installation.projectDirectory(), ".first")
@@ -52,12 +52,12 @@ class BootstrapRunner {
                 // Requires the default configuration
                 licenseChecker.appConfig as DefaultAppConfig
                 if (installation.directory == null) {
-                    withContext(Dispatchers.IO, DirectorySetup(installation))
+                    withContext(Dispatchers.IO) { DirectorySetup(installation).run() }
                 }
             }
             // onFirstLaunch runs before the marker is written; if writing fails, it runs again
             // next launch.
-            installation.serviceManager.services.forEach { service -> service.onFirstLaunch(installation) }
+            installation.serviceManager.services.forEach { service -> (service as BaseWindow).onFirstLaunch(installation) }
             try {
                 firstFile.parentFile?.mkdirs()
                 firstFile.createNewFile()

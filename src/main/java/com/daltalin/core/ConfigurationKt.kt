@@ -1,8 +1,8 @@
 package com.daltalin.core
 
 import android.util.Log
-import app.files.getMetaData
-import colors.ColorScheme2
+import app.files.FileUtilsKt.getMetaData
+import O.n0_2 as ColorScheme2
 import notifier.ChangeNotifier
 import timing.Clock
 

@@ -1,12 +1,12 @@
 package com.daltalin.core
 
 import android.system.Os
-import app.files.getTempDir
+import app.files.FileUtilsKt.getTempDir
 import app.ui.compose.SettingsState
 import appconfig.DarkColorScheme
 import appconfig.DefaultAppConfig
 import appconfig.LightColorScheme
-import com.daltalin.terminal.environmentVariables
+import com.daltalin.terminal.ConfigurationKt.getEnvironment
 import gesture.GestureEvent
 import kotlinx.coroutines.CoroutineScope
 import notifier.ChangeNotifier
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.installEnvironment(
         handlers.add(LightTheme(context, LightColorScheme))
 
         // Set up environment variables
-        environmentVariables.put("MATHLIB", "m")
+        getEnvironment(this).put("MATHLIB", "m")
 
         // Configure shells
         val binDir = this.environment.binDir
@@ -71,7 +71,7 @@ suspend fun CoroutineScope.installEnvironment(
     action()
 
     activity.results.forEach { handler ->
-        handler.invoke(context)
+        (handler as (Any?) -> Any?).invoke(context)
     }
 
     GestureEvent.prepare(settings, context, environment)

@@ -2,7 +2,7 @@ package com.daltalin.core
 
 import java.io.File
 import app.holder.MultiHolder
-import specs.EditorSpecHolder
+import app.theme.ThemeSource
 
 /**
  * Bootstraps an [AppContext] from the given inputs and wraps it in an [AppScreen].
@@ -12,7 +12,7 @@ internal suspend fun fileLoadCoroutine(
     template: ProotEnvironment,
     bookmarks: ActivityState,
     file: File,
-    editorSpecSource: EditorSpecHolder,
+    editorSpecSource: ThemeSource,
     pluginLoader: MultiHolder,
 ): AppScreen {
     // The screen is built only after bootstrap returns, so any exception thrown while

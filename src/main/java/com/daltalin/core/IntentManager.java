@@ -24,7 +24,7 @@ public final class IntentManager {
          A6.k_2.f("intent", intent);
          n6.b_2 receivers = t4.a_2.x();
          AppContext context = this.context;
-         receivers.addAll(context.getWindowManager().findAll(IntentReceiver.class));
+         receivers.addAll(context.getWindowManager().windowsOf(IntentReceiver.class));
          receivers.addAll((Collection) context.getServiceManager().services);
          m6.s_2.X(receivers, PriorityComparator.INSTANCE);
          ListIterator iterator = t4.a_2.q(receivers).listIterator(0);

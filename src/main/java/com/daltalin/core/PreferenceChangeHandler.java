@@ -66,13 +66,13 @@ public final class PreferenceChangeHandler implements z6.c_2 {
                 // The preference is stored before the bars change, so both paths leave the saved
                 // value matching the request.
                 if (fullScreen) {
-                    j7.l_2.A(activity);
+                    app.compose.ComposeUtils.setupEdgeToEdge(activity);
                 } else {
                     Window legacy = activity.getWindow();
                     View view = activity.getWindow().getDecorView();
                     m.e_2 systemBarsHelper = new m.e_2(view);
                     int sdkInt = Build.VERSION.SDK_INT;
-                    j7.l_2 compatController;
+                    t1.WindowInsetsControllerImpl compatController;
                     // API 30 and up wraps the platform insets controller. API 26 to 29 and older
                     // versions each get their own compat class.
                     if (sdkInt >= 30) {

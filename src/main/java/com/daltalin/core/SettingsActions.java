@@ -28,7 +28,7 @@ public final class SettingsActions implements z6.a_2 {
                 Window2 window = this.window;
                 A6.k_2.f("this$0", window);
                 AppContext appContext = window.context;
-                ListIterator iterator = ((b0.r_2) appContext.getWindowManager().state.windows).listIterator();
+                ListIterator iterator = ((b0.r_2) appContext.getWindowManager().state.label).listIterator();
                 Object obj;
                 while (true) {
                     b0.x_2 stateIterator = (b0.x_2) iterator;

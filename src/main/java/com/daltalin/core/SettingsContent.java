@@ -1,6 +1,6 @@
 package com.daltalin.core;
 
-import B3.v1_2;
+import app.ui.compose.PathNodes2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SettingsContent implements z6.f {
         int iIntValue = ((Number) intValue).intValue();
         int i = this.kind;
         SettingsWindow settingsWindow = this.window;
-        v1_2 pathNodes2 = (v1_2) scope;
+        PathNodes2 pathNodes2 = (PathNodes2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         switch (i) {
             case 0:
@@ -30,13 +30,13 @@ public final class SettingsContent implements z6.f {
                 // Only the bits under mask 14 of the incoming flags are passed on, and every item
                 // in this category receives the same value.
                 int i2 = iIntValue & 14;
-                settingsWindow.ThemeSelector(pathNodes2, composer2, i2);
-                settingsWindow.PrimaryListSection(pathNodes2, composer2, i2);
-                settingsWindow.SecondaryListSection(pathNodes2, composer2, i2);
-                settingsWindow.FullScreenSwitch(pathNodes2, composer2, i2);
-                settingsWindow.ExtraSwitches(pathNodes2, composer2, i2);
-                settingsWindow.CompactBarSwitch(pathNodes2, composer2, i2);
-                settingsWindow.ConfirmExitSwitch(pathNodes2, composer2, i2);
+                settingsWindow.DarkModeItem(pathNodes2, composer2, i2);
+                settingsWindow.PrimaryChoiceItem(pathNodes2, composer2, i2);
+                settingsWindow.SecondaryChoiceItem(pathNodes2, composer2, i2);
+                settingsWindow.FullScreenItem(pathNodes2, composer2, i2);
+                settingsWindow.MultiWindowItem(pathNodes2, composer2, i2);
+                settingsWindow.CompactBarItem(pathNodes2, composer2, i2);
+                settingsWindow.ConfirmExitItem(pathNodes2, composer2, i2);
                 return l6.j.a;
             case 1:
                 A6.k_2.f("$this$Category", pathNodes2);
@@ -59,10 +59,10 @@ public final class SettingsContent implements z6.f {
             default:
                 A6.k_2.f("$this$Settings", pathNodes2);
                 int i5 = iIntValue & 14;
-                settingsWindow.Section(pathNodes2, composer2, i5);
+                settingsWindow.GroupItem(pathNodes2, composer2, i5);
                 // After the Section, each window in the context's list adds its own part, in list
                 // order; the list is read again on every call.
-                for (BaseWindow baseWindow : (List<BaseWindow>) settingsWindow.context.getWindows().items) {
+                for (BaseWindow baseWindow : (List<BaseWindow>) settingsWindow.context.getServiceManager().services) {
                     baseWindow.renderScope(pathNodes2, composer2, i5);
                 }
                 return l6.j.a;

@@ -35,7 +35,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp0_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_LightTheme", pathNodes2);
-                window.LightTheme(pathNodes2, composer, updateChangedFlags);
+                window.SecondaryChoiceItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             case 1: {
@@ -43,7 +43,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp1_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_About", pathNodes2);
-                window.About(pathNodes2, composer, updateChangedFlags);
+                window.ActionItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             case 2: {
@@ -51,7 +51,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp1_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_CompactBar", pathNodes2);
-                window.CompactBar(pathNodes2, composer, updateChangedFlags);
+                window.CompactBarItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             case 3: {
@@ -59,7 +59,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp1_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_FullScreen", pathNodes2);
-                window.FullScreen(pathNodes2, composer, updateChangedFlags);
+                window.FullScreenItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             case 4: {
@@ -67,7 +67,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp4_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_DarkMode", pathNodes2);
-                window.DarkMode(pathNodes2, composer, updateChangedFlags);
+                window.DarkModeItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             case 5: {
@@ -75,7 +75,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp0_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_DarkTheme", pathNodes2);
-                window.DarkTheme(pathNodes2, composer, updateChangedFlags);
+                window.PrimaryChoiceItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             case 6: {
@@ -83,7 +83,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp1_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_MultiWindow", pathNodes2);
-                window.MultiWindow(pathNodes2, composer, updateChangedFlags);
+                window.MultiWindowItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             case 7: {
@@ -91,7 +91,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp0_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_AppSettings", pathNodes2);
-                window.AppSettings(pathNodes2, composer, updateChangedFlags);
+                window.GroupItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             case 8: {
@@ -99,7 +99,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp1_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_GoPremium", pathNodes2);
-                window.GoPremium(pathNodes2, composer, updateChangedFlags);
+                window.OptionalActionItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
             // Any kind outside 0 to 8, negatives included, re-runs ConfirmBeforeExitingApp.
@@ -108,7 +108,7 @@ final public class SettingsRecompose implements z6.e_2 {
                 A6.k_2.f("$tmp1_rcvr", window);
                 PathNodes2 pathNodes2 = this.scope;
                 A6.k_2.f("$this_ConfirmBeforeExitingApp", pathNodes2);
-                window.ConfirmBeforeExitingApp(pathNodes2, composer, updateChangedFlags);
+                window.ConfirmExitItem(pathNodes2, composer, updateChangedFlags);
                 return l6.j.a;
             }
         }

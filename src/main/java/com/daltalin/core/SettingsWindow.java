@@ -1,6 +1,6 @@
 package com.daltalin.core;
 
-import B3.v1_2;
+import app.ui.compose.PathNodes2;
 
 import O.J0_2;
 import O.g3_2;
@@ -25,12 +25,12 @@ import app.compose.FileUtils;
 import app.ui.compose.ContentLambda2;
 import app.ui.compose.ScreenContentLambda2;
 
-import theme.ThemeSource;
+import app.theme.ThemeSource;
 
 import app.window2.ContentMap;
 import app.window2.Window2;
 import app.window2.WindowItem;
-import windows.WindowPriority;
+import app.window2.DefaultEntry;
 import app.window2.WindowState;
 import app.window2.WindowVisibility;
 
@@ -42,7 +42,7 @@ public final class SettingsWindow extends Window2 {
     public final b0.r_2 stateHolder = new b0.r_2();
 
     public SettingsWindow(AppContext context) {
-        super(context, WindowPriority.NORMAL, WindowVisibility.HIDE);
+        super(context, DefaultEntry.INSTANCE, WindowVisibility.HIDE);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class SettingsWindow extends Window2 {
         return new SettingsWindow(context);
     }
 
-    public final void ActionItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void ActionItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(-1791331638);
         int $dirty = $changed;
         // The lowest slot (mask 6) describes scope. When the caller left it at 0, it is filled
@@ -79,7 +79,7 @@ public final class SettingsWindow extends Window2 {
             boolean invalid = ($dirty & 112) == 32;
             Object value = $composer.K();
             if (invalid || value == Q.l_2.a) {
-                value = new SettingsAction(this, 0);
+                value = new SettingsActions(this, 0);
                 $composer.h0(value);
             }
             z6.a_2 onClick = (z6.a_2) value;
@@ -91,11 +91,11 @@ public final class SettingsWindow extends Window2 {
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
             // Each row method passes its own ItemRecomposer kind, 0 through 9 across this class.
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 1);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 1);
         }
     }
 
-    public final void GroupItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void GroupItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(-1506025119);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -112,11 +112,11 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 7);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 7);
         }
     }
 
-    public final void CompactBarItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void CompactBarItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(1840757091);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -146,11 +146,11 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 2);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 2);
         }
     }
 
-    public final void ConfirmExitItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void ConfirmExitItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(76655033);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -179,11 +179,11 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 9);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 9);
         }
     }
 
-    public final void DarkModeItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void DarkModeItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(918299628);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -223,7 +223,7 @@ public final class SettingsWindow extends Window2 {
             boolean invalid = ($dirty & 112) == 32;
             Object value = $composer.K();
             if (invalid || value == Q.l_2.a) {
-                value = new SettingsAction(this, 1);
+                value = new SettingsActions(this, 1);
                 $composer.h0(value);
             }
             z6.a_2 onClick = (z6.a_2) value;
@@ -232,11 +232,11 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 4);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 4);
         }
     }
 
-    public final void PrimaryChoiceItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void PrimaryChoiceItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(1159489968);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -256,11 +256,11 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 5);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 5);
         }
     }
 
-    public final void FullScreenItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void FullScreenItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(1664387534);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -291,11 +291,11 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 3);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 3);
         }
     }
 
-    public final void OptionalActionItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void OptionalActionItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(1648341004);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -306,13 +306,13 @@ public final class SettingsWindow extends Window2 {
         }
         if (($dirty & 19) == 18 && $composer.B()) {
             $composer.P();
-        } else if (!Features.isEnabled()) {
+        } else if (!this.context.isPremium()) {
             String title = C6.a_2.j0($composer, 2131886156);
             $composer.V(1194735111);
             boolean invalid = ($dirty & 112) == 32;
             Object value = $composer.K();
             if (invalid || value == Q.l_2.a) {
-                value = new SettingsAction(this, 2);
+                value = new SettingsActions(this, 2);
                 $composer.h0(value);
             }
             z6.a_2 onClick = (z6.a_2) value;
@@ -321,11 +321,11 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 8);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 8);
         }
     }
 
-    public final void SecondaryChoiceItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void SecondaryChoiceItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(-914787258);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -341,11 +341,11 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 0);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 0);
         }
     }
 
-    public final void MultiWindowItem(v1_2 scope, Q.q_2 $composer, int $changed) {
+    public final void MultiWindowItem(PathNodes2 scope, Q.q_2 $composer, int $changed) {
         $composer.W(1969439750);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -374,7 +374,7 @@ public final class SettingsWindow extends Window2 {
         }
         p0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer(this, scope, $changed, 6);
+            endRestartGroup.d = new SettingsRecompose(this, scope, $changed, 6);
         }
     }
 
@@ -488,7 +488,7 @@ public final class SettingsWindow extends Window2 {
      * one row naming the current entry. While dialogVisible is true it also shows the alert dialog
      * (primary) or the warning dialog (secondary).
      */
-    public final void ChoiceListSection(v1_2 pathNodes2, boolean primary, Q.q_2 $composer, int $changed) {
+    public final void ChoiceListSection(PathNodes2 pathNodes2, boolean primary, Q.q_2 $composer, int $changed) {
         $composer.W(2063587730);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -524,14 +524,14 @@ public final class SettingsWindow extends Window2 {
                 title = C6.a_2.j0($composer, 2131886625);
                 ctx = this.context;
                 ThemeSource currentSource = ctx.themeSource;
-                entries = (L6.b_2) currentSource.primaryEntries;
+                entries = (List) currentSource.primaryEntries;
                 currentItem = currentSource.primaryItem($composer);
             } else {
                 $composer.V(-2060885857);
                 title = C6.a_2.j0($composer, 2131886650);
                 ctx = this.context;
                 ThemeSource currentSource2 = ctx.themeSource;
-                entries = (L6.b_2) currentSource2.secondaryEntries;
+                entries = (List) currentSource2.secondaryEntries;
                 currentItem = currentSource2.secondaryItem($composer);
             }
             $composer.t(false);
@@ -576,7 +576,7 @@ public final class SettingsWindow extends Window2 {
                     }
                     $composer.t(false);
                     z6.a_2 dismissDialog = (z6.a_2) dismissValue;
-                    DialogsKt.AppAlertDialog(ctx, dismissDialog, $composer, 48);
+                    DialogsKt.alertDialog(ctx, dismissDialog, $composer, 48);
                 } else {
                     $composer.V(-66462567);
                     $composer.V(-66461761);
@@ -588,7 +588,7 @@ public final class SettingsWindow extends Window2 {
                     }
                     $composer.t(false);
                     z6.a_2 dismissDialog = (z6.a_2) dismissValue;
-                    DialogsKt.AppWarningDialog(ctx, dismissDialog, $composer, 48);
+                    DialogsKt.warningDialog(ctx, dismissDialog, $composer, 48);
                 }
                 $composer.t(false);
             }

@@ -44,7 +44,8 @@ public final class SetupCoroutine extends s6.i implements z6.e_2 {
             C6.a_2.k0(result);
             this.label = 1;
             Object value = SetupCoroutineKt.setupCoroutine(this.settings, this.activity, this.appConfig,
-                    this.licenseChecker, this.action, this.content, this);
+                    this.licenseChecker, (kotlin.jvm.functions.Function0) this.action,
+                    (kotlin.jvm.functions.Function2) this.content, this);
             if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return value;
             }

@@ -81,7 +81,7 @@ public final class FileWindow extends Window2 {
      */
     public static final void ActionsMenu(StateHolder listController, FileWindow fileWindow, Composer composer, int i) {
         composer.startGroup(1689524135);
-        ComposableContent componentContent = SettingsComposables.showHiddenFilesItem;
+        Y.a_2 componentContent = SettingsComposables.showHiddenFilesItem;
         composer.startGroup(712926574);
         boolean invalid = composer.changed(fileWindow);
         Object remembered = composer.rememberedValue();
@@ -111,10 +111,10 @@ public final class FileWindow extends Window2 {
     public final void onVisible() {
         // Only a directory becomes the working directory. Any other node leaves it as it was.
         FileSource node = this.navigator.getCurrentNode();
-        if (!(node instanceof FileNode) || !((FileNode) node).isDirectory) {
+        if (!(node instanceof FileNode) || !((FileNode) node).directory) {
             return;
         }
-        FileManagerState.setWorkingDirectory(((FileNode) node).getFile());
+        this.context.setCurrentDirectory(((FileNode) node).getFile());
     }
 
     @Override
@@ -132,7 +132,8 @@ public final class FileWindow extends Window2 {
     }
 
     @Override
-    public final void BackButton(WindowState windowState, Composer composer, int changed) {
+    public final void BackButton(WindowState windowState, tracking.UiComposer composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         Checks.checkParam("<this>", windowState);
         composer.startRestartGroup(140071242);
         // If the caller gave no flags for this, they are derived here: 32 if changed, 16 if not.
@@ -140,7 +141,7 @@ public final class FileWindow extends Window2 {
         // permits it.
         if ((((changed & 48) == 0 ? (composer.changed(this) ? 32 : 16) | changed : changed) & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (FileManagerState.getWindows().ofType(FileWindow.class).size() > 1) {
+        } else if (this.context.getWindowManager().windowsOf(FileWindow.class).size() > 1) {
             VectorImage icon = app.gesture.GestureEvent.closeIcon();
             String description = ResultUtils.stringResource(composer, 2131886126);
             composer.startGroup(291693075);
@@ -163,7 +164,8 @@ public final class FileWindow extends Window2 {
     }
 
     @Override
-    public final void Content(Composer composer, int i) {
+    public final void Content(Q.q_2 composerArg, int i) {
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1117027201);
         if ((((i & 6) == 0 ? (composer.changed(this) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -202,7 +204,8 @@ public final class FileWindow extends Window2 {
     }
 
     @Override
-    public final void Header(Composer composer, int i) {
+    public final void Header(Q.q_2 composerArg, int i) {
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1298943444);
         // Bit 1 of i forces drawing even when the composer could skip. The same rule applies in
         // Footer.
@@ -219,7 +222,8 @@ public final class FileWindow extends Window2 {
     }
 
     @Override
-    public final void Footer(Composer composer, int i) {
+    public final void Footer(Q.q_2 composerArg, int i) {
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-315680933);
         if ((i & 1) != 0 || !composer.getSkipping()) {
             Text.show(ResultUtils.stringResource(composer, 2131886730), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -234,7 +238,8 @@ public final class FileWindow extends Window2 {
     }
 
     @Override
-    public final void TopBarContent(WindowState windowState, Action2 navigationIcon, ComposableContent componentContent, Composer composer, int i) {
+    public final void TopBarContent(WindowState windowState, z6.e_2 navigationIcon, Y.a_2 componentContent, Q.q_2 composerArg, int i) {
+        Composer composer = (Composer) composerArg;
         Checks.checkParam("<this>", windowState);
         Checks.checkParam("navigationIcon", navigationIcon);
         composer.startRestartGroup(-1253893285);
@@ -261,10 +266,10 @@ public final class FileWindow extends Window2 {
     @Override
     public final void onAdded() {
         FileSource node = this.navigator.getCurrentNode();
-        if (!(node instanceof FileNode) || !((FileNode) node).isDirectory) {
+        if (!(node instanceof FileNode) || !((FileNode) node).directory) {
             return;
         }
-        FileManagerState.setWorkingDirectory(((FileNode) node).getFile());
+        this.context.setCurrentDirectory(((FileNode) node).getFile());
     }
 
     public FileWindow(AppContext appContext, FileNode fileNode) {
@@ -273,6 +278,6 @@ public final class FileWindow extends Window2 {
         Checks.checkParam("context", appContext);
         // Navigation begins at the given node.
         this.navigator = new SearchController(RegionSpan.DEFAULT, fileNode, new FileManagerActions(appContext, 0));
-        this.editorCore = (PluginScreen) appContext.getServiceManager().get(PluginScreen.class);
+        this.editorCore = (PluginScreen) appContext.getServiceManager().getService(PluginScreen.class);
     }
 }

@@ -2,7 +2,7 @@ package com.daltalin.project;
 
 import A6.k_2;
 
-import projectui.FileManagerPlugin;
+import app.ui.project.ProjectContextSuspendFunction;
 import projectui.ProjectConfigurator;
 
 import com.daltalin.core.ActivityState;
@@ -14,9 +14,9 @@ public final class ConfigurationKt {
 
     public static final void configure(ActivityState activityState) {
         k_2.f("<this>", activityState);
-        ActivityState.launch(activityState, new ProjectConfigurator(activityState, null));
+        ActivityState.addService(activityState, new ProjectConfigurator(activityState, null));
 
-        FileManagerPlugin plugin = new FileManagerPlugin(2, null);
+        ProjectContextSuspendFunction plugin = new ProjectContextSuspendFunction(2, null);
         HashMap hashMap = activityState.cache;
         // Plugins share one list in the cache under this key, created on first use; each call
         // appends another plugin, so calling twice registers two.

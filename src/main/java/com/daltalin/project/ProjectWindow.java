@@ -97,9 +97,9 @@ public final class ProjectWindow extends Window2 {
     }
 
     public ProjectWindow(AppContext appContext) {
-        super(appContext, FileGroup.FILES, WindowVisibility.HIDE);
+        super(appContext, FileGroup.INSTANCE, WindowVisibility.HIDE);
         k_2.f("context", appContext);
-        File file = appContext.projectDirectory;
+        File file = appContext.directory;
         // Stays null when no project directory is set; fileTree is final, so a project opened
         // later shows its tree only in a new window instance.
         SearchController explorerProvider = null;
@@ -109,7 +109,7 @@ public final class ProjectWindow extends Window2 {
         }
         this.fileTree = explorerProvider;
         // Read once here; later changes to the services are not seen by this window.
-        this.projectManager = (PluginScreen) appContext.services().get(PluginScreen.class);
+        this.projectManager = (PluginScreen) appContext.getServiceManager().getService(PluginScreen.class);
     }
 
     /**

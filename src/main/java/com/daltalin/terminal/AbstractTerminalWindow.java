@@ -90,7 +90,7 @@ import z6.e_2;
 /**
  * A window that hosts one shell session, held in observable state. shellState moves through
  * IdleState, ConfiguredState (config known, session not yet started) and SessionState/RunningState.
- * Subclasses supply ExtraContent.
+ * Subclasses supply DrawContent, the title.
  */
 public abstract class AbstractTerminalWindow extends Window2 {
     public final g0_2 shellState;
@@ -112,7 +112,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         this.compactMode = r_2.N(falseValue, policy);
     }
 
-    public abstract void ExtraContent(q_2 composer, int changed);
+    public abstract void DrawContent(q_2 composer, int changed);
 
     @Override
     public final void onCreate() {
@@ -295,7 +295,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
             }
             com.google.android.material.datepicker.f.q(0, columnContent, new B0_2(composer), composer, 2058660585);
             p_2 weighted = x_2.a(androidx.compose.foundation.layout.c_2.a, 1.0F);
-            BootstrapRunner runner = AppContext.runner;
+            BootstrapRunner runner = AppContext.Companion;
             p_2 boxModifier = androidx.compose.foundation.a_2.b(weighted, this.settings.l0(runner, composer).background, j0.C_2.a);
             // The box background comes from the colour scheme that settings resolves for the app's
             // runner.
@@ -444,9 +444,9 @@ public abstract class AbstractTerminalWindow extends Window2 {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            BootstrapRunner runner = AppContext.runner;
+            BootstrapRunner runner = AppContext.Companion;
             runner.getClass();
-            boolean enabled = AppContext.isEnabled(composer);
+            boolean enabled = AppContext.isDarkMode(composer);
             composer.V(-1517266126);
             // The lambda captures enabled at build time, so it is rebuilt whenever enabled flips
             // as well as when this window changes.
@@ -651,7 +651,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
                 view = null;
                 shellTermSession = null;
             }
-            BootstrapRunner runner = AppContext.runner;
+            BootstrapRunner runner = AppContext.Companion;
             GestureEvent.show(runner, view, shellTermSession, composer, 8);
         }
         p0_2 updateScope = composer.v();
@@ -673,7 +673,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         } else {
             C_2 prefs = this.settings;
             int size = prefs.k0(composer);
-            BootstrapRunner runner = AppContext.runner;
+            BootstrapRunner runner = AppContext.Companion;
             ColorScheme2 style = prefs.l0(runner, composer);
             composer.V(-433225457);
             // The factory depends only on terminalView, so the view is recreated only when a

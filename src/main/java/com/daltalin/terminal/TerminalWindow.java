@@ -1,6 +1,5 @@
 package com.daltalin.terminal;
 
-import layout.SpanItem;
 
 import app.collection.Checks;
 
@@ -47,7 +46,8 @@ import functions.Action0;
  */
 public final class TerminalWindow extends AbstractTerminalWindow {
     @Override
-    public final void BackButton(final WindowState windowState, Composer composer, final int i) {
+    public final void BackButton(final WindowState windowState, tracking.UiComposer ui, final int i) {
+        Composer composer = (Composer) ui;
         Checks.requireParam("<this>", windowState);
         composer.startRestartGroup(273081787);
         int i2;
@@ -67,7 +67,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
             composer.skipToGroupEnd();
         } else {
             // Back is only offered while more than one window is open
-            if (windowState.windowCount.count() > 1) {
+            if (windowState.windowCount.getIntValue() > 1) {
                 ImageVector arrowBack = GestureEvent.arrowBack();
                 String title = ResultUtils.getString(composer, 2131886126);
                 composer.startReplaceableGroup(1213596278);
@@ -93,7 +93,8 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void ContentBox(final SpanItem spanItem, Composer composer, final int i) {
+    public final void ContentBox(final A.c0_2 spanItem, Q.q_2 q, final int i) {
+        Composer composer = (Composer) q;
         Checks.requireParam("<this>", spanItem);
         composer.startRestartGroup(-1327375856);
         int i2;
@@ -129,7 +130,8 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void DrawContent(Composer composer, final int i) {
+    public final void DrawContent(Q.q_2 q, final int i) {
+        Composer composer = (Composer) q;
         composer.startRestartGroup(1622894915);
         // With no parameters to compare, skipping depends only on the low flag bit and the
         // composer.
@@ -145,7 +147,8 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void Footer(Composer composer, final int i) {
+    public final void Footer(Q.q_2 q, final int i) {
+        Composer composer = (Composer) q;
         composer.startRestartGroup(-450936246);
         if ((i & 1) == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -159,7 +162,8 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void Header(Composer composer, final int i) {
+    public final void Header(Q.q_2 q, final int i) {
+        Composer composer = (Composer) q;
         composer.startRestartGroup(221233689);
         if ((i & 1) == 0 && composer.skipping()) {
             composer.skipToGroupEnd();

@@ -1,0 +1,19 @@
+package app.imaging;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Helpers that R8 merged into one class.
+ */
+public final class BitmapTransform {
+    private BitmapTransform() {
+    }
+
+    /**
+     * A read-only list of the one element (Kotlin's listOf).
+     */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+}

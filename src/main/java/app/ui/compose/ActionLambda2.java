@@ -1,0 +1,40 @@
+package app.ui.compose;
+
+import android.content.SharedPreferences;
+
+import app.console.ui.SettingsWindow2;
+
+import java.util.List;
+
+/**
+ * A Function1 that runs one of several fixed actions on captured values, chosen by kind.
+ */
+public final class ActionLambda2 implements z6.c_2 {
+    public final int kind;
+    public final Object target;
+    public final Object values;
+    public final boolean flag;
+
+    public ActionLambda2(int kind, Object target, Object values, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.values = values;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object n(Object selection) {
+        switch (this.kind) {
+            case 10: {
+                // The console's text size: the chosen entry of the offered sizes.
+                int size = ((Number) ((List) this.values).get((Integer) selection)).intValue();
+                SharedPreferences preferences = com.google.android.gms.internal.play_billing.C_2.T(
+                        ((SettingsWindow2) this.target).context);
+                preferences.edit().putInt("com.daltalin.console.pref.text_size", size).apply();
+                return l6.j.a;
+            }
+            default:
+                throw new UnsupportedOperationException("ActionLambda2 " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The text of an input field (a find pattern, a path, a name) as snapshot state, so the field and
+ * whatever reads the text recompose when it changes.
+ */
+public final class InputState {
+    public final MutableState<String> text;
+
+    @SuppressWarnings("unchecked")
+    public InputState(String initial) {
+        text = (MutableState<String>) Q.r_2.N(initial, Q.U_2.C);
+    }
+
+    public MutableState<String> getText() {
+        return text;
+    }
+}

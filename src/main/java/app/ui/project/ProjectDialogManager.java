@@ -1,0 +1,76 @@
+package app.ui.project;
+
+import Q.p0_2;
+import Q.q_2;
+
+import app.ui.util.UiHelpers;
+
+import com.daltalin.core.AppContext;
+import com.daltalin.core.BaseWindow;
+import com.daltalin.core.RecomposeUpdate;
+
+import java.io.File;
+
+import snapshots.StateList;
+
+/**
+ * The project service: the recent projects and the project dialogs waiting to be shown. The first
+ * queued dialog is drawn over the windows; answering it removes it.
+ */
+public final class ProjectDialogManager extends BaseWindow {
+    /** The queued dialogs (OpenProjectDialog, MissingProjectDialog), oldest first. */
+    public static final class DialogState {
+        public final StateList dialogs = new StateList();
+    }
+
+    public final ProjectRepository repository;
+    public final DialogState dialogState;
+
+    public ProjectDialogManager(AppContext context) {
+        super(context);
+        this.repository = new ProjectRepository(context.preferences);
+        this.dialogState = new DialogState();
+    }
+
+    /**
+     * Opens the directory as the project: it goes first in the recent projects, and the shell
+     * composes that project's windows.
+     */
+    public final void openProject(File project) {
+        repository.add(project);
+        context.settings.open(project);
+    }
+
+    public final void dismiss(Object dialog) {
+        dialogState.dialogs.remove(dialog);
+    }
+
+    @Override
+    public final void renderContent(q_2 composer, int changed) {
+        composer.W(1364046107);
+        if ((changed & 1) != 0 || !composer.B()) {
+            StateList dialogs = dialogState.dialogs;
+            Object dialog = dialogs.isEmpty() ? null : dialogs.get(0);
+            if (dialog instanceof OpenProjectDialog) {
+                OpenProjectDialog open = (OpenProjectDialog) dialog;
+                composer.V(-1105436931);
+                UiHelpers.ConfirmOpeningDialog(open.project.getName(), false, new ProjectDialogAction(this, open, 0), new ProjectDialogAction(this, open, 1), composer, 0);
+                composer.t(false);
+            } else if (dialog instanceof MissingProjectDialog) {
+                MissingProjectDialog missing = (MissingProjectDialog) dialog;
+                composer.V(-1105428419);
+                UiHelpers.RemoveProjectDialog(missing.project, new ProjectDialogAction(this, missing, 2), new ProjectDialogAction(this, missing, 3), composer, 0);
+                composer.t(false);
+            } else {
+                composer.V(-1105423072);
+                composer.t(false);
+            }
+        } else {
+            composer.P();
+        }
+        p0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RecomposeUpdate(this, changed, 1);
+        }
+    }
+}

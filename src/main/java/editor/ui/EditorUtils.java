@@ -1,0 +1,166 @@
+package editor.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.editor.actions.FontFamily;
+import com.google.android.gms.internal.play_billing.C_2;
+
+/**
+ * The editor's settings: readers of its preferences (as composition state, so a screen follows
+ * changes) and writers, and the rows the settings screens are built of: a titled group, a switch
+ * row and a row that opens a chooser.
+ */
+public final class EditorUtils {
+    public static final String PREF_AUTO_SAVE = "com.daltalin.editor.pref.auto_save";
+    public static final String PREF_FONT = "com.daltalin.editor.pref.font";
+    public static final String PREF_FONT_SIZE = "com.daltalin.editor.pref.font_size";
+    public static final String PREF_KEYS = "com.daltalin.editor.pref.keys";
+    public static final String PREF_SHOW_LINE_NUMBERS = "com.daltalin.editor.pref.show_line_numbers";
+    public static final String PREF_WORD_WRAP = "com.daltalin.editor.pref.word_wrap";
+    public static final String PREF_SHOW_COMMON_KEYS = "com.daltalin.editor.pref.show_common_keys";
+
+    /** The key-bar characters when none are set. */
+    public static final String DEFAULT_KEYS = "{}()[]<>;:=+-*/\\\"'|&!?#$%^~`_@.,";
+
+    private static final float ROW_PADDING_HORIZONTAL = 16f;
+    private static final float ROW_PADDING_VERTICAL = 12f;
+
+    private EditorUtils() {}
+
+    // ── Preferences ──────────────────────────────────────────────────────────
+
+    /** The default preferences of the composition's context. */
+    public static SharedPreferences preferences(Q.q_2 composer) {
+        return C_2.T(composer.context());
+    }
+
+    /** The value of [key] in [preferences] (default [def]) as state that follows changes. */
+    public static Q.U0 preferenceState(SharedPreferences preferences, String key, Object def, Q.q_2 composer) {
+        return new Q.g0_2(runtime.Preferences.value(composer, key, def), Q.U_2.C);
+    }
+
+    public static boolean isAutoSaveEnabled(Q.q_2 composer) {
+        return (Boolean) runtime.Preferences.value(composer, PREF_AUTO_SAVE, true);
+    }
+
+    public static FontFamily getFontSetting(Q.q_2 composer) {
+        String id = (String) runtime.Preferences.value(composer, PREF_FONT, FontFamily.JETBRAINS_MONO.label);
+        return app.editor.actions.FontFamilyParser.parse(id);
+    }
+
+    public static int getFontSize(Q.q_2 composer) {
+        return (Integer) runtime.Preferences.value(composer, PREF_FONT_SIZE, 22);
+    }
+
+    public static String getKeyboardKeys(Q.q_2 composer) {
+        return (String) runtime.Preferences.value(composer, PREF_KEYS, DEFAULT_KEYS);
+    }
+
+    public static boolean isShowCommonKeys(Q.q_2 composer) {
+        return (Boolean) runtime.Preferences.value(composer, PREF_SHOW_COMMON_KEYS, true);
+    }
+
+    public static boolean isShowLineNumbers(Q.q_2 composer) {
+        return (Boolean) runtime.Preferences.value(composer, PREF_SHOW_LINE_NUMBERS, true);
+    }
+
+    public static boolean isWordWrapEnabled(Q.q_2 composer) {
+        return (Boolean) runtime.Preferences.value(composer, PREF_WORD_WRAP, false);
+    }
+
+    public static void saveFontSetting(Context context, FontFamily font) {
+        C_2.T(context).edit().putString(PREF_FONT, font.label).apply();
+    }
+
+    public static void saveShowCommonKeys(Context context, boolean show) {
+        C_2.T(context).edit().putBoolean(PREF_SHOW_COMMON_KEYS, show).apply();
+    }
+
+    // ── Rows ─────────────────────────────────────────────────────────────────
+
+    /**
+     * A group of settings under [title]: the title, then [content] (a composable lambda taking
+     * the composer and its changed flags).
+     */
+    public static void SettingsGroup(Object scope, String title, Object modifier, Object icon, int iconIndex,
+            Object content, Q.q_2 composer, int changed, int defaults) {
+        composer.W(-2011407432);
+        composeui.Emit.column(composer, d0.m_2.b, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (columnScope, c, flags) -> {
+                    Q.q_2 inner = (Q.q_2) c;
+                    O.g3_2.b(title, androidx.compose.foundation.layout.b_2.h(d0.m_2.b, ROW_PADDING_HORIZONTAL, 8f),
+                            0L, 0L, null, L0.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner,
+                            0, 0, 131034);
+                    runtime.Invoke.call2(content, inner, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        Q.p0_2 scopeUpdate = composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                SettingsGroup(scope, title, modifier, icon, iconIndex, content, (Q.q_2) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A row with [title] and a switch showing [checked]; tapping either calls [onToggle] with the new value. */
+    public static void SettingsSwitchItem(Object scope, String title, Object subtitle, boolean checked, int iconIndex,
+            Object onToggle, Q.q_2 composer, int changed, int defaults) {
+        composer.W(1408336117);
+        Object onClick = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call1(onToggle, !checked);
+        composeui.Emit.row(composer,
+                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
+                        androidx.compose.foundation.layout.c_2.a, onClick), ROW_PADDING_HORIZONTAL, ROW_PADDING_VERTICAL),
+                null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
+                    Q.q_2 inner = (Q.q_2) c;
+                    titleAndValue(title, subtitle instanceof String ? (String) subtitle : null, inner);
+                    O.Z1_2.a(checked, onToggle, null, true, null, null, inner, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        Q.p0_2 scopeUpdate = composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                SettingsSwitchItem(scope, title, subtitle, checked, iconIndex, onToggle, (Q.q_2) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A row with [title] and the current [value] under it; tapping it calls [onClick]. */
+    public static void SettingsActionItem(Object scope, String title, String value, Object icon, int iconIndex,
+            Object onClick, Q.q_2 composer, int changed, int defaults) {
+        composer.W(-703941210);
+        Object click = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call0(onClick);
+        composeui.Emit.row(composer,
+                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
+                        androidx.compose.foundation.layout.c_2.a, click), ROW_PADDING_HORIZONTAL, ROW_PADDING_VERTICAL),
+                null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
+                    titleAndValue(title, value, (Q.q_2) c);
+                    return kotlin.Unit.INSTANCE;
+                });
+        Q.p0_2 scopeUpdate = composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                SettingsActionItem(scope, title, value, icon, iconIndex, onClick, (Q.q_2) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The title, with [value] under it when there is one, taking the row's free width. */
+    private static void titleAndValue(String title, String value, Q.q_2 composer) {
+        composeui.Emit.column(composer, A.c0_2.a(A.c0_2.a, d0.m_2.b), null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (columnScope, c, flags) -> {
+                    Q.q_2 inner = (Q.q_2) c;
+                    O.g3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            inner, 0, 0, 131070);
+                    if (value != null) {
+                        O.g3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, inner, 0, 0, 131070);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's DisposableEffectResult: what a DisposableEffect's effect returns.
+package androidx.compose.runtime;
+
+public interface DisposableEffectResult {
+    void dispose();
+}

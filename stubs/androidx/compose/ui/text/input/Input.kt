@@ -1,0 +1,33 @@
+// Stand-in for Compose UI's text input values: TextFieldValue (text and selection) and OffsetMapping.
+package androidx.compose.ui.text.input
+
+import androidx.compose.ui.text.TextRange
+
+class TextFieldValue(val text: String = "", val selection: TextRange = TextRange.Zero) {
+    /** The text as the Java side's AnnotatedString (G0.e_2). */
+    val annotatedString: G0.e_2 get() = G0.e_2(text)
+
+    fun copy(text: String = this.text, selection: TextRange = this.selection): TextFieldValue =
+        TextFieldValue(text, selection)
+
+    override fun equals(other: Any?): Boolean =
+        other is TextFieldValue && other.text == text && other.selection == selection
+
+    override fun hashCode(): Int = text.hashCode() * 31 + selection.hashCode()
+
+    override fun toString(): String = "TextFieldValue(text='$text', selection=$selection)"
+}
+
+interface OffsetMapping {
+    fun originalToTransformed(offset: Int): Int
+
+    fun transformedToOriginal(offset: Int): Int
+
+    companion object {
+        val Identity: OffsetMapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int = offset
+
+            override fun transformedToOriginal(offset: Int): Int = offset
+        }
+    }
+}

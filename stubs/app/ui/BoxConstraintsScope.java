@@ -1,0 +1,6 @@
+// Stand-in (Compose foundation, renamed): BoxWithConstraintsScope; composeui.BoxWithConstraints's
+// scope implements it.
+package app.ui;
+
+public interface BoxConstraintsScope {
+}

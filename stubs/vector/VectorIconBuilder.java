@@ -1,0 +1,19 @@
+// Stand-in (Compose UI vector, renamed): ImageVector.Builder: addPath and build.
+package vector;
+
+import java.util.List;
+
+public class VectorIconBuilder extends n0.e_2 {
+    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
+    }
+
+    public static void addPath(n0.e_2 builder, List<?> nodes, Object fill) {
+        n0.e_2.a(builder, nodes, fill);
+    }
+
+    public n0.f build() {
+        return b();
+    }
+}
