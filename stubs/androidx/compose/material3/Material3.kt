@@ -104,7 +104,7 @@ fun OutlinedTextField(
 ) {
     OutlinedTextField(
         value = value.text,
-        onValueChange = { text: String -> onValueChange(TextFieldValue(text, TextRange(text.length))) },
+        onValueChange = { text: String -> onValueChange(TextFieldValue(text, TextRange(text.length, text.length))) },
         modifier = modifier,
         enabled = enabled,
         readOnly = readOnly,
@@ -183,13 +183,6 @@ object DividerDefaults {
 /** The theme's colours, read from the Java side's colour scheme (O.n0_2). */
 class ColorScheme(val scheme: O.n0_2) {
     val primary: Color get() = colorOf(scheme.a)
-    val onPrimary: Color get() = colorOf(scheme.b)
-    val secondary: Color get() = colorOf(scheme.f)
-    val background: Color get() = colorOf(scheme.n)
-    val onBackground: Color get() = colorOf(scheme.o)
-    val surface: Color get() = colorOf(scheme.p)
-    val onSurface: Color get() = colorOf(scheme.q)
-    val outline: Color get() = colorOf(scheme.A)
     val outlineVariant: Color get() = colorOf(scheme.B)
 }
 

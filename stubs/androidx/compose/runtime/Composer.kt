@@ -10,15 +10,11 @@ package androidx.compose.runtime
 interface Composer {
     val skipping: Boolean
     val defaultsInvalid: Boolean
-    val inserting: Boolean
-    val compoundKeyHash: Int
 
     fun startRestartGroup(key: Int): Composer
     fun endRestartGroup(): ScopeUpdateScope?
     fun startReplaceGroup(key: Int)
     fun endReplaceGroup()
-    fun startReplaceableGroup(key: Int)
-    fun endReplaceableGroup()
     fun startMovableGroup(key: Int, dataKey: Any?)
     fun endMovableGroup()
     fun skipToGroupEnd()

@@ -17,25 +17,9 @@ inline fun <T> remember(key1: Any?, crossinline calculation: @DisallowComposable
 inline fun <T> remember(key1: Any?, key2: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T =
     currentComposer.cache(currentComposer.changed(key1) or currentComposer.changed(key2)) { calculation() }
 
-@Composable
-inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T =
-    currentComposer.cache(
-        currentComposer.changed(key1) or currentComposer.changed(key2) or currentComposer.changed(key3)
-    ) { calculation() }
-
-@Composable
-inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
-    var invalid = false
-    for (key in keys) invalid = invalid or currentComposer.changed(key)
-    return currentComposer.cache(invalid) { calculation() }
-}
-
 /** A state whose writes recompose its readers (the Java side's Q.g0_2). */
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = Q.r_2.N(value, Q.U_2.C) as MutableState<T>
-
-@Suppress("UNCHECKED_CAST")
-fun mutableIntStateOf(value: Int): MutableIntState = Q.r_2.M(value) as MutableIntState
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
@@ -56,11 +40,6 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 }
 
 @Composable
-fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
-    runtime.Effects.launchedEffect(currentComposer as Q.q_2, arrayOf(key1, key2, key3), block)
-}
-
-@Composable
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     runtime.Effects.launchedEffect(currentComposer as Q.q_2, arrayOf(*keys), block)
 }
@@ -68,9 +47,4 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     runtime.Effects.disposableEffect(currentComposer as Q.q_2, arrayOf(key1), effect)
-}
-
-@Composable
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    runtime.Effects.disposableEffect(currentComposer as Q.q_2, arrayOf(key1, key2), effect)
 }

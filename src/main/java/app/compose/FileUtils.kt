@@ -102,15 +102,15 @@ import com.daltalin.util.compose.NestedMenuScope
 import com.daltalin.util.compose.NestedMenuScopeImpl
 import com.daltalin.util.compose.hasStoragePermission
 import app.files2.CreateItemType
-import com.daltalin.util.filemanager.FileManagerConfig
+import app.files2.FileConfiguration as FileManagerConfig
 import com.daltalin.util.filemanager.FileManagerMode
 import com.daltalin.util.filemanager.FileManagerScreen
 import com.daltalin.util.filemanager.FileManagerState
-import com.daltalin.util.filemanager.R
-import app.files2.SelectionMode
-import com.daltalin.util.filemanager.SelectionType
-import com.daltalin.util.filemanager.SortBy
-import com.daltalin.util.filemanager.SortOrder
+import com.daltalin.R
+import app.files2.SelectSingleFileMode as SelectionMode
+import app.files2.SelectionMode as SelectionType
+import app.files2.SortField as SortBy
+import app.files2.SortOrder
 import com.daltalin.util.preference.rememberPreferenceState
 import com.daltalin.util.preference.rememberSharedPreferences
 import com.daltalin.util.ui.ActionIconButton
@@ -934,7 +934,7 @@ fun StorageDialog(config: FileManagerConfig, onSelect: (File) -> Unit, onDismiss
     title = { Text(stringResource(R.string.storage)) },
     text = {
       Column {
-        for (root in config.storageRoots) {
+        for (root in config.home.map { (it as app.files2.HomeLocation).dir }) {
           TextButton(onClick = {
             onSelect(root)
             onDismissRequest()

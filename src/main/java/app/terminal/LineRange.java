@@ -84,8 +84,10 @@ public final class LineRange extends BaseWindow {
             boolean dark = com.daltalin.core.AppContext.isDarkMode(composer);
             ColorScheme2 scheme = PreferenceSettings.INSTANCE.l0(null, composer);
             String summary = string(composer, ThemeDialogs.SCHEME_NAMES[scheme.ordinal()]);
-            EditorUtils.SettingsActionItem(scope, string(composer, 2131886625), summary, null, 0,
-                    new Action(this, dark ? 1 : 0), composer, changed & 14, 12);
+            // The dark or the light theme's title, as the console's settings name them.
+            String title = string(composer, dark ? 2131886625 : 2131886650);
+            EditorUtils.SettingsActionItem(scope, title, summary, null, 0, new Action(this, dark ? 1 : 0), composer,
+                    changed & 14, 12);
         }
         Q.p0_2 restart = composer.v();
         if (restart != null) {

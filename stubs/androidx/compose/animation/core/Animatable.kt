@@ -6,11 +6,7 @@ class Animatable(initialValue: Float) {
     var value: Float = initialValue
         private set
 
-    var targetValue: Float = initialValue
-        private set
-
     suspend fun snapTo(targetValue: Float) {
-        this.targetValue = targetValue
         value = targetValue
     }
 

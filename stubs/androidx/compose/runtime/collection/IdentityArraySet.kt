@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's IdentityArraySet: a set of objects by identity, kept in an
-// array (values) of which the first size are in use.
+// array (values) of which the first size are in use (the readers the Kotlin files make).
 package androidx.compose.runtime.collection
 
 class IdentityArraySet<T : Any> {
@@ -8,13 +8,4 @@ class IdentityArraySet<T : Any> {
 
     var values: Array<Any?> = arrayOfNulls(16)
         private set
-
-    fun add(value: T): Boolean {
-        for (i in 0 until size) {
-            if (values[i] === value) return false
-        }
-        if (size == values.size) values = values.copyOf(size * 2)
-        values[size++] = value
-        return true
-    }
 }

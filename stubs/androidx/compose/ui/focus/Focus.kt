@@ -11,11 +11,6 @@ class FocusRequester {
     fun requestFocus() {
         requested = true
     }
-
-    fun freeFocus(): Boolean {
-        requested = false
-        return true
-    }
 }
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this

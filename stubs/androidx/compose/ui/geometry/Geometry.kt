@@ -4,7 +4,6 @@ package androidx.compose.ui.geometry
 data class Offset(val x: Float, val y: Float) {
     companion object {
         val Zero: Offset = Offset(0f, 0f)
-        val Unspecified: Offset = Offset(Float.NaN, Float.NaN)
     }
 }
 
@@ -13,8 +12,5 @@ val Offset.isSpecified: Boolean get() = !x.isNaN() && !y.isNaN()
 data class Size(val width: Float, val height: Float) {
     companion object {
         val Zero: Size = Size(0f, 0f)
-        val Unspecified: Size = Size(Float.NaN, Float.NaN)
     }
 }
-
-val Size.isSpecified: Boolean get() = !width.isNaN() && !height.isNaN()

@@ -10,11 +10,7 @@ value class Color(val value: ULong) {
     companion object {
         /** Color.Unspecified, which the Java side reads as "not given". */
         val Unspecified: Color = Color(16UL)
-        val Transparent: Color = Color(0x00000000L)
         val Black: Color = Color(0xFF000000L)
-        val White: Color = Color(0xFFFFFFFFL)
-        val Gray: Color = Color(0xFF888888L)
-        val Red: Color = Color(0xFFFF0000L)
     }
 }
 
@@ -28,8 +24,6 @@ fun colorOf(packed: Long): Color = Color(packed.toULong())
 
 fun Color.toArgb(): Int = composeui.Units.argb(packed)
 
-val Color.isSpecified: Boolean get() = composeui.Units.isColor(packed)
-
 abstract class Brush
 
 class SolidColor(val value: Color) : Brush()
@@ -38,7 +32,6 @@ class SolidColor(val value: Color) : Brush()
 value class BlendMode(val value: Int) {
     companion object {
         val Clear: BlendMode = BlendMode(0)
-        val Src: BlendMode = BlendMode(1)
         val SrcOver: BlendMode = BlendMode(3)
     }
 }

@@ -5,16 +5,11 @@ package androidx.compose.ui.unit
 @JvmInline
 value class Dp(val value: Float) {
     companion object {
-        val Hairline: Dp = Dp(0f)
         val Unspecified: Dp = Dp(Float.NaN)
     }
 }
 
 inline val Int.dp: Dp get() = Dp(this.toFloat())
-
-inline val Float.dp: Dp get() = Dp(this)
-
-inline val Double.dp: Dp get() = Dp(this.toFloat())
 
 class DpSize(val width: Dp, val height: Dp)
 

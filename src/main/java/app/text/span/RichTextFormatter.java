@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class RichTextFormatter extends SpanBase implements TextLifecycleListener, SpanEventListener, SpannableText, OneInstanceSpan, SpanListener {
+public final class RichTextFormatter extends SpanBase implements TextLifecycleListener, SpanEventListener, KeyEventSpan, OneInstanceSpan, SpanListener {
     public final SpanEditable text;
     public final int kind;
     public final ArrayList spans;

@@ -8,7 +8,7 @@ import app.spans.KeyEvent2;
 import app.spans.KeyModifier;
 import app.spans.SpanEditable;
 import app.text.rendering.LayoutInfo;
-import app.time.Clock;
+import app.util.Clock;
 import app.ui.compose.LambdaDispatch;
 import app.ui.compose.UndoLambda;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Records span and text changes as batches; undoStack and redoStack each hold EditAction arrays.
  */
-public final class UndoManager extends SpanBase implements SpanEventListener, TextLifecycleListener, SpannableText, SpanListener {
+public final class UndoManager extends SpanBase implements SpanEventListener, TextLifecycleListener, KeyEventSpan, SpanListener {
     public final int kind;
     public final LinkedList undoStack;
     public final LinkedList redoStack;
@@ -38,7 +38,7 @@ public final class UndoManager extends SpanBase implements SpanEventListener, Te
      * Creates the buffer once per text and sets it on that text with flags 0.
      */
     public static SpanChangeBuffer getOrCreateState(SpanEditable text) {
-        SpanChangeBuffer state = (SpanChangeBuffer) text.getSpan(SpanChangeBuffer.class);
+        SpanChangeBuffer state = (SpanChangeBuffer) text.getLastSpan(SpanChangeBuffer.class);
         if (state == null) {
             state = new SpanChangeBuffer(text);
             text.setSpanFlags(state, 0);
@@ -120,7 +120,7 @@ public final class UndoManager extends SpanBase implements SpanEventListener, Te
      * Serves both directions: undo takes from undoStack and hands to redoStack, and redo the
      * reverse. Returns false when there is nothing to take.
      */
-    public final boolean performUndo(LinkedList stackToPop, LinkedList stackToPush) {
+    public final boolean transfer(LinkedList stackToPop, LinkedList stackToPush) {
         EditAction[] last = (EditAction[]) m6.t_2.d0(stackToPop);
         if (last == null) {
             return false;
@@ -175,13 +175,13 @@ public final class UndoManager extends SpanBase implements SpanEventListener, Te
         // Ctrl+Shift+Z must be tested first, since the plain Ctrl+Z test also matches with Shift
         // held. The event is consumed even when the stack is empty.
         if (key == KeyDirection.Z && modifiers.contains(KeyModifier.CTRL) && modifiers.contains(KeyModifier.SHIFT)) {
-            this.performUndo(this.redoStack, this.undoStack);
+            this.transfer(this.redoStack, this.undoStack);
         } else {
             if (key != KeyDirection.Z || !modifiers.contains(KeyModifier.CTRL)) {
                 return false;
             }
 
-            this.performUndo(this.undoStack, this.redoStack);
+            this.transfer(this.undoStack, this.redoStack);
         }
 
         return true;
@@ -193,7 +193,7 @@ public final class UndoManager extends SpanBase implements SpanEventListener, Te
     }
 
     @Override
-    public void onRangeChanged(SpanEditable text, int start, int end, int count, boolean fromOperator) {
+    public void attach(SpanEditable text, int start, int end, int count, boolean fromOperator) {
         Iterator iterator = text.getAllSpans(UndoHook.class).iterator();
         if (iterator.hasNext()) {
             com.google.android.material.datepicker.f.u(iterator.next());
@@ -264,7 +264,7 @@ public final class UndoManager extends SpanBase implements SpanEventListener, Te
         // For example, start 4 with charsAdded 3 records the range 4..7, and charLength characters
         // from start go into pendingText.
         state.endOffset = charsAdded + start;
-        state.pendingText = text.store.substring(start, charLength + start);
+        state.pendingText = text.store.textBetween(start, charLength + start);
     }
 
     @Override

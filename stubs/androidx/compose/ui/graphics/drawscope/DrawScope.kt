@@ -34,8 +34,6 @@ internal fun paintOf(color: Color, alpha: Float, blendMode: BlendMode): android.
     if (alpha < 1f) paint.alpha = (paint.alpha * alpha).toInt()
     if (blendMode == BlendMode.Clear) {
         paint.xfermode = android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR)
-    } else if (blendMode == BlendMode.Src) {
-        paint.xfermode = android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.SRC)
     }
     return paint
 }

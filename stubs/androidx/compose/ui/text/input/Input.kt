@@ -3,12 +3,9 @@ package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.TextRange
 
-class TextFieldValue(val text: String = "", val selection: TextRange = TextRange.Zero) {
+class TextFieldValue(val text: String, val selection: TextRange) {
     /** The text as the Java side's AnnotatedString (G0.e_2). */
     val annotatedString: G0.e_2 get() = G0.e_2(text)
-
-    fun copy(text: String = this.text, selection: TextRange = this.selection): TextFieldValue =
-        TextFieldValue(text, selection)
 
     override fun equals(other: Any?): Boolean =
         other is TextFieldValue && other.text == text && other.selection == selection
@@ -22,12 +19,4 @@ interface OffsetMapping {
     fun originalToTransformed(offset: Int): Int
 
     fun transformedToOriginal(offset: Int): Int
-
-    companion object {
-        val Identity: OffsetMapping = object : OffsetMapping {
-            override fun originalToTransformed(offset: Int): Int = offset
-
-            override fun transformedToOriginal(offset: Int): Int = offset
-        }
-    }
 }

@@ -241,4 +241,86 @@ public final class C_2 {
     public static void I0(SpanEditable text, int start, int end, int type, Function1 block) {
         I0(text, start, end, type, (Function2) (markStart, markEnd) -> block.invoke(markStart));
     }
+
+    // ── Composables ──────────────────────────────────────────────────────────
+
+    /**
+     * The app's content once it is ready: [content] (a composable taking the composer and its
+     * changed flags), then [removeSplash] once that content has been composed, so the splash
+     * screen stays until there is something to show.
+     */
+    public static void k(Object activity, Object removeSplash, Object content, Q.q_2 composer, int changed) {
+        composer.W(-1139812440);
+        runtime.Invoke.call2(content, composer, 0);
+        runtime.Effects.sideEffect(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+            runtime.Invoke.call0(removeSplash);
+            return kotlin.Unit.INSTANCE;
+        });
+        Q.p0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                k(activity, removeSplash, content, (Q.q_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Runs the suspending [block] (CoroutineScope, Continuation) while this composable stays in
+     * the composition, started again when another block comes. The other parameters are the
+     * defaulted label, enabled flag, style and index of the call form; [defaults] marks them.
+     */
+    public static void m(Object label, boolean enabled, Object style, int index, Object block, Q.q_2 composer,
+            int changed, int defaults) {
+        composer.W(1336592215);
+        Q.r_2.e(composer, block, block);
+        Q.p0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                m(label, enabled, style, index, block, (Q.q_2) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    // ── Icons ────────────────────────────────────────────────────────────────
+
+    /** The terminal icon, built on first use. */
+    private static n0.f terminalIcon;
+
+    /** The terminal icon: a screen with a prompt (a chevron and a cursor bar). */
+    public static n0.f j0() {
+        if (terminalIcon == null) {
+            n0.e_2 builder = new n0.e_2("Filled.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            Q.T0_2 path = new Q.T0_2(1);
+            // The frame: the outer edge clockwise, the screen inside it the other way round.
+            path.h(2.0F, 4.0F);
+            path.f(22.0F, 4.0F);
+            path.f(22.0F, 20.0F);
+            path.f(2.0F, 20.0F);
+            path.a();
+            path.h(4.0F, 8.0F);
+            path.f(4.0F, 18.0F);
+            path.f(20.0F, 18.0F);
+            path.f(20.0F, 8.0F);
+            path.a();
+            // The prompt chevron.
+            path.h(6.5F, 10.5F);
+            path.f(7.9F, 9.1F);
+            path.f(11.8F, 13.0F);
+            path.f(7.9F, 16.9F);
+            path.f(6.5F, 15.5F);
+            path.f(9.0F, 13.0F);
+            path.a();
+            // The cursor bar.
+            path.h(12.0F, 15.5F);
+            path.f(18.0F, 15.5F);
+            path.f(18.0F, 17.0F);
+            path.f(12.0F, 17.0F);
+            path.a();
+            n0.e_2.a(builder, path.a, new j0.I_2(j0.r_2.b));
+            terminalIcon = builder.b();
+        }
+        return terminalIcon;
+    }
 }
