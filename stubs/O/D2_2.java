@@ -26,19 +26,24 @@ public final class D2_2 {
         long off = Units.isColor(unselectedContentColor) ? unselectedContentColor : s.s;
         d0.p_2 m = Mod.chain(Mod.chain(Mod.chain(modifier, new Mod.Size(Float.NaN, Float.NaN, 48, 48, true)),
                 new Mod.Click(onClick, null, true)), new Mod.Padding(16, 0, 16, 0));
+        j3 type = (j3) composer.m(k3_2.a);
+        Function3<Object, Object, Object, Object> row = (rs, c1, f1) -> {
+            Q.q_2 c = (Q.q_2) c1;
+            if (icon != null) {
+                runtime.Invoke.call2(icon, c, 0);
+                a.a_2.d(c, new Mod.Size(8, 8, Float.NaN, Float.NaN, true));
+            }
+            if (text != null) {
+                runtime.Invoke.call2(text, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> styled = (c0, f0) -> {
+            Emit.row((Q.q_2) c0, m, new composeui.Arrange(composeui.Arrange.CENTER), d0.b_2.E, row);
+            return kotlin.Unit.INSTANCE;
+        };
         Locals.withContentColor(composer, selected ? on : off, (Function2<Object, Object, Object>) (c0, f0) -> {
-            Emit.row((Q.q_2) c0, m, new composeui.Arrange(composeui.Arrange.CENTER), d0.b_2.E,
-                    (Function3<Object, Object, Object, Object>) (rs, c1, f1) -> {
-                        Q.q_2 c = (Q.q_2) c1;
-                        if (icon != null) {
-                            runtime.Invoke.call2(icon, c, 0);
-                            a.a_2.d(c, new Mod.Size(8, 8, Float.NaN, Float.NaN, true));
-                        }
-                        if (text != null) {
-                            runtime.Invoke.call2(text, c, 0);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    });
+            g3_2.a(type.i, styled, c0, 0);
             return kotlin.Unit.INSTANCE;
         });
         composer.t(false);

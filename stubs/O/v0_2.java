@@ -13,7 +13,7 @@ public final class v0_2 {
 
     /**
      * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-     * interactionSource, content); content is (RowScope, composer, changed).
+     * interactionSource, content); content is (RowScope, composer, changed), in the labelLarge style.
      */
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, Object composerArg, int changed,
@@ -27,7 +27,10 @@ public final class v0_2 {
                 new Mod.Padding(12, 8, 12, 8));
         long color = on ? scheme.a : composeui.Units.color(0x61000000L | (composeui.Units.argb(scheme.q) & 0xffffffL));
         Locals.withContentColor(composer, color, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            Emit.row((Q.q_2) c, m, new composeui.Arrange(composeui.Arrange.CENTER), d0.b_2.E, content);
+            g3_2.a(((j3) ((Q.q_2) c).m(k3_2.a)).m, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                Emit.row((Q.q_2) c2, m, new composeui.Arrange(composeui.Arrange.CENTER), d0.b_2.E, content);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0);
             return kotlin.Unit.INSTANCE;
         });
         composer.t(false);

@@ -2,7 +2,7 @@
 // of a DisposableEffect's effect function.
 package Q;
 
-public class H_2 implements app.tracking.DisposableEffectScope {
+public class H_2 extends androidx.compose.runtime.DisposableEffectScope implements app.tracking.DisposableEffectScope {
     public static final H_2 INSTANCE = new H_2();
 
     protected H_2() {

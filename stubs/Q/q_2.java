@@ -49,7 +49,7 @@ import java.util.List;
  * group, and after each recomposed scope, the node's children are brought in line with the groups
  * through the applier (down/up, insertTopDown + insertBottomUp, remove, move).
  */
-public class q_2 implements tracking.UiComposer {
+public class q_2 implements tracking.UiComposer, androidx.compose.runtime.Composer {
 
     // ---- the fields that the lowered code reads (two spellings, kept equal) -------------------
 
@@ -1015,6 +1015,35 @@ public class q_2 implements tracking.UiComposer {
 
     public int getCompoundKeyHash() {
         return P;
+    }
+
+    public void endMovableGroup() {
+        t(false);
+    }
+
+    public boolean changed(char value) {
+        return g(value);
+    }
+
+    public boolean changed(byte value) {
+        return g(value);
+    }
+
+    public boolean changed(short value) {
+        return g(value);
+    }
+
+    public boolean changed(double value) {
+        return g(value);
+    }
+
+    public void sourceInformation(String sourceInformation) {
+    }
+
+    public void sourceInformationMarkerStart(int key, String sourceInformation) {
+    }
+
+    public void sourceInformationMarkerEnd() {
     }
 
 }

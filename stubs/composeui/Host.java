@@ -107,6 +107,11 @@ public class Host extends ViewGroup {
         }
         root.x = 0;
         root.y = 0;
+        List<a_2> overlays = new ArrayList<>();
+        root.overlays(overlays);
+        for (a_2 overlay : overlays) {
+            ((Overlay) overlay.policy).anchor(overlay);
+        }
         root.afterPlacement();
         for (Object[] entry : embedded) {
             View view = (View) entry[0];
@@ -173,6 +178,14 @@ public class Host extends ViewGroup {
             }
         }
         return null;
+    }
+
+    /**
+     * Back: closes the topmost dialog or popup, else runs the latest enabled BackHandler; false when
+     * neither took it (the activity then handles back). The activity's back dispatch calls this.
+     */
+    public boolean onBack() {
+        return dismissTop() || BackHandlers.handle();
     }
 
     /** Back closes the topmost dialog, when there is one. */
@@ -342,8 +355,7 @@ public class Host extends ViewGroup {
         if (focused != null && focused.onKey(event)) {
             return true;
         }
-        if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BACK
-                && (dismissTop() || BackHandlers.handle())) {
+        if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BACK && onBack()) {
             return true;
         }
         return super.dispatchKeyEvent(event);

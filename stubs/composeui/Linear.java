@@ -10,11 +10,18 @@ public final class Linear implements w0.H_2 {
     final Object arrangement;
     /** A d0.e_2 (column) or d0.f (row). */
     final Object cross;
+    /** Size across to the widest child's own size first (IntrinsicSize.Max), so filling children match it. */
+    final boolean fitCross;
 
     public Linear(boolean vertical, Object arrangement, Object cross) {
+        this(vertical, arrangement, cross, false);
+    }
+
+    public Linear(boolean vertical, Object arrangement, Object cross, boolean fitCross) {
         this.vertical = vertical;
         this.arrangement = arrangement;
         this.cross = cross;
+        this.fitCross = fitCross;
     }
 
     private int main(a_2 n) {
@@ -31,6 +38,14 @@ public final class Linear implements w0.H_2 {
         int maxMain = vertical ? c.maxH : c.maxW;
         int minMain = vertical ? c.minH : c.minW;
         int maxCross = vertical ? c.maxW : c.maxH;
+        if (fitCross) {
+            int widest = vertical ? c.minW : c.minH;
+            for (a_2 child : children) {
+                child.measure(new Constraints(0, Constraints.INF, 0, Constraints.INF));
+                widest = Math.max(widest, crossSize(child));
+            }
+            maxCross = Math.min(maxCross, widest);
+        }
         int gap = Units.px(spacing());
         int used = Math.max(0, count - 1) * gap;
         float totalWeight = 0;

@@ -46,12 +46,13 @@ public final class Material {
         composer.V(-1497567401);
         if (expanded) {
             O.n0_2 s = (O.n0_2) composer.m(O.p0_2.a);
-            d0.p_2 m = Mod.chain(Mod.chain(Mod.chain(modifier, new Mod.Size(112, 280, Float.NaN, Float.NaN, false)),
-                    new Mod.Background(s.p, Shape.rounded(4))), new Mod.Padding(0, 8, 0, 8));
-            Overlay.emit(composer, onDismissRequest, false, new d0.b_2(1f, -1f),
+            d0.p_2 m = Mod.chain(Mod.chain(Mod.chain(Mod.chain(modifier,
+                    new Mod.Size(112, 280, Float.NaN, Float.NaN, false)), new Mod.Background(s.p, Shape.rounded(4))),
+                    new Mod.Border(1, s.B, Shape.rounded(4))), new Mod.Padding(0, 8, 0, 8));
+            Overlay.emit(composer, onDismissRequest, false, null,
                     (Function2<Object, Object, Object>) (c0, f0) -> {
                         Locals.withContentColor((Q.q_2) c0, s.q, (Function2<Object, Object, Object>) (c1, f1) -> {
-                            Emit.column((Q.q_2) c1, m, A.j.c, d0.b_2.G, content);
+                            Emit.layout((Q.q_2) c1, m, new Linear(true, A.j.c, d0.b_2.G, true), A.x_2.INSTANCE, content);
                             return kotlin.Unit.INSTANCE;
                         });
                         return kotlin.Unit.INSTANCE;

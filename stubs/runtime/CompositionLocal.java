@@ -2,7 +2,8 @@
 // dynamic): a key whose value the composer's local map (Q.k0_2) provides, else a default.
 package runtime;
 
-public class CompositionLocal implements app.tracking.CompositionLocal, LocalKey {
+public class CompositionLocal extends androidx.compose.runtime.CompositionLocal<Object>
+        implements app.tracking.CompositionLocal, LocalKey {
     private final Object defaultFactory;
     private final boolean isStatic;
 

@@ -8,11 +8,12 @@ import kotlinx.coroutines.MainScope
 
 /**
  * The file browser's model: the folder shown, the folders visited before it, and the search in
- * it. Opening a folder moves into it; opening a file hands it to onOpen.
+ * it. Each move tells onNavigate the folder now shown (FileWindow keeps it as the current
+ * directory); files are opened by the window, not here.
  */
 class HighlightSink(
     node: FileSource,
-    private val onOpen: (FileSource) -> Any?,
+    private val onNavigate: (FileSource) -> Any?,
 ) {
     /** One visited place. */
     class Entry(val node: FileSource)
@@ -53,7 +54,6 @@ class HighlightSink(
 
     suspend fun open(node: FileSource) {
         if (!node.isDirectory()) {
-            onOpen(node)
             return
         }
         // Moving ends any search; the place left goes on the back stack.
@@ -61,6 +61,7 @@ class HighlightSink(
         search.queryState.value = null
         search.results.clear()
         search.entryState.value = Entry(node)
+        onNavigate(node)
     }
 
     /**
@@ -76,5 +77,6 @@ class HighlightSink(
         search.queryState.value = null
         search.results.clear()
         search.entryState.value = history.removeAt(history.size - 1)
+        onNavigate(search.current().node)
     }
 }

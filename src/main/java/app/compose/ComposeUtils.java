@@ -58,6 +58,7 @@ import app.files2.SortField;
 import app.files2.SortOrder;
 import app.files2.StateActionLambda;
 import app.files2.TextActionLambda;
+import app.files2.TreeItemLambda;
 import app.settings.SettingsCache;
 import app.settings.ScreenMode;
 import app.storage.MountMonitor;
@@ -631,7 +632,7 @@ public abstract class ComposeUtils {
                 FileUtils.showFileInfoDialog(infoFile, onDismissAction, composer, 0);
             }
             composer.t(false);
-            b0.r_2 messages = state.history;
+            List messages = state.history;
             if (!messages.isEmpty()) {
                 composer.V(-1568702027);
                 boolean stateChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.i(state));
@@ -1012,7 +1013,7 @@ public abstract class ComposeUtils {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FileSortComparator(state, config, viewMode, node, children, depth, expanded, itemSize, onLongPress,
+            scope.d = new TreeItemLambda(state, config, viewMode, node, children, depth, expanded, itemSize, onLongPress,
                     onExpandChange, onSelect, changed, changed1);
         }
     }
@@ -1078,7 +1079,7 @@ public abstract class ComposeUtils {
                 composer.t(false);
                 p0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new SearchController(state, config, onOpen, onConfigChange, changed, 0);
+                    scope.d = new OpenPanelLambda(state, config, onOpen, onConfigChange, changed, 0);
                 }
                 return;
             }
@@ -1147,7 +1148,7 @@ public abstract class ComposeUtils {
                 composer.t(false);
                 p0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new SearchController(state, config, onOpen, onConfigChange, changed, 1);
+                    scope.d = new OpenPanelLambda(state, config, onOpen, onConfigChange, changed, 1);
                 }
                 return;
             }
@@ -1156,7 +1157,7 @@ public abstract class ComposeUtils {
             boolean openChanged = (dirty & 0x380) == 256;
             Object onOpenFile = composer.K();
             if (openChanged || onOpenFile == empty) {
-                onOpenFile = new ActionLambda3(5, onOpen, pendingNode, false);
+                onOpenFile = new OpenFileAction(onOpen, pendingNode);
                 composer.h0(onOpenFile);
             }
             z6.c_2 onOpenFileAction = (z6.c_2) onOpenFile;
@@ -1167,7 +1168,7 @@ public abstract class ComposeUtils {
         }
         p0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SearchController(state, config, onOpen, onConfigChange, changed, 2);
+            scope.d = new OpenPanelLambda(state, config, onOpen, onConfigChange, changed, 2);
         }
     }
 

@@ -103,7 +103,7 @@ import com.daltalin.util.compose.NestedMenuScopeImpl
 import com.daltalin.util.compose.hasStoragePermission
 import app.files2.CreateItemType
 import app.files2.FileConfiguration as FileManagerConfig
-import com.daltalin.util.filemanager.FileManagerMode
+import app.ui.util.UiHelpers as FileManagerMode
 import com.daltalin.util.filemanager.FileManagerScreen
 import com.daltalin.util.filemanager.FileManagerState
 import com.daltalin.R
@@ -1469,7 +1469,8 @@ fun SelectionHandleIcon(modifier: Modifier, iconVisible: () -> Boolean, isLeft: 
   )
 }
 
-abstract class FileUtils {
+/** Finds the content type and the key of an item among a lazy layout's intervals. */
+abstract class LazyIntervalContent {
   abstract val intervals: IntervalList<LazyLayoutIntervalContent.Interval>
 
   fun getContentType(index: Int): Any? {

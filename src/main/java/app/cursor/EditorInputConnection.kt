@@ -38,7 +38,7 @@ import cursor.setSelection
  * input method through the SpanListener callbacks below.
  */
 class EditorInputConnection(
-    val editorState: EditableText,
+    @JvmField val editorState: EditableText,
     val editorView: EditorView,
     outAttrs: EditorInfo
 ) :

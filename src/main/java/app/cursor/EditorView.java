@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import app.dimension.DimensionUnit;
+import app.core.DimensionUnit;
 import app.dimension.DimensionValue;
 import app.spans.EditableText;
 import app.spans.TextIndex;

@@ -2,6 +2,7 @@ package app.dimension;
 
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import app.core.DimensionUnit;
 
 /**
  * A length in a unit, converted to pixels against a display.

@@ -22,7 +22,7 @@ public abstract class AndroidCompat {
     }
 
     public static Typeface getFont(Resources resources) {
-        return resources.getFont(R.font.notoserifgujarati_variablefont_wght);
+        return resources.getFont(com.daltalin.R.font.notoserifgujarati_variablefont_wght);
     }
 
     public static void reset() {

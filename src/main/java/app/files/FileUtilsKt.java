@@ -122,7 +122,7 @@ public abstract class FileUtilsKt {
             builder.setTitle(str);
         }
         builder.setSingleChoiceItems((CharSequence[]) ((Collection) list).toArray(new String[0]), i2, new SingleChoiceListener(function1))
-                .setNegativeButton(R.string.cancel, new DismissListener()).show();
+                .setNegativeButton(android.R.string.cancel, new DismissListener()).show();
     }
 
     /**

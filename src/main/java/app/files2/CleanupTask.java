@@ -30,7 +30,7 @@ public final class CleanupTask implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                DirectoryWatcher watcher = (DirectoryWatcher) this.target;
+                FileWatcher watcher = (FileWatcher) this.target;
                 // A second dispose without restarting the watcher throws, because started is
                 // cleared here.
                 if (watcher.started) {

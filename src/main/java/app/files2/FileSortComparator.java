@@ -14,6 +14,9 @@ import text.StringOps;
  * size reversed, extension, and extension reversed.
  */
 public final class FileSortComparator implements Comparator {
+    /** Name order with directories first (kind 1), which the date orders use for directories. */
+    public static final FileSortComparator BY_NAME = new FileSortComparator(1);
+
     public final int kind;
 
     public FileSortComparator(int i) {
@@ -58,10 +61,9 @@ public final class FileSortComparator implements Comparator {
                 FileSource fileSource6 = (FileSource) obj2;
                 boolean zIsDirectory5 = fileSource5.isDirectory();
                 boolean zIsDirectory6 = fileSource6.isDirectory();
-                // Directories always use DefaultConfigs.DEFAULT.compareNames, which must be a
-                // FileSortComparator or this cast fails. Files are ordered by last modified,
-                // oldest first.
-                return zIsDirectory5 == zIsDirectory6 ? zIsDirectory5 ? ((FileSortComparator) DefaultConfigs.DEFAULT.compareNames).compare(fileSource5, fileSource6) : Checks.compareValues(fileSource5.getLastModified(), fileSource6.getLastModified()) : -Boolean.compare(zIsDirectory5, zIsDirectory6);
+                // Directories always use the name order (BY_NAME). Files are ordered by last
+                // modified, oldest first.
+                return zIsDirectory5 == zIsDirectory6 ? zIsDirectory5 ? BY_NAME.compare(fileSource5, fileSource6) : Checks.compareValues(fileSource5.getLastModified(), fileSource6.getLastModified()) : -Boolean.compare(zIsDirectory5, zIsDirectory6);
             case 4:
                 FileSource fileSource7 = (FileSource) obj;
                 FileSource fileSource8 = (FileSource) obj2;
@@ -73,7 +75,7 @@ public final class FileSortComparator implements Comparator {
                 } else {
                     // Directories keep the default name order, not reversed
                     if (zIsDirectory7) {
-                        return ((FileSortComparator) DefaultConfigs.DEFAULT.compareNames).compare(fileSource7, fileSource8);
+                        return BY_NAME.compare(fileSource7, fileSource8);
                     }
                     // Only this file comparison and the directory-first test are negated below, so
                     // files end up newest first.

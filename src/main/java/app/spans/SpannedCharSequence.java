@@ -4,7 +4,7 @@ package app.spans;
  * Read access to text with spans. Lookups take the span object itself.
  */
 public interface SpannedCharSequence extends CharSequence {
-    public SpanInfo getSpanEntry(Object span);
+    public SpanAdapter getSpanEntry(Object span);
 
     public <T> int getSpanEnd(T span);
 

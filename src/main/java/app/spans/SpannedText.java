@@ -98,7 +98,7 @@ public final class SpannedText implements SpanEditable {
     }
 
     @Override
-    public final SpanInfo getSpanEntry(Object span) {
+    public final SpanAdapter getSpanEntry(Object span) {
         A6.k_2.f("span", span);
         return tree.getSpanData(span);
     }

@@ -89,7 +89,7 @@ public final class SpannedText2 implements SpannedCharSequence {
     }
 
     @Override
-    public SpanInfo getSpanEntry(Object obj) {
+    public SpanAdapter getSpanEntry(Object obj) {
         Checks.checkNotNullParameter("span", obj);
         return this.buffer.getSpanEntry(obj);
     }

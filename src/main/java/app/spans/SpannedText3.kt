@@ -680,7 +680,7 @@ class SpannedText3(text: SpanEditable, initialText: String) {
     /**
      * Gets the data of a span that must belong to this text.
      */
-    fun getSpanData(span: Any): SpanInfo? {
+    fun getSpanData(span: Any): SpanAdapter? {
         require(span is SpanBase) { "The passed object is not a span" }
         val wrapper = engine.findWrapper(span) ?: return null
         // Spans that are unset or removed give null.

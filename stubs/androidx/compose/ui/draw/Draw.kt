@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's draw modifiers: drawWithContent (on the Java renderer's Mod.Draw when it
-// has one, else no drawing) and CacheDrawScope.
+// Stand-in for Compose UI's draw modifiers: drawWithContent (this renderer draws no extra content
+// for it, so the modifier is unchanged) and CacheDrawScope.
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.daltalin.editor.EditorWindow;
 
 import app.cursor.EditorView;
-import app.dimension.DimensionUnit;
+import app.core.DimensionUnit;
 import app.dimension.DimensionValue;
 import app.files.AndroidCompat;
 import app.spans.EditableText;

@@ -15,6 +15,7 @@ import app.ui.compose.StateSetterAction;
 
 import editor.ui.EditorUtils;
 
+import com.daltalin.R;
 import com.daltalin.core.AppContext;
 import com.daltalin.core.BaseWindow;
 import com.daltalin.core.ReceiverFilter;
@@ -289,7 +290,7 @@ public final class SettingsScreen extends BaseWindow {
         }
     }
 
-    public final void SpacedTextSetting(PathNodes2 pathNodes2, Q.q_2 composer, final int i) {
+    public final void KeysSetting(PathNodes2 pathNodes2, Q.q_2 composer, final int i) {
         int i2;
         composer.W(1546837669);
         if ((i & 6) == 0) {
@@ -377,7 +378,7 @@ public final class SettingsScreen extends BaseWindow {
         }
     }
 
-    public final void WrapLinesSetting(PathNodes2 pathNodes2, Q.q_2 composer, final int i) {
+    public final void ShowKeyBarSetting(PathNodes2 pathNodes2, Q.q_2 composer, final int i) {
         int i2;
         composer.W(-1576335550);
         if ((i & 6) == 0) {
@@ -410,7 +411,7 @@ public final class SettingsScreen extends BaseWindow {
         }
     }
 
-    public final void AutoIndentSetting(PathNodes2 pathNodes2, Q.q_2 composer, final int i) {
+    public final void ShowLineNumbersSetting(PathNodes2 pathNodes2, Q.q_2 composer, final int i) {
         int i2;
         composer.W(-1623181132);
         if ((i & 6) == 0) {
@@ -443,7 +444,7 @@ public final class SettingsScreen extends BaseWindow {
         }
     }
 
-    public final void ShowWhitespaceSetting(PathNodes2 pathNodes2, Q.q_2 composer, final int i) {
+    public final void WordWrapSetting(PathNodes2 pathNodes2, Q.q_2 composer, final int i) {
         int i2;
         composer.W(414013861);
         if ((i & 6) == 0) {

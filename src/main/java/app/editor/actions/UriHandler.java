@@ -16,7 +16,7 @@ public abstract class UriHandler {
     public final AppContext context;
 
     static {
-        AppContext.Companion companion = AppContext.Companion;
+        com.daltalin.core.BootstrapRunner companion = AppContext.Companion;
     }
 
     public UriHandler(AppContext appContext) {
@@ -43,7 +43,7 @@ public abstract class UriHandler {
             i2 |= ((i & 64) == 0 ? composer.g(this) : composer.i(this)) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composer.B()) {
-            AppContext.Companion companion = AppContext.Companion;
+            com.daltalin.core.BootstrapRunner companion = AppContext.Companion;
             // 64 is always set for the inner call, so a callee using the same check compares this
             // with composer.i. 112 keeps the caller's bits 16, 32 and 64 for this.
             renderInner(pathNodes2, composer, 64 | (i2 & 112));

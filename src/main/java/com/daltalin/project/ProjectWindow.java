@@ -54,7 +54,7 @@ import projectui.ProjectWindowCallback;
 import projectui.ProjectWindowComposables;
 import projectui.ProjectWindowLambda;
 
-import prefs.PreferenceState;
+import app.prefs.PreferenceStates;
 
 import t4.a_2;
 
@@ -70,8 +70,6 @@ import y0.h_2;
 
 import app.files.MultiLambda;
 
-import widgets.FilePickerDialog;
-import widgets.FileTreeView;
 
 import toolbar.SearchTopBar;
 
@@ -121,9 +119,9 @@ public final class ProjectWindow extends Window2 {
         composer.V(-1184154965);
         File directory = ProjectLocation.directory;
         k_2.c(directory);
-        FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.fileManagerSettings(composer);
+        FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.fileManagerSettings((app.tracking.Composer) composer);
         composer.V(1510607053);
-        String value = (String) PreferenceState.rememberPreference(PreferenceState.current(composer), "com.daltalin.project.pref.show_files_as", PreferenceState.STRING_TYPE, composer, 48).getValue();
+        String value = (String) PreferenceStates.stringState(PreferenceStates.preferences(composer), "com.daltalin.project.pref.show_files_as", null, composer, 48).getValue();
         // Unknown or missing preference values fall back to the list view.
         ScreenMode screenMode = ScreenMode.ICONS;
         // For example "tree" gives TREE and "icons" gives ICONS; null, "list" or any other text
@@ -137,7 +135,7 @@ public final class ProjectWindow extends Window2 {
         composer.t(false);
         String name = directory.getName();
         k_2.e("getName(...)", name);
-        FileConfiguration result = FileConfiguration.copy(configuration, screenMode, a_2.H(new HomeLocation(directory, name)), null, null, null, 124);
+        FileConfiguration result = FileConfiguration.copy$default(configuration, screenMode, a_2.H(new HomeLocation(directory, name)), null, null, null, 124);
         composer.t(false);
         return result;
     }
@@ -148,11 +146,12 @@ public final class ProjectWindow extends Window2 {
     }
 
     /**
-     * Emits no bottom bar; the method only skips or, through the scope, registers itself to run
+     * Emits no back button; the method only skips or, through the scope, registers itself to run
      * again with the same arguments.
      */
     @Override
-    public final void BottomBar(WindowState windowState, q_2 composer, int flags) {
+    public final void BackButton(WindowState windowState, tracking.UiComposer composerArg, int flags) {
+        q_2 composer = (q_2) composerArg;
         k_2.f("<this>", windowState);
         composer.W(-606820748);
         if ((flags & 1) == 0 && composer.B()) {
@@ -169,7 +168,7 @@ public final class ProjectWindow extends Window2 {
      * available.
      */
     @Override
-    public final void Title(q_2 composer, int flags) {
+    public final void Footer(q_2 composer, int flags) {
         composer.W(-497996731);
         if ((flags & 1) == 0 && composer.B()) {
             composer.P();
@@ -184,7 +183,7 @@ public final class ProjectWindow extends Window2 {
     }
 
     @Override
-    public final void Icon(q_2 composer, int flags) {
+    public final void Header(q_2 composer, int flags) {
         composer.W(-520464682);
         if ((flags & 1) == 0 && composer.B()) {
             composer.P();
@@ -298,7 +297,7 @@ public final class ProjectWindow extends Window2 {
                 }
                 z6.c_2 secondCallback = (z6.c_2) secondRemembered;
                 composer.t(false);
-                FileTreeView.show(fileTree, configuration, firstCallback, secondCallback, composer, 72);
+                app.compose.ComposeUtils.drawOpenPanel(fileTree, configuration, firstCallback, secondCallback, composer, 72);
                 composer.t(false);
             }
             // Checked after both branches, so the folder picker can open whether or not a project
@@ -317,7 +316,7 @@ public final class ProjectWindow extends Window2 {
                 }
                 File initialDirectory = (File) rememberedDirectory;
                 composer.t(false);
-                FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.fileManagerSettings(composer);
+                FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.fileManagerSettings((app.tracking.Composer) composer);
                 composer.V(1011016112);
                 int changed = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.i(this)) ? 0 : 1;
                 Object onSelect = composer.K();
@@ -335,7 +334,7 @@ public final class ProjectWindow extends Window2 {
                 }
                 z6.c_2 dismissCallback = (z6.c_2) onDismiss;
                 composer.t(false);
-                FilePickerDialog.show(selectMode, title, confirmLabel, initialDirectory, configuration, selectCallback, dismissCallback, composer, 1605632);
+                app.compose.FileUtils.showSelectionDialog(selectMode, title, confirmLabel, initialDirectory, configuration, selectCallback, dismissCallback, composer, 1605632);
             }
         }
         p0_2 scope = composer.v();
@@ -349,7 +348,7 @@ public final class ProjectWindow extends Window2 {
      * with the caller's actions wrapped.
      */
     @Override
-    public final void TopBar(WindowState windowState, z6.e_2 navigationIcon, Y.a_2 actions, q_2 composer, int flags) {
+    public final void TopBarContent(WindowState windowState, z6.e_2 navigationIcon, Y.a_2 actions, q_2 composer, int flags) {
         k_2.f("<this>", windowState);
         k_2.f("navigationIcon", navigationIcon);
 
