@@ -126,7 +126,7 @@ public abstract class ComposeUtils {
 
     /**
      * Picks the controller by API level: 30 and up wraps the window's insets controller, 26–29
-     * uses z0_2 and older levels use y0_2. All three are ComposeUtils subclasses, and behavior is
+     * uses z0_2 and older levels use y0_2. All three are t1.WindowInsetsControllerImpl subclasses, and behavior is
      * applied before the window flags.
      */
     public static final void setupEdgeToEdge(Activity activity) {
@@ -135,7 +135,7 @@ public abstract class ComposeUtils {
         View decorView = activity.getWindow().getDecorView();
         m.e_2 keyboardController = new m.e_2(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        ComposeUtils controller;
+        t1.WindowInsetsControllerImpl controller;
         if (sdkInt >= 30) {
             B0_2 insetsController = new B0_2(window.getInsetsController(), keyboardController);
             controller = insetsController;

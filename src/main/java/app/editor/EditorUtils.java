@@ -133,4 +133,18 @@ public final class EditorUtils {
     public static boolean isChecked(Q.U0 state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    // ── Files ────────────────────────────────────────────────────────────────
+
+    /**
+     * The file-manager node of [file]: its name, path, length (-1 for a folder), last change and
+     * kind, with the file itself attached.
+     */
+    public static app.files2.FileNode toFileInfo(java.io.File file) {
+        boolean directory = file.isDirectory();
+        long size = directory ? -1L : file.length();
+        app.files2.FileNode node = new app.files2.FileNode(size, file.lastModified(), file.getName(), file.getPath(), directory);
+        node.file = file;
+        return node;
+    }
 }

@@ -38,7 +38,7 @@ internal class MultiLambda(private val kind: Int): Function1<Any?, Any?> {
       12 -> return (p1 as Record).config.value()
       13 -> {
         val indent = p1 as Indent
-        return m6.o_2.R(indent.first, indent.second)
+        return m6.o_2.R(indent.start, indent.end)
       }
       14 -> return File(p1 as String)
       15 -> return (p1 as File).isFile
@@ -65,7 +65,7 @@ internal class MultiLambda(private val kind: Int): Function1<Any?, Any?> {
         if (a_.committedStart == -1 && a_.removed.not()) {
           throw IllegalStateException("the data isn't valid yet")
         }
-        return a_.value
+        return a_.adapter
       }
 
       24 -> { (p1 as SpanInfo)

@@ -26,17 +26,17 @@ public final class BrowserContent implements z6.e_2 {
             case 0: {
                 // The lowest flag bit is set before the value is passed through Q.r_2.W. Every
                 // branch does the same.
-                app.compose.ComposeUtils.drawFileSectionInner(this.state, this.config, this.onChange, composer, Q.r_2.W(this.flags | 1));
+                app.compose.ComposeUtils.drawFileSection(this.state, this.config, this.onChange, composer, Q.r_2.W(this.flags | 1));
                 return l6.j.a;
             }
 
             case 1: {
-                app.compose.ComposeUtils.drawFileListInner(this.state, this.config, this.onChange, composer, Q.r_2.W(this.flags | 1));
+                app.compose.ComposeUtils.drawFileList(this.state, this.config, this.onChange, composer, Q.r_2.W(this.flags | 1));
                 return l6.j.a;
             }
 
             default: {
-                app.compose.ComposeUtils.drawFileListInner(this.state, this.config, this.onChange, composer, Q.r_2.W(this.flags | 1));
+                app.compose.ComposeUtils.drawFileList(this.state, this.config, this.onChange, composer, Q.r_2.W(this.flags | 1));
                 return l6.j.a;
             }
         }

@@ -3,7 +3,7 @@ package app.files2;
 import app.collection.Checks;
 import collections.EmptyLists;
 import com.google.android.material.datepicker.f;
-import editor.ui.EditorUtils;
+import app.editor.EditorUtils;
 import hashing.HashCombiner;
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,7 +47,7 @@ public final class FileNode extends FileSource {
                 ArrayList arrayList2 = new ArrayList(listFiles.length);
                 for (File file : listFiles) {
                     Checks.checkNotNull(file);
-                    arrayList2.add(EditorUtils.toFileEntry(file));
+                    arrayList2.add(EditorUtils.toFileInfo(file));
                 }
                 arrayList = arrayList2;
             } else {
@@ -100,9 +100,15 @@ public final class FileNode extends FileSource {
         // A root has no parent file, so the result is null there.
         File parentFile = getFile().getParentFile();
         if (parentFile != null) {
-            return EditorUtils.toFileEntry(parentFile);
+            return EditorUtils.toFileInfo(parentFile);
         }
         return null;
+    }
+
+    /** A plain file is keyed by its path. */
+    @Override // app.files2.FileSource
+    public final Object getKey() {
+        return this.path;
     }
 
     @Override // app.files2.FileSource

@@ -13,7 +13,7 @@ import text.StringOps;
  * directories before files. In order, they sort by name, name reversed, date, date reversed, size,
  * size reversed, extension, and extension reversed.
  */
-public final class FileSortComparator implements Comparator {
+public final class FileSortComparator implements FileComparator {
     /** Name order with directories first (kind 1), which the date orders use for directories. */
     public static final FileSortComparator BY_NAME = new FileSortComparator(1);
 

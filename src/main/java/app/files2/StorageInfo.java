@@ -35,7 +35,7 @@ public final class StorageInfo {
     public final int hashCode() {
         // Uses the same three fields as equals. dir must be non-null or this throws
         // NullPointerException.
-        return this.type.hashCode() + Z1.a_2.i(this.dir.hashCode() * 31, 31, this.name);
+        return this.type.hashCode() + hashing.HashCombiner.combine(this.dir.hashCode() * 31, 31, this.name);
     }
 
     @Override

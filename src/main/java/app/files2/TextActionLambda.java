@@ -100,7 +100,7 @@ public final class TextActionLambda implements z6.e_2 {
                 A6.k_2.f("$text", owner);
                 Collection collection = (ArrayList) this.extra;
                 A6.k_2.f("$spans", collection);
-                I6.k_2 sequence;
+                kotlin.sequences.Sequence sequence;
                 if (k == end) {
                     // Collapsed range: take the spans next to the offset
                     if (k > 0 && !LineBreaksKt.isLineBreakAt(k - 1, owner)) {

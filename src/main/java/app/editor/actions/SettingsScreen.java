@@ -175,9 +175,9 @@ public final class SettingsScreen extends BaseWindow {
                 composer.t(false);
                 fontName = "JetBrains Mono";
             } else if (ordinal == 1) {
-                fontName = Q.m_2.i(composer, -68677057, R.string.sans_serif, composer, false);
+                fontName = Q.m_2.i(composer, -68677057, R.string.monospace, composer, false);
             } else if (ordinal == 2) {
-                fontName = Q.m_2.i(composer, -68674816, R.string.monospace, composer, false);
+                fontName = Q.m_2.i(composer, -68674816, R.string.sans_serif, composer, false);
             } else if (ordinal == 3) {
                 fontName = Q.m_2.i(composer, -68672709, R.string.serif, composer, false);
             } else if (ordinal == 4) {
@@ -219,13 +219,13 @@ public final class SettingsScreen extends BaseWindow {
         if ((i2 & 19) != 18 || !composer.B()) {
             String str2 = C6.a_2.j0(composer, R.string.select_font);
             int ordinal = EditorUtils.getFontSetting(composer).ordinal();
-            // On this path ordinals 0 and 1 both show the sans-serif label. Ordinals 2 to 4 match
-            // FontPicker, and any other ordinal throws.
+            // On this path ordinals 0 and 1 both show the monospace label, as the legacy list has no
+            // JetBrains Mono. Ordinals 2 to 4 match FontPicker, and any other ordinal throws.
             if (ordinal == 0) {
-                fontName = Q.m_2.i(composer, -67508282, R.string.sans_serif, composer, false);
+                fontName = Q.m_2.i(composer, -67508282, R.string.monospace, composer, false);
             } else if (ordinal != 1) {
                 if (ordinal == 2) {
-                    fontName = Q.m_2.i(composer, -67503833, R.string.monospace, composer, false);
+                    fontName = Q.m_2.i(composer, -67503833, R.string.sans_serif, composer, false);
                 } else if (ordinal != 3) {
                     if (ordinal == 4) {
                         fontName = Q.m_2.i(composer, -67499708, R.string.default_monospace, composer, false);
@@ -236,7 +236,7 @@ public final class SettingsScreen extends BaseWindow {
                     fontName = Q.m_2.i(composer, -67501726, R.string.serif, composer, false);
                 }
             } else {
-                fontName = Q.m_2.i(composer, -67506074, R.string.sans_serif, composer, false);
+                fontName = Q.m_2.i(composer, -67506074, R.string.monospace, composer, false);
             }
             composer.V(-67495518);
             boolean changed = composer.i(this);

@@ -23,6 +23,11 @@ public final class PythonPlaceholder extends Interpreter {
         k_2.f("context", context);
     }
 
+    @Override
+    public final List getLanguages() {
+        return this.languages;
+    }
+
     /**
      * Shows one string resource as plain text. Restart code 3 brings this method back with the
      * same num.

@@ -301,9 +301,9 @@ public final class ScriptRunner {
         k_2.f("command", command);
         AppContext windowContext = settingsWindow.context;
         // Reuse an open console window of exactly this class, or create one
-        Iterator iterator = windowContext.getWindowManager().findAll(ConsoleWindow.class).iterator();
+        Iterator iterator = windowContext.getWindowManager().windowsOf(ConsoleWindow.class).iterator();
         Object candidate;
-        // findAll can return subclasses; the loop stops at the first object whose class is exactly
+        // windowsOf can return subclasses; the loop stops at the first object whose class is exactly
         // ConsoleWindow. candidate stays null when none match.
         do {
             if (!iterator.hasNext()) {

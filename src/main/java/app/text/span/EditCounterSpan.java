@@ -9,7 +9,7 @@ import app.textutil.TextUtils;
  * */
 public final class EditCounterSpan extends SpanBase implements SpanEventListener, SpanListener {
 
-    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Volatile, so readers on other threads see the latest count.

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import app.collection.Checks;
-import app.common.HighlightSink;
 import app.files2.CreateItemType;
 import app.files2.FileConfiguration;
 import app.files2.FileListState;
@@ -225,12 +224,12 @@ public final class ComposeLambda3 implements Function2 {
                 return UnitValue.INSTANCE;
             case 13:
                 num.intValue();
-                HighlightSink highlightSink = (HighlightSink) this.first;
+                SettingsCache highlightSink = (SettingsCache) this.first;
                 Checks.notNullParameter("$tmp0_rcvr", highlightSink);
                 Function1 filter2 = (Function1) this.second;
                 Checks.notNullParameter("$filter", filter2);
                 // As with id 11, the Comparator in third is not null-checked.
-                highlightSink.filteredContent(filter2, (Comparator) this.third, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                highlightSink.Content(filter2, (Comparator) this.third, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 14:
                 num.intValue();

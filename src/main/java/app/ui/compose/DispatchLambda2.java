@@ -55,7 +55,7 @@ import app.text.span.LineSpan;
 import app.text.span.SpanObserver;
 import app.text.span.TreeSpan2;
 import app.ui.project.MissingProjectDialog;
-import app.ui.project.ProjectList;
+import app.ui.project.ProjectDialogManager;
 import com.daltalin.core.AppContext;
 import com.daltalin.core.BaseWindow;
 import com.daltalin.core.LinkFile;
@@ -258,7 +258,7 @@ public final class DispatchLambda2 implements Function1 {
         boolean darkMode = (Boolean) it;
         BaseWindow settingsWindow = (SettingsWindow2) obj;
         Checks.requireParam("this$0", settingsWindow);
-        ThemePreferences.INSTANCE.setDarkMode(settingsWindow.context, darkMode);
+        ThemePreferences.INSTANCE.M0(settingsWindow.context, darkMode);
         return unit;
       case 10:
         File packageFile = (File) it;
@@ -320,11 +320,11 @@ public final class DispatchLambda2 implements Function1 {
         boolean interpreterDarkMode = (Boolean) it;
         BaseWindow interpreterSettings = (InterpreterSettings) obj;
         Checks.requireParam("this$0", interpreterSettings);
-        interpreter.ThemePreferences.INSTANCE.setDarkMode(interpreterSettings.context, interpreterDarkMode);
+        interpreter.ThemePreferences.INSTANCE.M0(interpreterSettings.context, interpreterDarkMode);
         return unit;
       case 14:
         File project = (File) it;
-        ProjectList projects = (ProjectList) obj;
+        ProjectDialogManager projects = (ProjectDialogManager) obj;
         Checks.requireParam("this$0", projects);
         Checks.requireParam("it", project);
         // An existing project is removed from the store. A missing one stays stored and is queued
@@ -333,7 +333,7 @@ public final class DispatchLambda2 implements Function1 {
           projects.repository.store.remove(project);
         } else {
           MissingProjectDialog missingDialog = new MissingProjectDialog(project);
-          ((NodeList) projects.state.items).add(missingDialog);
+          projects.dialogState.dialogs.add(missingDialog);
         }
         return unit;
       case 15:
@@ -364,7 +364,7 @@ public final class DispatchLambda2 implements Function1 {
         boolean terminalDarkMode = (Boolean) it;
         BaseWindow terminalWindow = (TerminalWindow) obj;
         Checks.requireParam("this$0", terminalWindow);
-        PreferenceSettings.INSTANCE.setDarkMode(terminalWindow.context, terminalDarkMode);
+        PreferenceSettings.INSTANCE.M0(terminalWindow.context, terminalDarkMode);
         return unit;
       case 19:
         SpanEntry entry = (SpanEntry) it;

@@ -3,11 +3,27 @@ package app.ui.compose;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+import app.regex.AbstractRuleMarkerHandler;
+import app.regex.OffsetMark;
+import app.regex.RuleMarkerSpanImpl;
+import app.regex.ScanState;
+import app.spans.SpanEditable;
+import app.spans.SpanInfo;
+import app.subscription.NavigatorState;
+import app.text.span.SpanBase;
+import app.tracking.MutableState;
 
 /**
- * A Function0 that runs one of several fixed actions on captured values, chosen by id.
+ * A Function0 that runs one of several fixed actions on captured values, chosen by id. The
+ * two-argument form (onDismissRequest, item) is a menu item's click: the item's action, then the
+ * menu is dismissed.
  */
-public final class LambdaDispatch implements functions.Action0 {
+public final class LambdaDispatch implements functions.Action0, app.functions.Action0<Object> {
     public final Object first;
     public final int id;
     public final Object second;
@@ -18,9 +34,84 @@ public final class LambdaDispatch implements functions.Action0 {
         this.second = second;
     }
 
+    public LambdaDispatch(z6.a_2 onDismissRequest, MenuItem item) {
+        this(onDismissRequest, -1, item);
+    }
+
+    @Override
+    public final Object d() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case -1:
+                ((MenuItem) this.second).onClick.invoke();
+                ((z6.a_2) this.first).invoke();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                ((MutableState) this.second).setValue(this.first);
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                ((NavigatorState) this.first).startPurchase((android.app.Activity) this.second);
+                return kotlin.Unit.INSTANCE;
+            case 16: {
+                // Each pending text wraps the rest of the work in its own span batch; the undo
+                // action runs innermost, once no text is left.
+                LinkedList pending = (LinkedList) this.first;
+                if (pending.isEmpty()) {
+                    return ((z6.a_2) this.second).invoke();
+                }
+                return ((SpanEditable) pending.pop()).runInSpanBatch(new LambdaDispatch(pending, 16, this.second));
+            }
+            case 19: {
+                // A marker span leaving its text stops its job and takes its dirty marks with it.
+                SpanEditable text = (SpanEditable) this.first;
+                RuleMarkerSpanImpl marker = (RuleMarkerSpanImpl) this.second;
+                if (marker.job != null) {
+                    marker.job.c(null);
+                }
+                List own = new ArrayList();
+                for (Iterator it = text.getAllSpans(ScanState.class).iterator(); it.hasNext(); ) {
+                    ScanState mark = (ScanState) it.next();
+                    if (mark.getTailValue() == marker) {
+                        own.add(mark);
+                    }
+                }
+                for (Object mark : own) {
+                    text.removeSpan((SpanBase) mark);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 21: {
+                // Removes the span of each entry in the list from the text.
+                SpanEditable text = (SpanEditable) this.second;
+                for (Object entry : (List) this.first) {
+                    text.removeSpan(((SpanInfo) entry).getSpan());
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 23: {
+                // A handler joining a text rebuilds the text's one marker over all its handlers.
+                SpanEditable text = (SpanEditable) this.first;
+                List handlers = new ArrayList();
+                for (Iterator it = text.getAllSpans(AbstractRuleMarkerHandler.class).iterator(); it.hasNext(); ) {
+                    handlers.add(it.next());
+                }
+                if (!handlers.contains(this.second)) {
+                    handlers.add(this.second);
+                }
+                List old = new ArrayList();
+                for (Iterator it = text.getAllSpans(OffsetMark.class).iterator(); it.hasNext(); ) {
+                    old.add(it.next());
+                }
+                for (Object mark : old) {
+                    text.removeSpan((SpanBase) mark);
+                }
+                text.setSpanFlags(new OffsetMark(0L, new Z6.d_2(false), handlers), 0);
+                return kotlin.Unit.INSTANCE;
+            }
             case 11:
                 // The command client's input: standard input goes to the socket until it ends,
                 // then the socket's output side is shut so that the server sees the end.

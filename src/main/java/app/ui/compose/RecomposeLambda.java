@@ -4,7 +4,7 @@ import app.plugin.PluginScreen;
 import app.lang.editor.PythonPlaceholder;
 import app.lang.editor.ScriptRunner;
 import app.settings.SettingsContent;
-import app.ui.project.ProjectPanel;
+import app.ui.project.ProjectDialogManager;
 import app.window2.MenuItem;
 import app.window2.WindowContainer;
 import app.window2.WindowContent;
@@ -120,9 +120,9 @@ public final class RecomposeLambda implements z6.e_2 {
          case 10: {
             Q.q_2 composer = (Q.q_2)composerArg;
             ((Integer)changedArg).intValue();
-            ProjectPanel projectPanel = (ProjectPanel)this.receiver;
+            ProjectDialogManager projectPanel = (ProjectDialogManager)this.receiver;
             A6.k_2.f("$tmp0_rcvr", projectPanel);
-            projectPanel.Content(composer, Q.r_2.W(this.flags | 1));
+            projectPanel.renderContent(composer, Q.r_2.W(this.flags | 1));
             return l6.j.a;
          }
          case 11: {

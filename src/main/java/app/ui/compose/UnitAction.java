@@ -21,7 +21,7 @@ public final class UnitAction implements a_2 {
                 break;
             default: {
                 // Reading the field makes sure its class is initialized.
-                int value = ProjectFileFilter.value;
+                int value = ProjectFileFilter.DEFAULT;
                 break;
             }
         }

@@ -572,6 +572,11 @@ public abstract class UiHelpers implements Dispatcher {
         }
     }
 
+    /** Whether leaving the app asks first (pref com.daltalin.core.pref.confirm_before_exiting_app, off by default). */
+    public static final boolean confirmBeforeExit(Q.q_2 composer) {
+        return (Boolean) Q.m_2.g(composer, "com.daltalin.core.pref.confirm_before_exiting_app", false, composer);
+    }
+
     public static final void ScreensSurface(List screens, Screen current, NavController navController, Q.q_2 composer, int changed) {
         composer.startRestartGroup(-596580928);
         int dirty;
@@ -1332,7 +1337,7 @@ public abstract class UiHelpers implements Dispatcher {
         path.verticalLineTo(7.0F);
         path.lineToRelative(-3.6F, 3.6F);
         path.close();
-        VectorImageBuilder.addPath(builder, path.nodes, fill);
+        VectorImageBuilder.addPath(builder, path.a, fill);
         return UiHelpers.redoIcon = builder.build();
     }
 

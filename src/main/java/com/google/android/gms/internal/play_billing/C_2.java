@@ -16,18 +16,26 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Merge host of the app's own helpers: the span flag rules of the text model, span copying, the
- * user-input depth of a text, deferred edits, and the default shared preferences.
+ * user-input depth of a text, deferred edits, the default shared preferences, the base of the
+ * terminal, console and interpreter settings, and composables of the start screen, the file
+ * browser and the project menu.
  *
  * Span flags: the low four bits hold the type (1 inclusive-exclusive, 2 inclusive-inclusive,
  * 3 exclusive-exclusive, 4 exclusive-inclusive, 5 paragraph, 6 section, 7 document, 8 header,
  * 9 footer); 0x40 silent, 0x100 empty only, 0x200 non-empty only, 0x400 no copy, 0x800 exclude
  * start, 0x1000 exclude end; the upper 16 bits hold the priority.
  */
-public final class C_2 {
+public abstract class C_2 {
     /** User-input depth of each text, see m0 and N0. */
     private static final Map<Object, Integer> inputDepth = new WeakHashMap<>();
 
-    private C_2() {}
+    /** The Filled.FullscreenExit icon, built by Window2 on first use. */
+    public static vector.VectorIcon h;
+
+    /** The shape behind a selected entry of the file browser. */
+    public static final composeui.Shape a = composeui.Shape.rounded(8);
+
+    protected C_2() {}
 
     // ── Preferences ──────────────────────────────────────────────────────────
 
@@ -266,21 +274,68 @@ public final class C_2 {
     }
 
     /**
-     * Runs the suspending [block] (CoroutineScope, Continuation) while this composable stays in
-     * the composition, started again when another block comes. The other parameters are the
-     * defaulted label, enabled flag, style and index of the call form; [defaults] marks them.
+     * The progress screen: remembers a SettingsState (label, enabled, style and size as its
+     * first values) and runs the suspending [loader] (SettingsState, Continuation) once as an
+     * effect of this place in the composition. While the state is enabled it shows a spinner (a
+     * percentage under it for the linear style) with the title; a failure shows its message.
+     * [defaults] marks the defaulted arguments: bit 0 label (null), bit 1 enabled (false), bit 2
+     * style (circular), bit 3 size (0).
      */
-    public static void m(Object label, boolean enabled, Object style, int index, Object block, Q.q_2 composer,
+    public static void m(Object label, boolean enabled, Object style, int index, Object loader, Q.q_2 composer,
             int changed, int defaults) {
         composer.W(1336592215);
-        Q.r_2.e(composer, block, block);
+        String title = (defaults & 1) != 0 ? null : (String) label;
+        boolean shown = (defaults & 2) == 0 && enabled;
+        app.ui.compose.ProgressStyle progressStyle = (defaults & 4) != 0 || style == null
+                ? app.ui.compose.ProgressStyle.CIRCULAR : (app.ui.compose.ProgressStyle) style;
+        int size = (defaults & 8) != 0 ? 0 : index;
+        app.ui.compose.SettingsState settings = (app.ui.compose.SettingsState) runtime.Effects.remember(composer,
+                new Object[0], () -> new app.ui.compose.SettingsState(composer.context(), shown, title, progressStyle, size));
+        runtime.Effects.launchedEffect(composer, new Object[] {loader},
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        runtime.Invoke.call2(loader, settings, continuation));
+        Throwable error = (Throwable) settings.errorState.getValue();
+        boolean running = (Boolean) settings.enabledState.getValue();
+        if (error != null || running) {
+            String text = error != null ? String.valueOf(error.getMessage() != null ? error.getMessage() : error)
+                    : (String) settings.titleState.getValue();
+            boolean linear = settings.styleState.getValue() == app.ui.compose.ProgressStyle.LINEAR;
+            int percent = settings.sizeState.getIntValue();
+            app.ui.compose.CenteredContent.column(androidx.compose.foundation.layout.c_2.c,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                        if (error == null) {
+                            material.ProgressIndicators.circular(null, 0L, 0f, 0L, 0, c, 0, 30);
+                            if (linear) {
+                                text(percent + "%", (Q.q_2) c);
+                            }
+                        }
+                        if (text != null) {
+                            text(text, (Q.q_2) c);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+        }
         Q.p0_2 scope = composer.v();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                m(label, enabled, style, index, block, (Q.q_2) c, changed | 1, defaults);
+                m(label, enabled, style, index, loader, (Q.q_2) c, changed | 1, defaults);
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The spinner centred in the available space, with [text] under it: bit 0 of [defaults]
+     * leaves the text out, bit 1 the modifier.
+     */
+    public static void l(String text, Object modifier, int value, Q.q_2 composer, int changed, int defaults) {
+        app.ui.compose.CenteredContent.progress(text, modifier, value, composer, changed, defaults);
+    }
+
+    /** A line of text in the current style. */
+    private static void text(String text, Q.q_2 composer) {
+        O.g3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
     }
 
     // ── Icons ────────────────────────────────────────────────────────────────
@@ -322,5 +377,405 @@ public final class C_2 {
             terminalIcon = builder.b();
         }
         return terminalIcon;
+    }
+
+    // ── File browser ─────────────────────────────────────────────────────────
+
+    /** The entries selected in the browser of [state], in selection order. */
+    public static java.util.ArrayList e0(app.files2.SearchController state) {
+        return new java.util.ArrayList((java.util.Collection) state.getSelections());
+    }
+
+    /**
+     * The browser's toolbar: the name of the folder shown (or the running query) and the
+     * toolbar's actions, [content], with a fresh menu scope. [flag] is not used here.
+     */
+    public static void n(Object toolbar, boolean flag, Object content, Q.q_2 composer, int changed) {
+        composer.W(-1210336914);
+        app.files2.SearchController state = (app.files2.SearchController) toolbar;
+        Object query = state.state.search.query();
+        String title = query != null ? String.valueOf(query) : state.getCurrentNode().getName();
+        app.ui.compose.StateHolder actions = (app.ui.compose.StateHolder) runtime.Effects.remember(composer,
+                new Object[0], app.ui.compose.StateHolder::new);
+        row(composer, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            composeui.Emit.box((Q.q_2) c, new composeui.Mod.Weight(1f, true), d0.b_2.f,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, c2, f2) -> {
+                        text(title, (Q.q_2) c2);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            if (content instanceof z6.g_2) {
+                runtime.Invoke.call4(content, actions, state, c, 0);
+            } else if (content != null) {
+                runtime.Invoke.call3(content, actions, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, c -> n(toolbar, flag, content, c, changed | 1));
+    }
+
+    /** The bar of the selection mode: how many entries are selected, and a button that clears them. */
+    public static void d(app.files2.SearchController state, Q.q_2 composer, int changed) {
+        composer.W(-1003610301);
+        int count = state.getSelections().size();
+        bar(composer, count + " selected", "Clear", () -> state.clearSelection());
+        restart(composer, c -> d(state, c, changed | 1));
+    }
+
+    /** The bar of the paste mode: what waits to be pasted, and a button that drops it. */
+    public static void h(app.files2.SearchController state, Q.q_2 composer, int changed) {
+        composer.W(-1003610302);
+        Object pending = state.pasteData.getValue();
+        String what = pending instanceof app.files2.CopyAction ? "Copy " + ((app.files2.CopyAction) pending).files.size()
+                : pending instanceof app.files2.MoveAction ? "Move " + ((app.files2.MoveAction) pending).files.size()
+                : "Paste";
+        bar(composer, what, "Cancel", () -> state.pasteData.setValue(null));
+        restart(composer, c -> h(state, c, changed | 1));
+    }
+
+    /** The bar of the search mode: the query, and a button that ends the search. */
+    public static void c(app.files2.SearchController state, Q.q_2 composer, int changed) {
+        composer.W(-1003610303);
+        Object query = state.state.search.query();
+        bar(composer, query == null ? "" : String.valueOf(query), "Close", () -> state.exitMode());
+        restart(composer, c -> c(state, c, changed | 1));
+    }
+
+    /** Overflow entry Rename: no rename action is known to the browser state, so it is shown disabled. */
+    public static void q(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236001, "Rename", null);
+        restart(composer, c -> q(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Bookmarks: adds the selected entries to the state's list. */
+    public static void b(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236002, "Bookmarks", () -> state.history.addAll(e0(state)));
+        restart(composer, c -> b(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Refresh: reads the folder shown again. */
+    public static void p(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236003, "Refresh", () -> kotlinx.coroutines.BuildersKt.launch(state.state.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) ->
+                        state.state.reload(false, (kotlin.coroutines.Continuation) continuation)));
+        restart(composer, c -> p(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Select all: selects every entry of the folder shown. */
+    public static void s(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236004, "Select all", () -> state.selections.setValue(
+                kotlinx.collections.immutable.ExtensionsKt.toPersistentList(
+                        (Iterable) state.getCurrentNode().getChildren())));
+        restart(composer, c -> s(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Storages: opens the chooser of a place to browse. */
+    public static void u(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236005, "Storages", () -> state.isActive.setValue(Boolean.TRUE));
+        restart(composer, c -> u(scope, state, c, changed | 1));
+    }
+
+    /** The overflow menu of a window: [actions] is its content (menu scope, composer, changed). */
+    public static void u(app.ui.compose.StateHolder scope, Object actions, Q.q_2 composer, int changed) {
+        if (actions instanceof app.files2.SearchController) {
+            u(scope, (app.files2.SearchController) actions, composer, changed);
+        } else if (actions != null) {
+            runtime.Invoke.call3(actions, scope, composer, changed & 14);
+        }
+    }
+
+    /** Overflow entry Delete: no delete action is known to the browser state, so it is shown disabled. */
+    public static void e(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236006, "Delete", null);
+        restart(composer, c -> e(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Search: starts an empty query, which the search bar then edits. */
+    public static void r(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236007, "Search", () -> state.state.search.queryState.setValue(""));
+        restart(composer, c -> r(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Sorting: opens the sorting dialog. */
+    public static void t(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236008, "Sorting", () -> state.isVisible.setValue(Boolean.TRUE));
+        restart(composer, c -> t(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Back: leaves the current mode, else goes back to the previous folder. */
+    public static void a(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236009, "Back", state.canGoBack() ? () -> state.escapeSearch() : null);
+        restart(composer, c -> a(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Forward: the browser state keeps no forward history, so it is shown disabled. */
+    public static void i(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236010, "Forward", null);
+        restart(composer, c -> i(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Display mode: opens the display settings dialog. */
+    public static void g(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236011, "Display mode", () -> state.isEnabled.setValue(Boolean.TRUE));
+        restart(composer, c -> g(scope, state, c, changed | 1));
+    }
+
+    /** Overflow entry Go to: opens the go-to dialog. */
+    public static void j(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
+        entry(composer, 1471236012, "Go to", () -> state.isLoading.setValue(Boolean.TRUE));
+        restart(composer, c -> j(scope, state, c, changed | 1));
+    }
+
+    // ── Project menu ─────────────────────────────────────────────────────────
+
+    /**
+     * The Templates entry of a folder's menu ([menu] is the menu's scope): it opens the
+     * templates dialog of [dir] (see o).
+     */
+    public static void v(Object menu, Object context, java.io.File dir, Q.q_2 composer, int changed) {
+        composer.W(-1561406151);
+        Q.g0_2 open = (Q.g0_2) runtime.Effects.remember(composer, new Object[0],
+                () -> Q.r_2.N(Boolean.FALSE, Q.U_2.C));
+        widgets.ListUtils.menuItem(menu, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+            open.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, label("Templates"), null, false, composer, 0);
+        if ((Boolean) open.getValue()) {
+            o(context, dir, (kotlin.jvm.functions.Function0<Object>) () -> {
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        restart(composer, c -> v(menu, context, dir, c, changed | 1));
+    }
+
+    /**
+     * The templates dialog of [dir]: its title, the folder the templates go into, and a button
+     * that closes it through [onDismissRequest].
+     */
+    public static void o(Object context, java.io.File dir, Object onDismissRequest, Q.q_2 composer, int changed) {
+        composer.W(-1561406152);
+        Object dismiss = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call0(onDismissRequest);
+        O.I_2.a(dismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            O.v0_2.a(dismiss, null, true, null, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, c1, f1) -> {
+                        text("Close", (Q.q_2) c1);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, label("Templates"), label(dir.getPath()), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16380);
+        restart(composer, c -> o(context, dir, onDismissRequest, c, changed | 1));
+    }
+
+    // ── Composable helpers ───────────────────────────────────────────────────
+
+    /** A composable (composer, changed) that shows [text]. */
+    private static Object label(String text) {
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            text(text, (Q.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** An entry of an overflow menu; a null [action] shows it disabled. */
+    private static void entry(Q.q_2 composer, int key, String label, Runnable action) {
+        composer.W(key);
+        composeui.Material.dropdownMenuItem(label(label), (kotlin.jvm.functions.Function0<Object>) () -> {
+            if (action != null) {
+                action.run();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, action != null, composer);
+    }
+
+    /** A full-width row around [content] (RowScope, composer, changed), its items centred vertically. */
+    private static void row(Q.q_2 composer, Object content) {
+        composeui.Emit.row(composer, composeui.Mod.chain(androidx.compose.foundation.layout.c_2.a,
+                new composeui.Mod.Padding(16, 8, 16, 8)), A.j.a, d0.b_2.E, content);
+    }
+
+    /** A bar with [text] and a text button labelled [button] that runs [action]. */
+    private static void bar(Q.q_2 composer, String text, String button, Runnable action) {
+        row(composer, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            composeui.Emit.box((Q.q_2) c, new composeui.Mod.Weight(1f, true), d0.b_2.f,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, c2, f2) -> {
+                        text(text, (Q.q_2) c2);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            O.v0_2.a((kotlin.jvm.functions.Function0<Object>) () -> {
+                action.run();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, c1, f1) -> {
+                        text(button, (Q.q_2) c1);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Ends the restart group opened with W and sets its update block to [block]. */
+    private static void restart(Q.q_2 composer, java.util.function.Consumer<Q.q_2> block) {
+        Q.p0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                block.accept((Q.q_2) c);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    // ── Matches and suspension ───────────────────────────────────────────────
+
+    /** Orders two matches by the start of the whole match, then by its end. */
+    public static int F(regex.MatchBase first, regex.MatchBase second) {
+        int byStart = Integer.compare(first.start(0), second.start(0));
+        return byStart != 0 ? byStart : Integer.compare(first.end(0), second.end(0));
+    }
+
+    /**
+     * The resumption of a suspended call through its continuation: the value it was resumed with
+     * (a failure is thrown). The other arguments are the call's, unused once it is resumed.
+     */
+    public static Object x(Object a, Object b, Object c, Object d, Object e, com.daltalin.core.SuspendContinuation continuation) {
+        if ((continuation.label & Integer.MIN_VALUE) != 0) {
+            continuation.label -= Integer.MIN_VALUE;
+        }
+        kotlin.ResultKt.throwOnFailure(continuation.result);
+        return continuation.result;
+    }
+
+    // ── Terminal settings ────────────────────────────────────────────────────
+    // The base of the terminal, console and interpreter preferences (PreferenceSettings and the
+    // two ThemePreferences): K0/L0 store the dark/light colour scheme, S/X read them, M0 stores
+    // whether the common-keys bar shows; R/W, g0 and k0 read the dark scheme, the light scheme,
+    // the key bar and the text size as composable state. Each subclass overrides the composable
+    // readers under its own composer name, so each reader is a chain of overloads from the
+    // composer's most general name to its most specific.
+
+    public void K0(Context context, app.terminal.ColorScheme2 value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void L0(Context context, app.terminal.ColorScheme2 value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void M0(Context context, boolean show) {
+        throw new UnsupportedOperationException();
+    }
+
+    public app.terminal.ColorScheme2 S(Context context) {
+        throw new UnsupportedOperationException();
+    }
+
+    public app.terminal.ColorScheme2 X(Context context) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Shows or hides the common-keys bar. */
+    public final void show(Context context, boolean show) {
+        M0(context, show);
+    }
+
+    /** The colour scheme of the current theme: dark or light. The runner is the app's. */
+    public final app.terminal.ColorScheme2 l0(Object runner, Q.q_2 composer) {
+        return com.daltalin.core.AppContext.isDarkMode(composer) ? R(composer) : W(composer);
+    }
+
+    public app.terminal.ColorScheme2 R(Q.q_2 composer) {
+        return R((runtime.ComposeContext) composer);
+    }
+
+    public app.terminal.ColorScheme2 R(runtime.ComposeContext composer) {
+        return R((app.tracking.ComposeSession) composer);
+    }
+
+    public app.terminal.ColorScheme2 R(app.tracking.ComposeSession composer) {
+        return R((app.tracking.ComposeRecorder) composer);
+    }
+
+    public app.terminal.ColorScheme2 R(app.tracking.ComposeRecorder composer) {
+        throw new UnsupportedOperationException();
+    }
+
+    public app.terminal.ColorScheme2 W(Q.q_2 composer) {
+        return W((runtime.ComposeContext) composer);
+    }
+
+    public app.terminal.ColorScheme2 W(runtime.ComposeContext composer) {
+        return W((app.tracking.ComposeSession) composer);
+    }
+
+    public app.terminal.ColorScheme2 W(app.tracking.ComposeSession composer) {
+        return W((app.tracking.ComposeRecorder) composer);
+    }
+
+    public app.terminal.ColorScheme2 W(app.tracking.ComposeRecorder composer) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean g0(Q.q_2 composer) {
+        return g0((runtime.ComposeContext) composer);
+    }
+
+    public boolean g0(runtime.ComposeContext composer) {
+        return g0((app.tracking.ComposeSession) composer);
+    }
+
+    public boolean g0(app.tracking.ComposeSession composer) {
+        return g0((app.tracking.ComposeRecorder) composer);
+    }
+
+    public boolean g0(app.tracking.ComposeRecorder composer) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int k0(Q.q_2 composer) {
+        return k0((runtime.ComposeContext) composer);
+    }
+
+    public int k0(runtime.ComposeContext composer) {
+        return k0((app.tracking.ComposeSession) composer);
+    }
+
+    public int k0(app.tracking.ComposeSession composer) {
+        return k0((app.tracking.ComposeRecorder) composer);
+    }
+
+    public int k0(app.tracking.ComposeRecorder composer) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The Filled.Code icon, built once: see O. */
+    private static n0.f codeIcon;
+
+    /**
+     * The icon of the interpreter (angle brackets).
+     */
+    public static synchronized n0.f O() {
+        if (codeIcon == null) {
+            n0.e_2 builder = new n0.e_2("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            Q.T0_2 path = new Q.T0_2(1);
+            path.h(9.4F, 16.6F);
+            path.f(4.8F, 12.0F);
+            path.g(4.6F, -4.6F);
+            path.f(8.0F, 6.0F);
+            path.g(-6.0F, 6.0F);
+            path.g(6.0F, 6.0F);
+            path.g(1.4F, -1.4F);
+            path.a();
+            path.h(14.6F, 16.6F);
+            path.g(4.6F, -4.6F);
+            path.g(-4.6F, -4.6F);
+            path.f(16.0F, 6.0F);
+            path.g(6.0F, 6.0F);
+            path.g(-6.0F, 6.0F);
+            path.g(-1.4F, -1.4F);
+            path.a();
+            n0.e_2.a(builder, path.a, new j0.I_2(j0.r_2.b));
+            codeIcon = builder.b();
+        }
+        return codeIcon;
     }
 }
