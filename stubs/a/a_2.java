@@ -1,5 +1,5 @@
 // Stand-in for a merge host (a.a_2): Spacer (d), an empty node sized by its modifier, and the
-// icon getters C and v.
+// icon getters B, C and v.
 package a;
 
 public final class a_2 {
@@ -19,5 +19,9 @@ public final class a_2 {
     public static void d(Object composerArg, Object modifier) {
         Q.q_2 composer = (Q.q_2) composerArg;
         composeui.Emit.leaf(composer, modifier, EMPTY);
+    }
+
+    public static n0.f B() {
+        return composeui.Glyphs.neutral("a.a_2.B");
     }
 }

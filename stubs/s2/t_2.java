@@ -1,4 +1,4 @@
-// Stand-in for a merge host (s2.t_2): an icon getter (J) and an icon cache field (a).
+// Stand-in for a merge host (s2.t_2): LazyColumn (i), an icon getter (J) and an icon cache field (a).
 package s2;
 
 public final class t_2 {
@@ -9,5 +9,16 @@ public final class t_2 {
 
     public static n0.f J() {
         return composeui.Glyphs.neutral("s2.t_2.J");
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content).
+     */
+    public static void i(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int defaults) {
+        lazylists.LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

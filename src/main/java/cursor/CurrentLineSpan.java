@@ -14,7 +14,7 @@ import app.text.span.SpanBase;
 import app.text.span.SpanListener;
 import app.ui.compose.LambdaDispatch;
 
-import graphics.Color;
+import app.paint.Color;
 import graphics.LineMetrics;
 
 /**

@@ -10,7 +10,7 @@ import app.text.rendering.LayoutInfo;
 import app.text.rendering.LineBounds;
 import app.text.rendering.RenderingEngine;
 import app.text.rendering.RenderingListener;
-import style.Color;
+import app.paint.Color;
 import style.PaintStyle;
 import style.Point;
 import app.spans.SpanEditable;

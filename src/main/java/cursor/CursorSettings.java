@@ -2,7 +2,7 @@ package cursor;
 
 import app.collection.Checks;
 
-import graphics.Color;
+import app.paint.Color;
 
 /**
  * Immutable set of cursor colors; any of them may be null.

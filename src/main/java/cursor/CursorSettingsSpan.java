@@ -2,8 +2,8 @@ package cursor;
 
 import app.text.span.Span;
 import app.text.span.SpanBase;
-import spans.SpanListener;
-import style.Color;
+import app.text.span.SpanListener;
+import app.paint.Color;
 
 /**
  * Stores the five cursor colors and builds a CursorSettings from the same values in the same

@@ -5,7 +5,7 @@ import app.text.rendering.LayoutInfo;
 import app.text.rendering.RenderingEngine;
 import spans.ColorStyler;
 import app.text.span.SpanBase;
-import spans.SpanListener;
+import app.text.span.SpanListener;
 import app.text.span.SpanStyler;
 import style.CharacterPaint;
 import style.Color;

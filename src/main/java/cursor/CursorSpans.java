@@ -1,7 +1,7 @@
 package cursor;
 
 import delegates.PropertyDelegate;
-import style.Color;
+import app.paint.Color;
 import app.spans.SpanEditable;
 
 public abstract class CursorSpans {

@@ -483,7 +483,7 @@ public abstract class ComposeUtils {
                     while (true) {
                         if (node instanceof FileNode) {
                             FileNode fileNode = (FileNode) node;
-                            if (fileNode.isLocal) {
+                            if (fileNode.directory) {
                                 startDirectory = new File(fileNode.path);
                                 composer.h0(startDirectory);
                                 break;
@@ -758,7 +758,7 @@ public abstract class ComposeUtils {
                         while (iterator.hasNext()) {
                             FileSource child = (FileSource) iterator.next();
                             // Hidden entries only count when hidden files are shown
-                            if (config.showHidden || !J6.p_2.l0(child.getName(), ".", false)) {
+                            if (config.showHiddenFiles || !J6.p_2.l0(child.getName(), ".", false)) {
                                 hasVisibleChild = true;
                                 break;
                             }
@@ -1284,13 +1284,13 @@ public abstract class ComposeUtils {
             // or from the configured home locations in their listed order.
             if (((SettingsCache) state.contentHolder.z).getActiveFilter() == null) {
                 List roots;
-                if (config.useStorageRoots) {
+                if (config.allowFreeAccess) {
                     roots = MountMonitor.rootPaths;
                 } else {
-                    Iterable homes = (Iterable) config.homeLocations;
+                    Iterable homes = (Iterable) config.home;
                     ArrayList list = new ArrayList<>(m6.p_2.V(homes));
                     for (HomeLocation home : (Iterable<HomeLocation>) homes) {
-                        list.add(home.file.getPath());
+                        list.add(home.dir.getPath());
                     }
                     roots = list;
                 }
@@ -1319,7 +1319,7 @@ public abstract class ComposeUtils {
             composer.t(false);
             s_2 defaultComparators = FileSortComparatorHolder.byName;
             composer.V(-1176338864);
-            SortField sortField = config.sortField;
+            SortField sortField = config.sortBy;
             A6.k_2.f("sortBy", sortField);
             SortOrder sortOrder = config.sortOrder;
             A6.k_2.f("sortOrder", sortOrder);

@@ -18,6 +18,7 @@ import java.util.concurrent.Future;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 
 /**
@@ -146,6 +147,44 @@ public final class FileUtils {
     public static Object parseBody(Object text, Class type) {
         return FileUtilsKt.getSpans((app.text.RichText) text, type);
     }
+
+    /** The rename dialog for one file (the browser's pending entry); onDismissRequest closes it. */
+    public static void showFileInfoDialog(File file, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
+        FileUtilsKt.RenameDialog(file, (Function0) onDismissRequest, composer, changed);
+    }
+
+    /** The search dialog: onSearch gets the pattern as a Regex. */
+    public static void showCreateEntryDialog(z6.c_2 onSearch, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
+        showSearchDialog(onSearch, onDismissRequest, composer, changed);
+    }
+
+    /** The storage dialog: onSelect gets the picked storage root. */
+    public static void showConfigDialog(FileConfiguration config, z6.c_2 onSelect, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
+        FileUtilsKt.StorageDialog(config, (Function1) onSelect, (Function0) onDismissRequest, composer, changed);
+    }
+
+    /** A menu entry titled by a string resource, in a nested menu scope (the scope's path and entries). */
+    public static void clickableMenuItem(Object scope, int text, Object icon, Object trailingIcon, int order, boolean enabled, Object onClick, Q.q_2 composer, int changed, int defaults) {
+        FileUtilsKt.Item((com.daltalin.util.compose.NestedMenuScope) scope, text, (Function2) icon, (Function2) trailingIcon, order, enabled, (Function0) onClick, composer, changed, defaults);
+    }
+
+    /** A menu entry with a ready title. */
+    public static void clickableMenuText(Object scope, String text, Object icon, Object trailingIcon, int order, boolean enabled, Object onClick, Q.q_2 composer, int changed, int defaults) {
+        FileUtilsKt.Item((com.daltalin.util.compose.NestedMenuScope) scope, text, (Function2) icon, (Function2) trailingIcon, order, enabled, (Function0) onClick, composer, changed, defaults);
+    }
+
+    /** A submenu titled by a string resource; content fills it. */
+    public static void menuItemWithIcon(Object scope, int text, Object icon, int order, Object content, Q.q_2 composer, int changed, int defaults) {
+        FileUtilsKt.SubMenu((com.daltalin.util.compose.NestedMenuScope) scope, text, (Function2) icon, order, (Function3) content, composer, changed, defaults);
+    }
+
+    public static Object getPaletteIcon() {
+        return FileUtilsKt.getPaletteIcon();
+    }
+
+    /** Icon caches: built on first use by the composable that shows them. */
+    public static vector.VectorIcon fileIcon;
+    public static app.vector.ImageVector arrowBackIcon;
 
     public static Object getUninterruptibly(Future future) throws ExecutionException {
         return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);

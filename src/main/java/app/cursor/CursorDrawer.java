@@ -46,7 +46,7 @@ import cursor.CursorSettings;
 import cursor.CursorSpan;
 import cursor.SelectionUtilsKt;
 
-import graphics.Color;
+import app.paint.Color;
 import graphics.TextPoint;
 
 import util.Clock;

@@ -6,7 +6,7 @@ import app.spans.Affinity;
 import app.spans.EditableText;
 import app.spans.SpannedText;
 import app.spans.TextIndex;
-import app.text.TextRange;
+import kotlin.ranges.IntRange;
 import app.text.span.NoOpSpan;
 import app.util.Action0;
 import cursor.SelectionUtilsKt;
@@ -41,12 +41,12 @@ public final class CursorMoveAction implements Action0 {
         // selection start, and to 0 when there is no selection.
         if (spanStart == -1) {
             TextIndex selectionStart = SelectionUtilsKt.getSelectionStart(editableText);
-            spanStart = selectionStart != null ? TextIndex.getIndex(selectionStart.value) : 0;
+            spanStart = selectionStart != null ? TextIndex.absoluteIndex(selectionStart.index) : 0;
         }
         int spanEnd = editableText.getSpanEnd(noOpSpan);
         if (spanEnd == -1) {
             TextIndex selectionEnd = SelectionUtilsKt.getSelectionEnd(editableText);
-            spanEnd = selectionEnd != null ? TextIndex.getIndex(selectionEnd.value) : 0;
+            spanEnd = selectionEnd != null ? TextIndex.absoluteIndex(selectionEnd.index) : 0;
         }
         // Markers track where the replaced region starts and ends while the text changes
         SpanMarker spanMarker = new SpanMarker();
@@ -66,7 +66,7 @@ public final class CursorMoveAction implements Action0 {
         // inserted character. With start 4 and end 10, -1 gives 3, 1 gives 10, and 2 gives 11.
         int i2 = i <= 0 ? spanStart2 + i : (spanEnd2 - 1) + i;
         // Clamped to 0..length, so an offset past either end lands on that boundary.
-        int intRange = FileUtils.coerceInIntRange(i2, new TextRange(0, editableText.store.length(), 1));
+        int intRange = FileUtils.coerceInIntRange(i2, new IntRange(0, editableText.store.length()));
         SelectionUtilsKt.setCursor(editableText, TextIndex.applyAffinity(intRange, Affinity.DOWNSTREAM));
         // Inside a batch edit, the input method is not notified; a flag records that the selection
         // changed.

@@ -39,17 +39,17 @@ import cursor.setSelection
  */
 class EditorInputConnection(
     @JvmField val editorState: EditableText,
-    val editorView: EditorView,
+    @JvmField val editorView: EditorView,
     outAttrs: EditorInfo
 ) :
     SpanBase(), InputConnection, TextLifecycleListener, SpanListener {
 
-    val inputMethodManager =
+    @JvmField val inputMethodManager =
         editorView.context.getSystemService("input_method") as InputMethodManager
 
-    var batchEditNesting = 0
+    @JvmField var batchEditNesting = 0
     var cursorUpdatesRequested = false
-    var selectionChangedInBatch = false
+    @JvmField var selectionChangedInBatch = false
     val connectionId: Int = 71
 
     /**

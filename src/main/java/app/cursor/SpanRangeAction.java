@@ -2,7 +2,7 @@ package app.cursor;
 
 import app.collection.Checks;
 import app.spans.EditableText;
-import app.spans.SpanBounds;
+import app.spans.SpanAdapter;
 import app.spans.SpanEntry;
 import app.spans.SpannedCharSequence;
 import app.spans.TextIndex;
@@ -46,7 +46,7 @@ public final class SpanRangeAction implements z6.c_2 {
                     if (selectionEnd == null) {
                         return l6.j.a;
                     }
-                    int i2 = TextIndex.getIndex(selectionEnd.value);
+                    int i2 = TextIndex.absoluteIndex(selectionEnd.index);
                     int i3 = i2 + i;
                     // The end is clamped to the text length. With the selection end at 8, forward
                     // 5, and 10 characters, this deletes 8..10.
@@ -58,7 +58,7 @@ public final class SpanRangeAction implements z6.c_2 {
                     if (selectionStart == null) {
                         return l6.j.a;
                     }
-                    int i5 = TextIndex.getIndex(selectionStart.value);
+                    int i5 = TextIndex.absoluteIndex(selectionStart.index);
                     int i6 = i5 - i4;
                     // The start is clamped at 0, so asking for more characters than precede the
                     // selection deletes back to the beginning.
@@ -70,10 +70,10 @@ public final class SpanRangeAction implements z6.c_2 {
                 SpannedCharSequence spannedCharSequence = (SpannedCharSequence) this.owner;
                 Checks.checkNotNullParameter("$text", spannedCharSequence);
                 Checks.checkNotNullParameter("it", baseSpan);
-                SpanEntry spanEntry = spannedCharSequence.getSpanEntry(baseSpan);
+                SpanAdapter spanEntry = spannedCharSequence.getSpanEntry(baseSpan);
                 // The span must be registered in the text; a missing entry fails here.
                 Checks.checkNotNull(spanEntry);
-                SpanBounds spanBounds = spanEntry.span;
+                SpanEntry spanBounds = spanEntry.span;
                 int i7 = spanBounds.committedStart;
                 // True when the span's committed range contains forward..backward. Here forward
                 // acts as the range start and backward as the range end.

@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 
 import app.core.Clock;
 import app.core.FetchRequest;
+import com.daltalin.R;
 
 /**
  * Produces a fetch result chosen by mode: 0 reads a FetchRequest, 1 wraps a Bitmap, 2 copies a

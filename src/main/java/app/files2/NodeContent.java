@@ -1,12 +1,11 @@
 package app.files2;
 
 import app.collection.Checks;
-import app.compose.DirectoryComposables;
+import app.compose.ComposeUtils;
 import app.functions.Action0;
 import app.functions.ContentSlot;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.persistent.ScreenState;
 import app.settings.ScreenMode;
 import app.tracking.Composer;
 import app.tracking.ComposerEmpty;
@@ -23,13 +22,13 @@ public final class NodeContent implements ContentSlot {
 
     public final SearchController state;
     public final FileConfiguration dependencies;
-    public final Function1 onToggle;
+    public final z6.c_2 onToggle;
     public final MutableState extra;
 
     public NodeContent(
             SearchController state,
             FileConfiguration dependencies,
-            Function1 onToggle,
+            z6.c_2 onToggle,
             MutableState extra
     ) {
         this.state = state;
@@ -38,7 +37,6 @@ public final class NodeContent implements ContentSlot {
         this.extra = extra;
     }
 
-    @Override
     public final Object invoke(
             Object p1,
             Object p2,
@@ -51,7 +49,7 @@ public final class NodeContent implements ContentSlot {
     ) {
         ScreenMode localMode = (ScreenMode) p1;
         FileSource node = (FileSource) p2;
-        ScreenState screenState = (ScreenState) p3;
+        L6.b_2 screenState = (L6.b_2) p3;
 
         // Unboxing throws if the index or checked flag is null.
         int index = p4.intValue();
@@ -122,7 +120,7 @@ public final class NodeContent implements ContentSlot {
             // it was built with until the state, node or `onToggle` changes.
             boolean invalid = changed | nodeBits == 32;
 
-            Function1 toggle = this.onToggle;
+            z6.c_2 toggle = this.onToggle;
 
             boolean clickInvalid = invalid | composer.changed(toggle);
 
@@ -182,7 +180,7 @@ public final class NodeContent implements ContentSlot {
             // node's changed bit 0x20 becomes 0x800, inside mask 0x1C00.
             int shifted = $dirty << 6;
 
-            DirectoryComposables.showDirectorySelector(
+            ComposeUtils.drawSearchResultItem(
                     this.state,
                     this.dependencies,
                     localMode,

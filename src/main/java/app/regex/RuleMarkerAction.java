@@ -31,7 +31,7 @@ public final class RuleMarkerAction implements z6.a_2 {
                 A6.k_2.f("this$0", ruleMarkerSpan);
                 // Matches by reference on owner and removes only the first match. If no match is
                 // found, nothing is removed.
-                Iterator iterator = spanEditable.getSpans(RuleMarkerSpanImpl.class).iterator();
+                Iterator iterator = spanEditable.getAllSpans(RuleMarkerSpanImpl.class).iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {

@@ -100,7 +100,7 @@ public final class PreferenceSettings extends C_2 {
             PreferenceHelpers.getPreferences(composer), KEY_LIGHT_THEME, DEFAULT_LIGHT_THEME, composer, 48);
     ColorScheme2 value =
         ColorScheme2.LOOKUP.colorSchemeForName(
-            (String) delegate.getValue(), ColorScheme2.WHITE_ON_BLACK);
+            (String) ((app.tracking.ValueState) delegate).getValue(), ColorScheme2.WHITE_ON_BLACK);
     composer.endGroup(false);
     return value;
   }
@@ -113,7 +113,7 @@ public final class PreferenceSettings extends C_2 {
             PreferenceHelpers.getPreferences(composer), KEY_DARK_THEME, DEFAULT_DARK_THEME, composer, 48);
     ColorScheme2 value =
         ColorScheme2.LOOKUP.colorSchemeForName(
-            (String) delegate.getValue(), ColorScheme2.WHITE_ON_BLACK);
+            (String) ((app.tracking.ValueState) delegate).getValue(), ColorScheme2.WHITE_ON_BLACK);
     composer.endGroup(false);
     return value;
   }

@@ -2,7 +2,6 @@ package app.window;
 
 import app.collection.Checks;
 import app.collection.ListUtils;
-import app.common.CommonHelper;
 import app.split.SplitLayoutState;
 import app.common.TaskRunner;
 import app.files.FileStore;

@@ -42,15 +42,15 @@ public final class ComposableLambda implements z6.e_2 {
             default:
                 Q.q_2 $this$MediumTopAppBar = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
-                OpCoroutine $this$Item = (OpCoroutine) this.selected;
+                ItemKind $this$Item = (ItemKind) this.selected;
                 A6.k_2.f("$this_Item", $this$Item);
-                ParagraphRenderer paragraph = (ParagraphRenderer) this.flags;
+                ItemIcon paragraph = (ItemIcon) this.flags;
                 A6.k_2.f("$icon", paragraph);
                 String str = this.label;
                 A6.k_2.f("$label", str);
                 z6.a_2 $onClick = (z6.a_2) this.content;
                 A6.k_2.f("$onClick", $onClick);
-                app.regex.WidgetComposablesKt.Item($this$Item, paragraph, str, this.target, $onClick, $this$MediumTopAppBar, Q.r_2.W(this.value | 1));
+                app.regex.WidgetComposablesKt.ItemByKind($this$Item, paragraph, str, this.target, (app.scroll.Action0) $onClick, (app.tracking.Composer) $this$MediumTopAppBar, Q.r_2.W(this.value | 1));
                 return l6.j.a;
         }
     }
@@ -58,7 +58,7 @@ public final class ComposableLambda implements z6.e_2 {
     /**
      * This constructor stores the click callback in content and sets kind 1.
      */
-    public ComposableLambda(OpCoroutine scope, ParagraphRenderer paragraph, String s, boolean z, z6.a_2 $onClick, int i) {
+    public ComposableLambda(ItemKind scope, ItemIcon paragraph, String s, boolean z, z6.a_2 $onClick, int i) {
         this.kind = 1;
         this.selected = scope;
         this.flags = paragraph;

@@ -45,7 +45,7 @@ public final class FrameLambda implements z6.c_2 {
                 Q.H_2 $this$DisposableEffect = (Q.H_2) obj;
                 A6.k_2.f("$frame", this.frame);
                 A6.k_2.f("$this$DisposableEffect", $this$DisposableEffect);
-                return new A.i0_2(this.frame, 15, this.group);
+                return new app.ui.CleanupTask(this.frame, 15, this.group);
         }
     }
 }

@@ -8,7 +8,7 @@ import functions.Action0;
 import functions.Action2;
 import graphics.Colors;
 import graphics.SolidBrush;
-import icons.GestureEvent;
+import common.GestureEvent;
 import paths.Paths;
 import resources.Strings;
 import snapshot.StateList;
@@ -477,7 +477,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
         }
         else
         {
-            VectorIcon imageVector = GestureEvent.backIcon();
+            VectorIcon imageVector = GestureEvent.arrowBack();
 
             String text = Strings.getString(composer, 2131886126);
             composer.startReplaceGroup(-421030758);
@@ -607,7 +607,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
                     h_2.horizontalLineToRelative(-5.0f);
                     h_2.close();
 
-                    VectorIconBuilder.addPath(builder, h_2.nodes, brush);
+                    VectorIconBuilder.addPath(builder, h_2.nodes(), brush);
 
                     imageVector = builder.build();
 
@@ -693,7 +693,7 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
                     h_1.horizontalLineToRelative(-3.0F);
                     h_1.close();
 
-                    VectorIconBuilder.addPath(builder, h_1.nodes, brush);
+                    VectorIconBuilder.addPath(builder, h_1.nodes(), brush);
 
                     imageVector = builder.build();
                     com.google.android.gms.internal.play_billing.C_2.h = imageVector;

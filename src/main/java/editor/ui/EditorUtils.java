@@ -78,22 +78,81 @@ public final class EditorUtils {
 
     // ── Rows ─────────────────────────────────────────────────────────────────
 
+    // ── The settings tree ────────────────────────────────────────────────────
+    //
+    // A settings screen is built as a tree in a scope (app.ui.compose.PathNodes2): its path is
+    // the titles of the groups above (FilePath), and its nodes, shared by the whole tree, hold the
+    // path of the screen shown and the host's onNavigate. Every entry is called on each pass but
+    // draws only on the screen it belongs to; a group draws a row there that opens its own screen.
+
     /**
-     * A group of settings under [title]: the title, then [content] (a composable lambda taking
-     * the composer and its changed flags).
+     * The host of a settings tree: shows the screen at [path] (the titles of the groups opened,
+     * outermost first; empty for the top) in a scrolling column. [content] builds the tree in the
+     * top scope; a group's row calls [onNavigate] with its title and its path (an L6.b_2).
+     */
+    public static void FileBrowserScreen(Object path, Object onNavigate, Object content, Q.q_2 composer, int changed) {
+        composer.W(-1451690213);
+        app.ui.compose.PathNodes2 scope = new app.ui.compose.PathNodes2(app.paths.FilePath.ROOT,
+                new b0.r_2(java.util.Arrays.asList(path, onNavigate)));
+        composeui.Emit.column(composer, u3.n_2.n(d0.m_2.b, u3.n_2.i(composer)), null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (columnScope, c, flags) -> {
+                    runtime.Invoke.call3(content, scope, c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        Q.p0_2 scopeUpdate = composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                FileBrowserScreen(path, onNavigate, content, (Q.q_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** True when [scope] is the screen shown (a scope of no host is always shown). */
+    private static boolean shown(Object scope) {
+        if (!(scope instanceof app.ui.compose.PathNodes2) || ((app.ui.compose.PathNodes2) scope).nodes.isEmpty()) {
+            return true;
+        }
+        app.ui.compose.PathNodes2 tree = (app.ui.compose.PathNodes2) scope;
+        return tree.path.equals(tree.nodes.get(0));
+    }
+
+    /**
+     * A group of settings under [title]. On the screen shown it is a row that opens the group's
+     * screen; on that screen (or one below it) [content] builds the group's entries in the
+     * group's scope. Outside a host the title and the entries are drawn in place.
      */
     public static void SettingsGroup(Object scope, String title, Object modifier, Object icon, int iconIndex,
             Object content, Q.q_2 composer, int changed, int defaults) {
         composer.W(-2011407432);
-        composeui.Emit.column(composer, d0.m_2.b, null, null,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (columnScope, c, flags) -> {
-                    Q.q_2 inner = (Q.q_2) c;
-                    O.g3_2.b(title, androidx.compose.foundation.layout.b_2.h(d0.m_2.b, ROW_PADDING_HORIZONTAL, 8f),
-                            0L, 0L, null, L0.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner,
-                            0, 0, 131034);
-                    runtime.Invoke.call2(content, inner, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
+        if (!(scope instanceof app.ui.compose.PathNodes2) || ((app.ui.compose.PathNodes2) scope).nodes.isEmpty()) {
+            composer.V(-2011407433);
+            composeui.Emit.column(composer, d0.m_2.b, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (columnScope, c, flags) -> {
+                        categoryTitle(title, (Q.q_2) c);
+                        runtime.Invoke.call3(content, scope, c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            composer.t(false);
+        } else {
+            app.ui.compose.PathNodes2 tree = (app.ui.compose.PathNodes2) scope;
+            app.paths.FilePath groupPath = tree.path.append(title);
+            java.util.List<?> open = (java.util.List<?>) tree.nodes.get(0);
+            if (shown(scope)) {
+                composer.V(-2011407434);
+                Object onClick = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call2(tree.nodes.get(1),
+                        title, new Titles(groupPath));
+                SettingsActionItem(scope, title, null, icon, iconIndex, onClick, composer, 0, 0);
+                composer.t(false);
+            } else if (open.size() >= groupPath.size() && groupPath.equals(open.subList(0, groupPath.size()))) {
+                composer.V(-2011407435);
+                runtime.Invoke.call3(content, new app.ui.compose.PathNodes2(groupPath, tree.nodes), composer, 0);
+                composer.t(false);
+            } else {
+                composer.V(-2011407436);
+                composer.t(false);
+            }
+        }
         Q.p0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -103,21 +162,49 @@ public final class EditorUtils {
         }
     }
 
+    /** A category of the screen [scope] belongs to: [title] over the entries [content] builds in that scope. */
+    public static void SettingsCategory(Object scope, String title, int order, Object content, Q.q_2 composer, int changed) {
+        composer.W(585363177);
+        composer.V(585363178);
+        if (shown(scope)) {
+            categoryTitle(title, composer);
+        }
+        composer.t(false);
+        runtime.Invoke.call3(content, scope, composer, 0);
+        Q.p0_2 scopeUpdate = composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                SettingsCategory(scope, title, order, content, (Q.q_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void categoryTitle(String title, Q.q_2 composer) {
+        O.g3_2.b(title, androidx.compose.foundation.layout.b_2.h(d0.m_2.b, ROW_PADDING_HORIZONTAL, 8f),
+                0L, 0L, null, L0.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                0, 0, 131034);
+    }
+
     /** A row with [title] and a switch showing [checked]; tapping either calls [onToggle] with the new value. */
     public static void SettingsSwitchItem(Object scope, String title, Object subtitle, boolean checked, int iconIndex,
             Object onToggle, Q.q_2 composer, int changed, int defaults) {
         composer.W(1408336117);
-        Object onClick = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call1(onToggle, !checked);
-        composeui.Emit.row(composer,
-                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
-                        androidx.compose.foundation.layout.c_2.a, onClick), ROW_PADDING_HORIZONTAL, ROW_PADDING_VERTICAL),
-                null, null,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
-                    Q.q_2 inner = (Q.q_2) c;
-                    titleAndValue(title, subtitle instanceof String ? (String) subtitle : null, inner);
-                    O.Z1_2.a(checked, onToggle, null, true, null, null, inner, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
+        composer.V(1408336118);
+        if (shown(scope)) {
+            Object onClick = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call1(onToggle, !checked);
+            composeui.Emit.row(composer,
+                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
+                            androidx.compose.foundation.layout.c_2.a, onClick), ROW_PADDING_HORIZONTAL, ROW_PADDING_VERTICAL),
+                    null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
+                        Q.q_2 inner = (Q.q_2) c;
+                        titleAndValue(title, subtitle instanceof String ? (String) subtitle : null, inner);
+                        O.Z1_2.a(checked, onToggle, null, true, null, null, inner, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        composer.t(false);
         Q.p0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -131,21 +218,49 @@ public final class EditorUtils {
     public static void SettingsActionItem(Object scope, String title, String value, Object icon, int iconIndex,
             Object onClick, Q.q_2 composer, int changed, int defaults) {
         composer.W(-703941210);
-        Object click = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call0(onClick);
-        composeui.Emit.row(composer,
-                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
-                        androidx.compose.foundation.layout.c_2.a, click), ROW_PADDING_HORIZONTAL, ROW_PADDING_VERTICAL),
-                null, null,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
-                    titleAndValue(title, value, (Q.q_2) c);
-                    return kotlin.Unit.INSTANCE;
-                });
+        composer.V(-703941211);
+        if (shown(scope)) {
+            Object click = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call0(onClick);
+            composeui.Emit.row(composer,
+                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
+                            androidx.compose.foundation.layout.c_2.a, click), ROW_PADDING_HORIZONTAL, ROW_PADDING_VERTICAL),
+                    null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
+                        titleAndValue(title, value, (Q.q_2) c);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        composer.t(false);
         Q.p0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                 SettingsActionItem(scope, title, value, icon, iconIndex, onClick, (Q.q_2) c, changed | 1, defaults);
                 return kotlin.Unit.INSTANCE;
             };
+        }
+    }
+
+    /** A group's path as the immutable list of titles a Screen holds. */
+    private static final class Titles extends java.util.AbstractList implements L6.b_2 {
+        private final java.util.List<String> titles;
+
+        Titles(java.util.List<String> titles) {
+            this.titles = titles;
+        }
+
+        @Override
+        public Object get(int index) {
+            return titles.get(index);
+        }
+
+        @Override
+        public int size() {
+            return titles.size();
+        }
+
+        @Override
+        public L6.b_2 subList(int fromIndex, int toIndex) {
+            return new Titles(titles.subList(fromIndex, toIndex));
         }
     }
 

@@ -85,6 +85,13 @@ public class ShellTermSession extends TermSession {
         }
     }
 
+    /** Kills the child process at once (the terminal's stop action); the session then ends as its output closes. */
+    public void killProcess() {
+        if (process != null) {
+            process.destroyForcibly();
+        }
+    }
+
     @Override
     protected void writeToProcess(String data) {
         if (!pipes) {

@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function2 {
                     // The empty sentinel means nothing is stored yet, as on first composition, so
                     // the action is built even when no key changed.
                     if (changed2 || rememberedValue == ComposerCompanion.empty) {
-                        rememberedValue = new InputConfirmAction(function1, action0, (MutableState) this.second, 0);
+                        rememberedValue = new InputConfirmAction(function1, action0, (Q.Y_2) this.second, 0);
                         composer.updateValue(rememberedValue);
                     }
                     // Must balance the startGroup above so later slots line up on recomposition.

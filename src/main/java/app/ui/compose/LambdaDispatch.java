@@ -112,6 +112,10 @@ public final class LambdaDispatch implements functions.Action0, app.functions.Ac
                 text.setSpanFlags(new OffsetMark(0L, new Z6.d_2(false), handlers), 0);
                 return kotlin.Unit.INSTANCE;
             }
+            case 28:
+                // A window chosen in the window list: the selection callback gets the window.
+                ((z6.c_2) this.first).invoke(this.second);
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // The command client's input: standard input goes to the socket until it ends,
                 // then the socket's output side is shut so that the server sees the end.

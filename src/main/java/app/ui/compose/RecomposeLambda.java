@@ -7,7 +7,7 @@ import app.settings.SettingsContent;
 import app.ui.project.ProjectDialogManager;
 import app.window2.MenuItem;
 import app.window2.WindowContainer;
-import app.window2.WindowContent;
+import app.window2.Window2;
 import editor.ui.EditorUtils;
 import com.daltalin.core.AppScreen;
 import com.daltalin.core.AppShell;
@@ -98,7 +98,7 @@ public final class RecomposeLambda implements z6.e_2 {
             ((Integer)changedArg).intValue();
             PluginScreen pluginScreen = (PluginScreen)this.receiver;
             A6.k_2.f("$tmp0_rcvr", pluginScreen);
-            pluginScreen.Content(composer, Q.r_2.W(this.flags | 1));
+            pluginScreen.renderContent(composer, Q.r_2.W(this.flags | 1));
             return l6.j.a;
          }
          case 8: {
@@ -136,7 +136,7 @@ public final class RecomposeLambda implements z6.e_2 {
          case 12: {
             Q.q_2 composer = (Q.q_2)composerArg;
             ((Integer)changedArg).intValue();
-            WindowContent windowContent = (WindowContent)this.receiver;
+            Window2 windowContent = (Window2)this.receiver;
             A6.k_2.f("$tmp0_rcvr", windowContent);
             windowContent.Content(composer, Q.r_2.W(this.flags | 1));
             return l6.j.a;
@@ -146,7 +146,7 @@ public final class RecomposeLambda implements z6.e_2 {
             ((Integer)changedArg).intValue();
             MenuItem menuItem = (MenuItem)this.receiver;
             A6.k_2.f("$tmp0_rcvr", menuItem);
-            menuItem.RenderContent(composer, Q.r_2.W(this.flags | 1));
+            menuItem.Content(composer, Q.r_2.W(this.flags | 1));
             return l6.j.a;
          }
          default: {

@@ -899,7 +899,7 @@ public abstract class UiHelpers implements Dispatcher {
                 rememberedChecked = RuntimeEffects.stateOf(Boolean.FALSE, StateDelegate.DEFAULT_POLICY);
                 composer.updateRememberedValue(rememberedChecked);
             }
-            ColorSpec dontShowAgain = (ColorSpec) rememberedChecked;
+            Q.Y_2 dontShowAgain = (Q.Y_2) rememberedChecked;
             composer.endGroup(false);
             composer.startReplaceableGroup(-1538732476);
             int dismissChanged = (dirty & 0x1c00) != 2048 ? 0 : one;
@@ -921,7 +921,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
     }
 
-    public static final void RecentProjectsDialog(List projects, File selected, Block1 onOpen, Block0 onDismissRequest, Q.q_2 composer, int changed) {
+    public static final void RecentProjectsDialog(List projects, File selected, z6.c_2 onOpen, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
         Checks.checkNotNullParameter("projects", projects);
         Checks.checkNotNullParameter("onOpen", onOpen);
         Checks.checkNotNullParameter("onDismissRequest", onDismissRequest);

@@ -121,7 +121,7 @@ public final class AboutWindow extends Window2 {
 
             z6.a_2 dismissAction = (z6.a_2) onDismiss;
             composer.t(false);
-            a.a_2.c(dismissAction, composer, 6);
+            LicensesDialog.show(this.context, dismissAction, composer, 6);
          }
       }
 

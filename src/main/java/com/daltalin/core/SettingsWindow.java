@@ -107,7 +107,7 @@ public final class SettingsWindow extends Window2 {
         if (($dirty & 19) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            EditorUtils.SettingsGroupItem(scope, C6.a_2.j0($composer, 2131886606), null, SettingsSingletons.groupIcon, 1,
+            EditorUtils.SettingsGroup(scope, C6.a_2.j0($composer, 2131886606), null, SettingsSingletons.groupIcon, 1,
                     Y.f.b($composer, 1696695105, new SettingsContent(this, 2)), $composer, $dirty & 14 | 0x36c00, 2);
         }
         p0_2 endRestartGroup = $composer.v();

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
@@ -18,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import checking.Checker
 import checks.WindowCallback
 import com.daltalin.core.AppContext
-import com.daltalin.text.Editable
+import app.spans.EditableText as Editable
 import com.daltalin.util.Loadable
 import com.google.android.gms.internal.play_billing.C_2
 import common.ContextDialog
@@ -31,8 +32,9 @@ import editing.WindowAction
 import editing.WindowHandler
 import editing.loadContent
 import editing.syncAutoSave
-import files.getDisplayName
-import files.uriToFile
+import app.files.FileUtilsKt.getDisplayName
+import app.files.FileUtilsKt.hasStoragePermission
+import app.files.FileUtilsKt.uriToFile
 import icons.panelIcon
 import icons.toolbarIcon
 import insets.ContentPadding
@@ -53,14 +55,13 @@ import ui.PluginsPanelContent
 import app.ui.compose.StateSetterAction
 import ui.TopBarActions
 import ui.WindowStateAction
-import ui.hasStoragePermission
 import widgets.FailureScreen
 import widgets.MessageScreen
 import widgets.ToolbarAction
 import app.window2.ContentMap
-import window.TopBarScope
-import window.Window
-import window.WindowKind
+import app.window2.DefaultEntry
+import app.window2.Window2
+import app.window2.WindowState
 import app.window2.WindowVisibility
 import java.io.File
 import java.io.FileOutputStream
@@ -70,14 +71,14 @@ class EditorWindow(
     context: AppContext,
     val uri: Uri,
     private val text: String?,
-) : Window(context, WindowKind.EDITOR, WindowVisibility.NEUTRAL) {
+) : Window2(context, DefaultEntry.INSTANCE, WindowVisibility.NEUTRAL) {
 
     val title: String
 
     init {
         // Computed once at construction, with a string resource as fallback when no display name
         // is available.
-        title = context.getDisplayName(uri) ?: context.getString(2131886723)
+        title = getDisplayName(context, uri) ?: context.getString(2131886723)
     }
 
     /**
@@ -106,24 +107,24 @@ class EditorWindow(
     override fun onCreate() {
         // The span is looked up at the end of the text; only a busy checker is refreshed.
         val editable = valueOrNull(loadable) as Editable?
-        val checkSpan = editable?.getSpan(editable.length, AutoCheckSpan::class.java)
-        if (checkSpan != null && checkSpan.isBusy) {
+        val checkSpan = editable?.getLastSpanBefore(editable.length, AutoCheckSpan::class.java) as AutoCheckSpan?
+        if (checkSpan != null && checkSpan.busy) {
             checkSpan.refresh()
         }
     }
 
     override fun onRemoved() {
         val editable = valueOrNull(loadable) as Editable?
-        val checkSpan = editable?.getSpan(editable.length, AutoCheckSpan::class.java)
-        if (checkSpan != null && checkSpan.isBusy) {
+        val checkSpan = editable?.getLastSpanBefore(editable.length, AutoCheckSpan::class.java) as AutoCheckSpan?
+        if (checkSpan != null && checkSpan.busy) {
             checkSpan.refresh()
         }
     }
 
     override fun onHidden() {
         val editable = valueOrNull(loadable) as Editable?
-        val checkSpan = editable?.getSpan(editable.length, AutoCheckSpan::class.java)
-        if (checkSpan != null && checkSpan.isBusy) {
+        val checkSpan = editable?.getLastSpanBefore(editable.length, AutoCheckSpan::class.java) as AutoCheckSpan?
+        if (checkSpan != null && checkSpan.busy) {
             checkSpan.refresh()
         }
     }
@@ -158,14 +159,14 @@ class EditorWindow(
         ) {
             // The whole buffer is stored, so restore can recreate the window with this text as its
             // initial content.
-            state.put("com.daltalin.editor.EditorWindow.key.text", editable.buffer.asString())
+            state.put("com.daltalin.editor.EditorWindow.key.text", editable.toString())
         }
     }
 
     override fun onDestroy() {
         val editable = valueOrNull(loadable) as Editable?
-        val checkSpan = editable?.getSpan(editable.length, AutoCheckSpan::class.java)
-        if (checkSpan != null && checkSpan.isBusy) {
+        val checkSpan = editable?.getLastSpanBefore(editable.length, AutoCheckSpan::class.java) as AutoCheckSpan?
+        if (checkSpan != null && checkSpan.busy) {
             checkSpan.refresh()
         }
     }
@@ -220,7 +221,7 @@ class EditorWindow(
     }
 
     @Composable
-    override fun TopBarScope.ToolbarActions() {
+    fun WindowState.ToolbarActions() {
         val showConfirmDialog = remember { mutableStateOf(false) }
         ToolbarAction(
             toolbarIcon(),
@@ -240,9 +241,9 @@ class EditorWindow(
     }
 
     @Composable
-    override fun Content() {
+    fun Content() {
         val controller = remember { EditorController() }
-        if (!hasStoragePermission()) {
+        if (!hasStoragePermission(context)) {
             // Remembered for the composition's lifetime; null means the URI is not a plain file
             // and loading proceeds.
             val readable = remember { uriToFile(uri)?.canRead() }
@@ -271,7 +272,7 @@ class EditorWindow(
     }
 
     @Composable
-    override fun Effects() {
+    fun Effects() {
         val editable = valueOrNull(loadable) as Editable?
         if (editable != null) {
             for (plugin in plugins.value) {
@@ -286,12 +287,12 @@ class EditorWindow(
     }
 
     @Composable
-    override fun WindowIcon() {
+    fun WindowIcon() {
         Icon(editorIcon(), contentDescription = null)
     }
 
     @Composable
-    override fun Title() {
+    fun Title() {
         // Unsaved changes are marked with a leading asterisk unless auto-save is on
         val saved = !(hasInitialText && !autoSaveEnabled())
         Text(
@@ -303,7 +304,7 @@ class EditorWindow(
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun TopBarScope.TopBar(
+    fun WindowState.TopBar(
         navigationIcon: @Composable () -> Unit,
         actions: @Composable () -> Unit,
     ) {
@@ -312,6 +313,38 @@ class EditorWindow(
             navigationIcon = navigationIcon,
             actions = { TopBarActions(this@EditorWindow, actions) },
         )
+    }
+
+    // The window base class calls its composables in their lowered form, (composer, changed);
+    // each one runs the matching Kotlin composable above through its composable lambda.
+    override fun Content(composer: Q.q_2, changed: Int) = lowered(composer, changed) {
+        Effects()
+        Content()
+    }
+
+    override fun Header(composer: Q.q_2, changed: Int) = lowered(composer, changed) { WindowIcon() }
+
+    override fun Footer(composer: Q.q_2, changed: Int) = lowered(composer, changed) { Title() }
+
+    override fun TopBarContent(
+        windowState: WindowState,
+        back: z6.e_2,
+        composableContent: Y.a_2,
+        composer: Q.q_2,
+        changed: Int,
+    ) = lowered(composer, changed) {
+        windowState.TopBar(
+            navigationIcon = { back.j(currentComposer, 0) },
+            actions = {
+                windowState.ToolbarActions()
+                composableContent.j(currentComposer, 0)
+            },
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun lowered(composer: Q.q_2, changed: Int, content: @Composable () -> Unit) {
+        (content as (Any?, Int) -> Any?).invoke(composer, changed)
     }
 
     companion object {

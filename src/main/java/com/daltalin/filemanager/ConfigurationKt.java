@@ -18,7 +18,6 @@ import app.settings.ScreenMode;
 
 import app.tracking.Composer;
 
-import app.results.ResultUtils;
 
 import com.daltalin.core.ActivityState;
 
@@ -37,7 +36,7 @@ public final class ConfigurationKt {
     public static final FileConfiguration fileManagerSettings(Composer composer) {
         composer.startGroup(469189502);
         composer.startGroup(1584460597);
-        String str = (String) PreferenceStates.stringState(PreferenceStates.preferences(composer), "com.daltalin.filemanager.pref.show_files_as", ResultUtils.PREF_DEFAULT, composer, 48).getValue();
+        String str = (String) PreferenceStates.stringState(PreferenceStates.preferences(composer), "com.daltalin.filemanager.pref.show_files_as", FileManagerPreferences.PREF_DEFAULT, composer, 48).getValue();
         // Any stored value other than "icons" or "tree", including the default, falls back to
         // LIST.
         ScreenMode screenMode = Checks.areEqual(str, "icons") ? ScreenMode.ICONS : Checks.areEqual(str, "tree") ? ScreenMode.TREE : ScreenMode.LIST;
@@ -51,7 +50,7 @@ public final class ConfigurationKt {
             StorageInfo storageInfo = (StorageInfo) it.next();
             arrayList.add(new HomeLocation(storageInfo.dir, storageInfo.name));
         }
-        FileConfiguration fileConfiguration = new FileConfiguration(screenMode, arrayList, ResultUtils.rememberSortField(composer), ResultUtils.rememberSortOrder(composer), ResultUtils.rememberFoldersFirst(composer), new MultiLambda(19), ResultUtils.rememberShowHidden(composer), true);
+        FileConfiguration fileConfiguration = new FileConfiguration(screenMode, arrayList, FileManagerPreferences.rememberSortField(composer), FileManagerPreferences.rememberSortOrder(composer), FileManagerPreferences.rememberShowHiddenFiles(composer), new MultiLambda(19), FileManagerPreferences.rememberShowFullPath(composer), true);
         // Closes the outer group opened on entry. The inner group was closed after the preference
         // read.
         composer.endGroup(false);

@@ -40,7 +40,7 @@ import app.list.ListUtils;
 
 import app.results.ResultUtils;
 
-import app.measure.MeasureSpecs;
+import app.settings.MeasureSpecs;
 
 import app.widgets.Icon;
 import app.widgets.Text;

@@ -254,14 +254,18 @@ public abstract class C_2 {
 
     /**
      * The app's content once it is ready: [content] (a composable taking the composer and its
-     * changed flags), then [removeSplash] once that content has been composed, so the splash
+     * changed flags), then [removeSplash], once, when that content has first been composed, so the splash
      * screen stays until there is something to show.
      */
     public static void k(Object activity, Object removeSplash, Object content, Q.q_2 composer, int changed) {
         composer.W(-1139812440);
         runtime.Invoke.call2(content, composer, 0);
+        boolean[] removed = (boolean[]) runtime.Effects.remember(composer, new Object[0], () -> new boolean[1]);
         runtime.Effects.sideEffect(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
-            runtime.Invoke.call0(removeSplash);
+            if (!removed[0]) {
+                removed[0] = true;
+                runtime.Invoke.call0(removeSplash);
+            }
             return kotlin.Unit.INSTANCE;
         });
         Q.p0_2 scope = composer.v();
@@ -290,12 +294,13 @@ public abstract class C_2 {
                 ? app.ui.compose.ProgressStyle.CIRCULAR : (app.ui.compose.ProgressStyle) style;
         int size = (defaults & 8) != 0 ? 0 : index;
         app.ui.compose.SettingsState settings = (app.ui.compose.SettingsState) runtime.Effects.remember(composer,
-                new Object[0], () -> new app.ui.compose.SettingsState(composer.context(), shown, title, progressStyle, size));
+                new Object[0], () -> new app.ui.compose.SettingsState(context(composer), shown, title, progressStyle, size));
         runtime.Effects.launchedEffect(composer, new Object[] {loader},
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                         runtime.Invoke.call2(loader, settings, continuation));
         Throwable error = (Throwable) settings.errorState.getValue();
         boolean running = (Boolean) settings.enabledState.getValue();
+        composer.V(-2099468350);
         if (error != null || running) {
             String text = error != null ? String.valueOf(error.getMessage() != null ? error.getMessage() : error)
                     : (String) settings.titleState.getValue();
@@ -315,6 +320,7 @@ public abstract class C_2 {
                         return kotlin.Unit.INSTANCE;
                     }, composer);
         }
+        composer.t(false);
         Q.p0_2 scope = composer.v();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -330,6 +336,12 @@ public abstract class C_2 {
      */
     public static void l(String text, Object modifier, int value, Q.q_2 composer, int changed, int defaults) {
         app.ui.compose.CenteredContent.progress(text, modifier, value, composer, changed, defaults);
+    }
+
+    /** The Android context of the composition: the host's, else the one given to the composer. */
+    private static Context context(Q.q_2 composer) {
+        Object context = composer.m(composeui.Locals.CONTEXT);
+        return context instanceof Context ? (Context) context : composer.context();
     }
 
     /** A line of text in the current style. */
@@ -540,12 +552,14 @@ public abstract class C_2 {
             open.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }, null, label("Templates"), null, false, composer, 0);
+        composer.V(-1561406153);
         if ((Boolean) open.getValue()) {
             o(context, dir, (kotlin.jvm.functions.Function0<Object>) () -> {
                 open.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
+        composer.t(false);
         restart(composer, c -> v(menu, context, dir, c, changed | 1));
     }
 

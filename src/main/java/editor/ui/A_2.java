@@ -1,0 +1,11 @@
+package editor.ui;
+
+/** A category of a settings screen, see EditorUtils.SettingsCategory. */
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static void a(Object scope, String title, int order, Object content, Q.q_2 composer, int changed) {
+        EditorUtils.SettingsCategory(scope, title, order, content, composer, changed);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's MeasurePolicy under another name; it is a w0.H_2.
+package layout;
+
+public interface MeasurePolicy extends w0.H_2 {
+    /** The policy as this type: the same measuring as policy. */
+    static MeasurePolicy of(w0.H_2 policy) {
+        return policy instanceof MeasurePolicy ? (MeasurePolicy) policy : policy::measure;
+    }
+}
