@@ -35,8 +35,8 @@ import app.scroll.Function2;
 import app.semantics.ToggleState;
 import app.shape.Shapes;
 import app.spacing.Spacers;
-import app.span.SpanChecks;
-import app.span.SpanTarget;
+import app.spans.TextLayoutUtils;
+import app.spans.SpanEditable;
 import app.theme.ColorScheme;
 import app.theme.ColorSchemeLocals;
 import app.theme.Icons;
@@ -214,7 +214,7 @@ public abstract class WidgetComposablesKt {
             composer.end(false);
             StateDelegate alpha = FloatAnimations.animate(highlighted ? 1.0f : 0.0f, null, composer, 0, 30);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier align = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(new SolidBrush(ThemeColors.highlightColor((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME), composer)), Shapes.rounded(4), ((Number) alpha.getValue()).floatValue()), 5);
+            Modifier align = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(new SolidBrush(ThemeColors.highlightColor((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME), composer)), Shapes.rounded(4), ((Number) ((app.tracking.ValueState) alpha).getValue()).floatValue()), 5);
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = Rows.measurePolicy(Arrangements.START, alignment, composer);
@@ -243,7 +243,7 @@ public abstract class WidgetComposablesKt {
             // dirty & 896 keeps the selected slot. 3120 = 48 + 3072 fills the label and size
             // slots, so IconImage does not compare the constant null label and 12 size. The first
             // slot stays zero because icon.image is a different value from icon.
-            IconImage(icon.image, null, selected, 12, composer, dirty & 896 | 3120);
+            IconImage((VectorImage) icon.image, null, selected, 12, composer, dirty & 896 | 3120);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 3));
             // dirty >> 3 & 126 shifts label from the second slot to the first and selected from
             // the third to the second, which matches TextLabel's order (126 = 14 + 112).
@@ -392,7 +392,7 @@ public abstract class WidgetComposablesKt {
                 com.google.android.material.datepicker.f.p(keyHash, composer, keyHash, setKeyHash);
             }
             com.google.android.material.datepicker.f.q(0, content, new UpdaterScope(composer), composer, 2058660585);
-            Boxes.box(androidx.compose.foundation.a_2.b(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.j(modifier, 48, 30), ((Number) alpha.getValue()).floatValue()), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).indicatorColor, Shapes.ROUND), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.b(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.j(modifier, 48, 30), ((Number) ((app.tracking.ValueState) alpha).getValue()).floatValue()), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).indicatorColor, Shapes.ROUND), composer, 0);
             // FadeInContent gets a null label. The icon, label and selected slots pass through,
             // and 3072 fills the size slot because 24 is constant.
             FadeInContent(icon, null, selected, 24, composer, dirty & 14 | 3072 | dirty & 112 | dirty & 896);
@@ -848,7 +848,7 @@ public abstract class WidgetComposablesKt {
                 com.google.android.material.datepicker.f.p(keyHash, composer, keyHash, setKeyHash);
             }
             com.google.android.material.datepicker.f.q(0, content, new UpdaterScope(composer), composer, 2058660585);
-            Boxes.box(androidx.compose.foundation.a_2.b(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.j(modifier, 42, 30), ((Number) alpha.getValue()).floatValue()), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).indicatorColor, Shapes.ROUND), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.b(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.j(modifier, 42, 30), ((Number) ((app.tracking.ValueState) alpha).getValue()).floatValue()), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).indicatorColor, Shapes.ROUND), composer, 0);
             FadeInContent(icon, label, selected, 24, composer, dirty & 14 | 3072 | dirty & 112 | dirty & 896);
             com.google.android.material.datepicker.f.s(composer, false, true, false, false);
         }
@@ -862,8 +862,8 @@ public abstract class WidgetComposablesKt {
      * The range is checked against the target first. The filter then goes either onto the first
      * HIGH-affinity watcher's range or through the fallback below.
      */
-    public static void applyRangeFilter(SpanTarget spannableOperator, int startChar, int endChar, Function2 filter) {
-        SpanChecks.checkRangeOf(startChar, endChar, spannableOperator);
+    public static void applyRangeFilter(SpanEditable spannableOperator, int startChar, int endChar, Function2 filter) {
+        TextLayoutUtils.checkRangeOf(startChar, endChar, spannableOperator);
         Iterator iterator = spannableOperator.getAllSpans(ScanState.class).iterator();
         while (iterator.hasNext()) {
             ScanState spanWatcher = (ScanState) iterator.next();

@@ -1,7 +1,12 @@
 package editor.ui;
 
-/** A category of a settings screen, see EditorUtils.SettingsCategory. */
+/**
+ * A category of a settings screen (see EditorUtils.SettingsCategory), and the cache of the
+ * Filled.Save icon, built on first use (c).
+ */
 public final class A_2 {
+    public static n0.f c;
+
     private A_2() {
     }
 

@@ -7,8 +7,9 @@ import com.google.android.gms.internal.play_billing.C_2;
 
 /**
  * The editor's settings: readers of its preferences (as composition state, so a screen follows
- * changes) and writers, and the rows the settings screens are built of: a titled group, a switch
- * row and a row that opens a chooser.
+ * changes) and writers, and the settings tree: its host, which shows one screen of it, and the
+ * entries the screens are built of: a group (its own screen), a category, a switch row and a row
+ * that opens a chooser.
  */
 public final class EditorUtils {
     public static final String PREF_AUTO_SAVE = "com.daltalin.editor.pref.auto_save";
@@ -75,8 +76,6 @@ public final class EditorUtils {
     public static void saveShowCommonKeys(Context context, boolean show) {
         C_2.T(context).edit().putBoolean(PREF_SHOW_COMMON_KEYS, show).apply();
     }
-
-    // ── Rows ─────────────────────────────────────────────────────────────────
 
     // ── The settings tree ────────────────────────────────────────────────────
     //

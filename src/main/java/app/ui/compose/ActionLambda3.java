@@ -26,7 +26,6 @@ import com.daltalin.core.BaseWindow;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import functions.Action0;
 import gesture.GestureEvent;
-import host.ContextHolder;
 import lang.UnitValue;
 import snapshot.StateList;
 
@@ -74,7 +73,7 @@ public final class ActionLambda3 implements Action0 {
             case 5:
                 Window2 aboutWindow = (AboutWindow) this.target;
                 Checks.notNullParameter("this$0", aboutWindow);
-                Context context = ((ContextHolder) aboutWindow.owner.scope.host).context;
+                Context context = aboutWindow.context;
                 // The string is stored in the activity class's static field before startActivity,
                 // so it is already in place when the activity is launched.
                 OssLicensesMenuActivity.c0 = context.getString(2131886230);
@@ -99,7 +98,7 @@ public final class ActionLambda3 implements Action0 {
             case 7:
                 AppScreen appScreen = (AppScreen) this.target;
                 Checks.notNullParameter("this$0", appScreen);
-                appScreen.window.host.activity.finish();
+                appScreen.host.host.activity.finish();
                 return UnitValue.INSTANCE;
             case 8:
                 BaseWindow baseWindow = (PluginScreen) this.target;

@@ -260,8 +260,8 @@ public final class ComposeLambda2 implements Function2 {
                     SpanAdapter spanEntry = text.getSpanEntry(markSpan);
                     // The range is read back from the span after the reindent above. It is -1 when
                     // the span has no entry, and then the phase ends once the span is removed.
-                    int spanStart = spanEntry == null ? -1 : spanEntry.span.start;
-                    int spanEnd = spanEntry == null ? -1 : spanEntry.span.end;
+                    int spanStart = spanEntry == null ? -1 : spanEntry.getStart();
+                    int spanEnd = spanEntry == null ? -1 : spanEntry.getEnd();
                     text.removeSpan(markSpan);
                     if(spanStart != -1) {
                         Indent[] indents = indenter.getIndentData2();
@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements Function2 {
                         if(next != null && MeasureSpecs.isSpaceChar(next) && next.charValue() != '\n' && next.charValue() != 11 && firstNonSpace == spanStart) {
                             // Carry the line's indentation over to the new position
                             text.setSpanRange(cursorSpan, spanEnd, spanEnd, 4);
-                            text.insert(spanEnd, text.store.substring(spanLineStart, spanStart));
+                            text.insert(spanEnd, text.store.textBetween(spanLineStart, spanStart));
                             indenter.replaceIndentAt(spanStart, indents);
                             // The caret comes from the span, read after the insert and reindent,
                             // rather than from spanEnd.
@@ -432,7 +432,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Number)second).intValue();
                 Checks.checkParameter("$tmp0_rcvr", ((PluginScreen)this.$tmp4_rcvr$inlined));
                 Checks.checkParameter("$this_Settings", ((PathNodes2)this.$tmp5_rcvr$inlined));
-                ((PluginScreen)this.$tmp4_rcvr$inlined).renderSettings(((PathNodes2)this.$tmp5_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
+                ((PluginScreen)this.$tmp4_rcvr$inlined).renderScopeContent(((PathNodes2)this.$tmp5_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -456,7 +456,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Number)second).intValue();
                 Checks.checkParameter("$tmp0_rcvr", ((InterpreterSettings)this.$tmp4_rcvr$inlined));
                 Checks.checkParameter("$this_Settings", ((PathNodes2)this.$tmp5_rcvr$inlined));
-                ((InterpreterSettings)this.$tmp4_rcvr$inlined).renderSettings(((PathNodes2)this.$tmp5_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
+                ((InterpreterSettings)this.$tmp4_rcvr$inlined).Settings(((PathNodes2)this.$tmp5_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
                 return Unit.INSTANCE;
             }
             case 23: {

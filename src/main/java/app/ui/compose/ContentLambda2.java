@@ -321,12 +321,12 @@ public final class ContentLambda2 implements Function2 {
                 Checks.checkNotNullParameter("$tmp0_rcvr", tmp0);
                 WindowState scope = (WindowState) second;
                 Checks.checkNotNullParameter("$scope", scope);
-                Function2 navigationIcon = (Function2) third;
+                functions.Action2 navigationIcon = (functions.Action2) third;
                 Checks.checkNotNullParameter("$navigationIcon", navigationIcon);
                 ActionList actions = (ActionList) fourth;
                 Checks.checkNotNullParameter("$actions", actions);
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                tmp0.TopBar(scope, navigationIcon, (ComposableContent) actions, composer, changed);
+                tmp0.TopBar(scope, navigationIcon, (content.ComposableContent) actions, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -301,7 +301,7 @@ public final class DispatchLambda2 implements Function1 {
 
           while (true) {
             if (!iterator.hasNext()) {
-              pluginScreen.appContext.openFile(file);
+              pluginScreen.context.openFile(file);
               break;
             }
             if (((FilePlugin) iterator.next()).isFileSupported(file)) {

@@ -1,3 +1,5 @@
+@file:JvmName("ConfigurationKt")
+
 package com.daltalin.core
 
 import android.util.Log

@@ -20,44 +20,26 @@ import checking.Checker
 import checks.WindowCallback
 import com.daltalin.core.AppContext
 import app.spans.EditableText as Editable
-import com.daltalin.util.Loadable
 import com.google.android.gms.internal.play_billing.C_2
 import common.ContextDialog
-import common.valueOrNull
-import dialogs.ConfirmDialog
 import editing.DefaultSpan
-import editing.EditorContent
 import editing.EditorController
-import editing.WindowAction
 import editing.WindowHandler
 import editing.loadContent
-import editing.syncAutoSave
 import app.files.FileUtilsKt.getDisplayName
 import app.files.FileUtilsKt.hasStoragePermission
 import app.files.FileUtilsKt.uriToFile
-import icons.panelIcon
 import icons.toolbarIcon
 import insets.ContentPadding
 import layout.EditorContainer
-import layout.ProvideEditable
 import panels.LabeledPanel
 import panels.editorIcon
-import preferences.autoSaveEnabled
-import preferences.editorFontSize
-import preferences.editorTheme
-import preferences.softTabsEnabled
-import preferences.underlineErrorsEnabled
 import app.lang.editor.ScriptRunner
 import app.text.span.AutoCheckSpan
 import app.text.span.UndoManager
 import ui.LoadedContent
 import ui.PluginsPanelContent
-import app.ui.compose.StateSetterAction
 import ui.TopBarActions
-import ui.WindowStateAction
-import widgets.FailureScreen
-import widgets.MessageScreen
-import widgets.ToolbarAction
 import app.window2.ContentMap
 import app.window2.DefaultEntry
 import app.window2.Window2
@@ -144,7 +126,7 @@ class EditorWindow(
             PluginsPanelContent(this@EditorWindow, showPluginsDialog)
         }
         if (showPluginsDialog.value) {
-            ContextDialog(context, remember { StateSetterAction(showPluginsDialog, 28) })
+            ContextDialog(context, remember { { showPluginsDialog.value = false } })
         }
     }
 
@@ -235,7 +217,7 @@ class EditorWindow(
                 null,
                 stringResource(2131886515),
                 remember(this@EditorWindow) { WindowAction(this@EditorWindow, 1) },
-                remember { StateSetterAction(showConfirmDialog, 29) },
+                remember { { showConfirmDialog.value = false } },
             )
         }
     }
