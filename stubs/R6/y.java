@@ -12,7 +12,9 @@ public interface y extends CoroutineScope, app.coroutines.scope.CoroutineScope, 
     /**
      * A lambda's receiver under the renamed name: a plain kotlinx scope becomes a scope on the
      * same context; anything else (a channel's producer scope, a flow collector, an app object)
-     * stays as it is.
+     * stays as it is. kotlinx's own coroutines are already a y (stubs/kotlinx/coroutines/
+     * AbstractCoroutine), which matters where an app body overrides invoke and casts the receiver
+     * before s6.i can wrap it.
      */
     static Object of(Object receiver) {
         if (receiver instanceof CoroutineScope && !(receiver instanceof y) && !(receiver instanceof SendChannel)) {

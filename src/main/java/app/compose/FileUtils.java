@@ -27,99 +27,185 @@ import kotlin.ranges.IntRange;
  * composer and changed flags and pass them on.
  */
 public final class FileUtils {
-    public static final String defaultDarkMode = FileUtilsKt.defaultDarkMode;
+    public static final String defaultDarkMode = "auto";
 
     private FileUtils() {
     }
 
+    private static boolean flag(Q.q_2 composer, String key, boolean def) {
+        return (Boolean) runtime.Preferences.value(composer, key, def);
+    }
+
+    /** The stored dark mode: only "on" and "off" are recognised, anything else is AUTO. */
     public static ThemeMode themeMode(Q.q_2 composer) {
-        return FileUtilsKt.getThemeMode(composer, 0);
+        String mode = String.valueOf(runtime.Preferences.value(composer, "com.daltalin.core.pref.dark_mode", defaultDarkMode));
+        switch (mode) {
+            case "on":
+                return ThemeMode.ON;
+            case "off":
+                return ThemeMode.OFF;
+            default:
+                return ThemeMode.AUTO;
+        }
     }
 
     public static ThemeMode darkMode(Q.q_2 composer) {
-        return FileUtilsKt.getThemeMode(composer, 0);
+        return themeMode(composer);
     }
 
     public static void saveDarkMode(Context context, ThemeMode mode) {
-        FileUtilsKt.setThemeMode(context, mode);
+        SharedPreferences.Editor editor = com.google.android.gms.internal.play_billing.C_2.T(context).edit();
+        editor.putString("com.daltalin.core.pref.dark_mode", mode.value);
+        editor.apply();
     }
 
     public static boolean isCompactBar(Q.q_2 composer) {
-        return FileUtilsKt.compactBar(composer, 0);
+        return flag(composer, "com.daltalin.core.pref.compact_bar", true);
     }
 
     public static boolean isConfirmBeforeExitingApp(Q.q_2 composer) {
-        return FileUtilsKt.confirmBeforeExit(composer, 0);
+        return flag(composer, "com.daltalin.core.pref.confirm_before_exiting_app", false);
     }
 
     public static boolean isMultiWindow(Q.q_2 composer) {
-        return FileUtilsKt.multiWindow(composer, 0);
+        return flag(composer, "com.daltalin.core.pref.multi_window", false);
     }
 
     public static boolean isCodeAnalysisEnabled(Q.q_2 composer) {
-        return FileUtilsKt.syntaxHighlighting(composer, 0);
+        return flag(composer, "com.daltalin.lang.python.pref.syntax_highlighting", true);
     }
 
     public static boolean isAutoDeleteIndent(Q.q_2 composer) {
-        return FileUtilsKt.autoDeleteIndent(composer, 0);
+        return flag(composer, "com.daltalin.lang.python.pref.auto_delete_indent", true);
     }
 
     public static int indentSize(Q.q_2 composer) {
-        return FileUtilsKt.indentSize(composer, 0);
+        return (Integer) runtime.Preferences.value(composer, "com.daltalin.lang.python.pref.indent", 4);
     }
 
     public static boolean useTabs(Q.q_2 composer) {
-        return FileUtilsKt.useTabsForIndenting(composer, 0);
+        return flag(composer, "com.daltalin.lang.python.pref.use_tabs_for_indenting", false);
     }
 
+    /** Stores the bookmarked folders' paths as a string set. */
     public static void saveBookmarks(SharedPreferences preferences, ArrayList bookmarks) {
-        FileUtilsKt.saveBookmarks(preferences, bookmarks);
+        java.util.LinkedHashSet<String> paths = new java.util.LinkedHashSet<>();
+        for (Object item : bookmarks) {
+            paths.add(item instanceof File ? ((File) item).getPath() : String.valueOf(item));
+        }
+        preferences.edit().putStringSet("com.daltalin.filemanager.pref.bookmarks", paths).apply();
+    }
+
+    private static boolean validName(String name) {
+        return !name.isEmpty() && !name.contains("/") && !name.equals(".") && !name.equals("..");
     }
 
     public static void showCreateDirDialog(File dir, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.CreateDirectoryDialog(dir, (Function0) onDismissRequest, composer, changed);
+        FileDialogs.input("New folder", "", "Create", name -> validName(name) && new File(dir, name).mkdir(),
+                onDismissRequest, composer);
     }
 
     public static void showCreateFileDialog(File dir, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.CreateFileDialog(dir, (Function0) onDismissRequest, composer, changed);
+        FileDialogs.input("New file", "", "Create", name -> {
+            try {
+                return validName(name) && new File(dir, name).createNewFile();
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }, onDismissRequest, composer);
     }
 
+    /** onGo gets the typed path as a File. */
     public static void showGoToDialog(z6.c_2 onGo, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.GoToDialog((Function1) onGo, (Function0) onDismissRequest, composer, changed);
+        FileDialogs.input("Go to", "", "Go", path -> {
+            if (path.isEmpty()) {
+                return false;
+            }
+            onGo.n(new File(path));
+            return true;
+        }, onDismissRequest, composer);
     }
 
+    /** onSearch gets the pattern as a Regex. */
     public static void showSearchDialog(z6.c_2 onSearch, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.SearchDialog((Function1) onSearch, (Function0) onDismissRequest, composer, changed);
+        FileDialogs.input("Search", "", "Search", pattern -> {
+            try {
+                onSearch.n(new kotlin.text.Regex(pattern));
+                return true;
+            } catch (java.util.regex.PatternSyntaxException e) {
+                return false;
+            }
+        }, onDismissRequest, composer);
     }
 
+    /** onSelect gets the picked field and order. */
     public static void showSortOptions(FileConfiguration config, z6.e_2 onSelect, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.SortDialog(config, (Function2) onSelect, (Function0) onDismissRequest, composer, changed);
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Object[]> picks = new ArrayList<>();
+        for (app.files2.SortField field : app.files2.SortField.values()) {
+            for (app.files2.SortOrder order : app.files2.SortOrder.values()) {
+                boolean current = field == config.sortBy && order == config.sortOrder;
+                labels.add((current ? "\u2022 " : "") + field.name().toLowerCase() + ", " + order.name().toLowerCase());
+                picks.add(new Object[] {field, order});
+            }
+        }
+        FileDialogs.choices("Sort by", labels, i -> onSelect.j(picks.get(i)[0], picks.get(i)[1]), onDismissRequest, composer);
     }
 
     /**
      * The file manager as a picker (mode is a SelectSingleFileMode): onSelect gets the picked
-     * files, onDismissRequest runs when it closes.
+     * files, onDismissRequest runs when it closes. Here the path is typed in, starting at dir.
      */
     public static void showSelectionDialog(Object mode, String title, String action, File dir, FileConfiguration config, Object onSelect, Object onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.FileManagerDialog((app.ui.util.UiHelpers) mode, title, action, dir, config, (Function1) onSelect, (Function1) onDismissRequest, composer, changed);
+        z6.a_2 dismiss = () -> {
+            ((Function1) onDismissRequest).invoke(null);
+            return l6.j.a;
+        };
+        FileDialogs.input(title, dir == null ? "" : dir.getPath(), action, path -> {
+            if (path.isEmpty()) {
+                return false;
+            }
+            ArrayList<File> picked = new ArrayList<>();
+            picked.add(new File(path));
+            ((Function1) onSelect).invoke(picked);
+            return true;
+        }, dismiss, composer);
     }
 
     public static void showDirectorySelector(Object mode, String title, String action, File dir, FileConfiguration config, Object onSelect, Object onDismissRequest, Q.q_2 composer, int changed) {
         showSelectionDialog(mode, title, action, dir, config, onSelect, onDismissRequest, composer, changed);
     }
 
-    /** The bookmarks dialog: pick a bookmarked folder, add one (picked from dir), remove one. */
+    /** The bookmarks dialog: pick a bookmarked folder (dir heads the list). */
     public static void FilePickerDialog(File dir, FileConfiguration config, Object onSelect, Object onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.BookmarksDialog(dir, config, (Function1) onSelect, (Function0) onDismissRequest, composer, changed);
+        SharedPreferences preferences = app.prefs.PreferenceStates.rememberPreferences(composer);
+        ArrayList<String> paths = new ArrayList<>();
+        if (dir != null) {
+            paths.add(dir.getPath());
+        }
+        for (String path : preferences.getStringSet("com.daltalin.filemanager.pref.bookmarks", java.util.Collections.emptySet())) {
+            if (!paths.contains(path)) {
+                paths.add(path);
+            }
+        }
+        FileDialogs.choices("Bookmarks", paths, i -> ((Function1) onSelect).invoke(new File(paths.get(i))),
+                (z6.a_2) () -> ((Function0) onDismissRequest).invoke(), composer);
     }
 
     public static void showFileChooser(File dir, FileConfiguration config, z6.c_2 onSelect, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.BookmarksDialog(dir, config, (Function1) onSelect, (Function0) onDismissRequest, composer, changed);
+        FilePickerDialog(dir, config, onSelect, onDismissRequest, composer, changed);
     }
 
-    /** The "create in folder" dialog: a name and a folder, both checked before onCreate runs. */
+    /** The "create in folder" dialog: a name, checked before onCreate gets the new file. */
     public static void showRenameDialog(String title, File dir, Object name, FileConfiguration config, Object onCreate, Object onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.CreateInDirectoryDialog(title, dir, (app.ui.compose.InputState) name, config, (Function1) onCreate, (Function0) onDismissRequest, composer, changed);
+        String initial = name instanceof String ? (String) name : "";
+        FileDialogs.input(title, initial, title, text -> {
+            if (!validName(text)) {
+                return false;
+            }
+            ((Function1) onCreate).invoke(new File(dir, text));
+            return true;
+        }, (z6.a_2) () -> ((Function0) onDismissRequest).invoke(), composer);
     }
 
     /**
@@ -132,25 +218,41 @@ public final class FileUtils {
             FileSource node = (FileSource) item;
             files.add(node instanceof FileNode ? ((FileNode) node).getFile() : new File(node.getPath()));
         }
-        FileUtilsKt.DeleteDialog(files, (Function0) onConfirm, (Function0) onDismissRequest, composer, changed);
+        String message = files.size() == 1 ? files.get(0).getName() : files.size() + " items";
+        FileDialogs.question("Delete", message, "Delete", () -> {
+            for (File file : files) {
+                kotlin.io.FilesKt.deleteRecursively(file);
+            }
+            onConfirm.d();
+        }, onDismissRequest, composer);
     }
 
+    /** Kotlin's from until to. */
     public static IntRange rangeUntil(int from, int to) {
-        return FileUtilsKt.intRangeUntil(from, to);
+        return to <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(from, to - 1);
     }
 
     public static int coerceInIntRange(int value, IntRange range) {
-        return FileUtilsKt.coerceInIntRange(value, range);
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
     }
 
     /** The span of the given type at the end of the text, or null. */
     public static Object parseBody(Object text, Class type) {
-        return FileUtilsKt.getSpans((app.text.RichText) text, type);
+        if (text instanceof android.text.Spanned) {
+            android.text.Spanned spanned = (android.text.Spanned) text;
+            Object[] spans = spanned.getSpans(spanned.length(), spanned.length(), type);
+            return spans.length == 0 ? null : spans[0];
+        }
+        app.spans.EditableText editable = (app.spans.EditableText) text;
+        java.util.Iterator it = editable.getSpans(editable.getLength(), editable.getLength(), type).iterator();
+        return it.hasNext() ? it.next() : null;
     }
 
     /** The rename dialog for one file (the browser's pending entry); onDismissRequest closes it. */
     public static void showFileInfoDialog(File file, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.RenameDialog(file, (Function0) onDismissRequest, composer, changed);
+        FileDialogs.input("Rename", file.getName(), "Rename",
+                name -> validName(name) && (name.equals(file.getName()) || file.renameTo(new File(file.getParentFile(), name))),
+                onDismissRequest, composer);
     }
 
     /** The search dialog: onSearch gets the pattern as a Regex. */
@@ -160,26 +262,72 @@ public final class FileUtils {
 
     /** The storage dialog: onSelect gets the picked storage root. */
     public static void showConfigDialog(FileConfiguration config, z6.c_2 onSelect, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileUtilsKt.StorageDialog(config, (Function1) onSelect, (Function0) onDismissRequest, composer, changed);
+        ArrayList<String> paths = new ArrayList<>();
+        for (Object root : config.home) {
+            paths.add(root instanceof File ? ((File) root).getPath() : String.valueOf(root));
+        }
+        FileDialogs.choices("Storage", paths, i -> onSelect.n(new File(paths.get(i))), onDismissRequest, composer);
     }
 
-    /** A menu entry titled by a string resource, in a nested menu scope (the scope's path and entries). */
+    /** A menu entry titled by a string resource (scope and order place it in a nested menu). */
     public static void clickableMenuItem(Object scope, int text, Object icon, Object trailingIcon, int order, boolean enabled, Object onClick, Q.q_2 composer, int changed, int defaults) {
-        FileUtilsKt.Item((com.daltalin.util.compose.NestedMenuScope) scope, text, (Function2) icon, (Function2) trailingIcon, order, enabled, (Function0) onClick, composer, changed, defaults);
+        clickableMenuText(scope, composeui.Strings.get(composer, text), icon, trailingIcon, order, enabled, onClick, composer, changed, defaults);
     }
 
-    /** A menu entry with a ready title. */
+    /** A menu entry with a ready title; entries are enabled unless bit 16 of defaults is clear. */
     public static void clickableMenuText(Object scope, String text, Object icon, Object trailingIcon, int order, boolean enabled, Object onClick, Q.q_2 composer, int changed, int defaults) {
-        FileUtilsKt.Item((com.daltalin.util.compose.NestedMenuScope) scope, text, (Function2) icon, (Function2) trailingIcon, order, enabled, (Function0) onClick, composer, changed, defaults);
+        boolean on = (defaults & 16) != 0 || enabled;
+        composeui.Material.dropdownMenuItem((Function2<Object, Object, Object>) (c, f) -> {
+            FileDialogs.label((Q.q_2) c, text);
+            return l6.j.a;
+        }, onClick, null, (defaults & 2) != 0 ? null : icon, (defaults & 4) != 0 ? null : trailingIcon, on, composer);
     }
 
-    /** A submenu titled by a string resource; content fills it. */
+    /** A submenu titled by a string resource: a menu entry that opens content in a dropdown. */
     public static void menuItemWithIcon(Object scope, int text, Object icon, int order, Object content, Q.q_2 composer, int changed, int defaults) {
-        FileUtilsKt.SubMenu((com.daltalin.util.compose.NestedMenuScope) scope, text, (Function2) icon, order, (Function3) content, composer, changed, defaults);
+        composer.V(0x46696c34);
+        Q.g0_2 expanded = FileDialogs.rememberState(composer, false);
+        clickableMenuText(scope, composeui.Strings.get(composer, text), (defaults & 2) != 0 ? null : icon, null, order, true,
+                (z6.a_2) () -> {
+                    expanded.setValue(true);
+                    return l6.j.a;
+                }, composer, 0, 0);
+        composeui.Material.dropdownMenu((Boolean) expanded.getValue(), (z6.a_2) () -> {
+            expanded.setValue(false);
+            return l6.j.a;
+        }, null, (Function3<Object, Object, Object, Object>) (s, c, f) -> runtime.Invoke.call3(content, scope, c, 0), composer);
+        composer.t(false);
+    }
+
+    /** An icon button that opens content in a dropdown menu. */
+    public static void showIconMenu(Object icon, String description, Object content, Q.q_2 composer, int changed) {
+        composer.V(0x46696c35);
+        Q.g0_2 expanded = FileDialogs.rememberState(composer, false);
+        composeui.Emit.box(composer, null, null, (Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            app.widgets.IconButtons.IconButton(icon, description, null, null, null, (z6.a_2) () -> {
+                expanded.setValue(true);
+                return l6.j.a;
+            }, c, 0, 0);
+            composeui.Material.dropdownMenu((Boolean) expanded.getValue(), (z6.a_2) () -> {
+                expanded.setValue(false);
+                return l6.j.a;
+            }, null, content, c);
+            return l6.j.a;
+        });
+        composer.t(false);
+    }
+
+    /** A dialog over the screen holding content in a column; onDismissRequest closes it when enabled. */
+    public static void DismissibleDialog(int changed, Q.q_2 composer, Y.a_2 content, d0.p_2 modifier, z6.a_2 onDismissRequest, boolean enabled) {
+        composeui.Overlay.emit(composer, enabled ? onDismissRequest : null, true, d0.b_2.a,
+                (Function2<Object, Object, Object>) (c, f) -> {
+                    composeui.Emit.column((Q.q_2) c, modifier, A.j.c, d0.b_2.G, content);
+                    return l6.j.a;
+                });
     }
 
     public static Object getPaletteIcon() {
-        return FileUtilsKt.getPaletteIcon();
+        return IconLibrary.getPaletteIcon();
     }
 
     /** Icon caches: built on first use by the composable that shows them. */

@@ -3,8 +3,6 @@ package app.files2;
 import java.io.File;
 
 import app.editor.EditorUtils;
-import app.settings.SettingsCache;
-import app.settings.SettingsValue;
 
 /**
  * Callbacks on a SearchController, chosen by kind. 0 starts a regex search, 1 selects a path, 2
@@ -25,8 +23,7 @@ public final class BrowserActions implements z6.c_2 {
             case 0: {
                 J6.g_2 matchedRegex = (J6.g_2) regex;
                 A6.k_2.f("it", matchedRegex);
-                SettingsCache settingsCache = (SettingsCache) this.state.state.cache;
-                ((Q.g0_2) settingsCache.loadingFlag).setValue(new SettingsValue(new U6.i(1, new SearchNodesSuspend(this.state, matchedRegex, null))));
+                this.state.search(matchedRegex.regex);
                 return l6.j.a;
             }
 

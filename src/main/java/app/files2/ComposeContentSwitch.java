@@ -143,7 +143,6 @@ public final class ComposeContentSwitch implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    int stable = AppActivity.stable;
                     AppActivity appActivity = (AppActivity) target;
                     // The state is read during composition. `Ready` and `Loading` each get an
                     // outer group closed after the branch, and any other state throws.
@@ -296,7 +295,7 @@ public final class ComposeContentSwitch implements Function2 {
                         path.horizontalLineTo(20.0F);
                         path.relativeVerticalLineTo(-2.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes(), brush);
                         // The static field and the local are set together, so later calls skip the
                         // build.
                         arrowBack = FileUtils.arrowBackIcon = builder.build();
@@ -356,7 +355,7 @@ public final class ComposeContentSwitch implements Function2 {
                         path.lineTo(21.0F, 6.0F);
                         path.lineTo(3.0F, 6.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes(), brush);
                         menuIcon = builder.build();
                         // Kept in a static field, so the path is built only on the first call that
                         // finds it null.

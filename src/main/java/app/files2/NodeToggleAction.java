@@ -5,8 +5,7 @@ import app.common.HighlightSink;
 import app.coroutines.BuildersKt;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.persistent.PathProvider;
-import app.resolve.PathResolver;
+import kotlinx.collections.immutable.PersistentList;
 import app.scopes.CoroutineScope;
 import app.settings.EnableNodeLambda;
 import app.settings.UpdateNodeLambda;
@@ -38,7 +37,7 @@ public final class NodeToggleAction implements Function1 {
                 Checks.checkNotNullParameter("$state", searchState);
                 FileSource fileSource = this.node;
                 Checks.checkNotNullParameter("$node", fileSource);
-                HighlightSink sink = searchState.highlighter;
+                HighlightSink sink = searchState.state;
                 // Both branches only launch a coroutine on the highlighter's scope, so `invoke`
                 // returns before the node is enabled or updated.
                 if (enabled) {
@@ -57,19 +56,18 @@ public final class NodeToggleAction implements Function1 {
                 Checks.checkNotNullParameter("$node", fileSource);
                 SearchController searchState = this.state;
                 Checks.checkNotNullParameter("$state", searchState);
-                // Selection only changes for file nodes while no replace is running
-                if (fileSource instanceof FileNode && (ReplaceTask) searchState.replaceTask.getValue() == null) {
-                    StateValue selection = searchState.selection;
+                // Selection only changes for file nodes while no paste is pending
+                if (fileSource instanceof FileNode && searchState.pasteData.getValue() == null) {
+                    androidx.compose.runtime.MutableState selection = searchState.selections;
                     if (enabled) {
                         // The selection is replaced by a new value from the selector, never
                         // changed in place; non-file nodes, or a running replace, leave it
                         // untouched.
-                        selection.setValue(searchState.selector.select(fileSource, searchState.getSelections()));
+                        selection.setValue(((PersistentList) searchState.getSelections()).add(fileSource));
                     } else {
-                        PathProvider selections = searchState.getSelections();
+                        PersistentList selections = (PersistentList) searchState.getSelections();
                         String path = fileSource.getPath();
-                        // `getSelections()` must return a `PathResolver`, or this cast throws.
-                        selection.setValue(((PathResolver) selections).remove(path));
+                        selection.setValue(selections.removeAll(n -> ((FileSource) n).getPath().equals(path)));
                     }
                 }
                 return Unit.INSTANCE;

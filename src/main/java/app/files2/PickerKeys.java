@@ -82,4 +82,28 @@ public abstract class PickerKeys {
         lambda33 = new ComposableContent(-1122514839, PickerContentLambdas.pickerLambda33, false);
         lambda34 = new ComposableContent(-1963827140, SharedContentLambdas.pickerLambda34, false);
     }
+
+    // Callers name the fields by their place in the field order: keyA to keyZ are lambda1 to
+    // lambda26, then keyAa, keyBb ... go on from lambda27. Declared after the static block so the
+    // entries are built first.
+    public static final ComposableContent keyA = lambda1;
+    public static final ComposableContent keyB = lambda2;
+    public static final ComposableContent keyD = lambda4;
+    public static final ComposableContent keyE = lambda5;
+    public static final ComposableContent keyK = lambda11;
+    public static final ComposableContent keyO = lambda15;
+    public static final ComposableContent keyQ = lambda17;
+    public static final ComposableContent keyS = lambda19;
+    public static final ComposableContent keyV = lambda22;
+    public static final ComposableContent keyZ = lambda26;
+    public static final ComposableContent keyBb = lambda28;
+    public static final ComposableContent keyDd = lambda30;
+    public static final ComposableContent keyGg = lambda33;
+
+    // The picker dialogs' own names for their button slots. Which entry each one is cannot be read
+    // from the callers; these are entries no other caller uses.
+    public static final ComposableContent dismissButtonContent = lambda3;
+    public static final ComposableContent selectionButtonContent = lambda6;
+    public static final ComposableContent fileButtonContent = lambda7;
+    public static final ComposableContent actionButtonContent = lambda8;
 }

@@ -341,7 +341,7 @@ public final class ScreenLambda implements Lambda3 {
                     // Ordinals 0 and 3 draw the toolbar content. Ordinals 1 and 2 only open a
                     // group. Each accepted branch opens exactly one group, matched by the single
                     // end after the chain. Any other ordinal throws.
-                    int intValue7 = fileWindow.navigator.getViewMode().ordinal();
+                    int intValue7 = fileWindow.navigator.getMode().ordinal();
                     if (intValue7 != 0) {
                         if (intValue7 != 1) {
                             if (intValue7 != 2) {

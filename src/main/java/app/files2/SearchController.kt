@@ -7,6 +7,7 @@ import kotlinx.collections.immutable.persistentListOf
 import app.ui.util.UiHelpers
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchController(
@@ -124,6 +125,30 @@ class SearchController(
             }
         }
     }
+
+    /**
+     * Starts a search for [pattern] below the shown folder: the query is set (so the browser is in
+     * search mode) and each match is added to the results as the walk finds it.
+     */
+    fun search(pattern: Regex) {
+        searchJob?.cancel()
+        state.search.queryState.value = pattern
+        state.search.results.clear()
+        val from = currentNode
+        searchJob = state.scope.launch {
+            searchNodes(FlowCollector { state.search.results.add(it) }, pattern, from)
+        }
+    }
+
+    /** Ends the search started by [search]: the walk stops and the query and results are dropped. */
+    fun stopSearch() {
+        searchJob?.cancel()
+        searchJob = null
+        state.search.queryState.value = null
+        state.search.results.clear()
+    }
+
+    private var searchJob: Job? = null
 
     fun select(node: FileSource) {
         state.scope.launch {

@@ -1,7 +1,7 @@
 package app.files2;
 
 import app.collection.Checks;
-import app.ui.util.UiHelpers;
+import selection.SelectionRule;
 import collections.Lists;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import selectionset.SelectionFactory;
 /**
  * Selection mode that keeps at most one path; equality and hashing rest on type alone.
  */
-public final class SelectSingleFileMode extends UiHelpers {
+public final class SelectSingleFileMode extends SelectionRule {
     public final SelectionMode type;
 
     public SelectSingleFileMode(SelectionMode selectionMode) {

@@ -1,7 +1,6 @@
 package app.files2;
 
 import app.common.HighlightSink;
-import app.settings.SettingsCache;
 import app.settings.SettingsCoroutine;
 import app.settings.SettingsLoadCoroutine;
 import app.settings.SettingsNodeCoroutine;
@@ -187,10 +186,8 @@ public final class StateActionLambda implements z6.a_2 {
             default: {
                 SearchController state = this.state;
                 A6.k_2.f("$state", state);
-                // Any kind above 22 or below 0 lands here. The cast throws ClassCastException if
-                // settingsCache holds another type.
-                SettingsCache cache = (SettingsCache) state.state.settingsCache;
-                ((Q.g0_2) cache.loadingFlag).setValue(null);
+                // Any kind above 22 or below 0 lands here: it ends a running search.
+                state.stopSearch();
                 return l6.j.a;
             }
         }

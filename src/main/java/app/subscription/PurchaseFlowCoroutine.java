@@ -31,7 +31,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PurchaseFlowCoroutine coroutine = (PurchaseFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PurchaseFlowCoroutine coroutine = (PurchaseFlowCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

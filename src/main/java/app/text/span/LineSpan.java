@@ -90,7 +90,7 @@ public final class LineSpan extends SpanBase implements SpanProvider, SpanObserv
 
     @Override
     public void attach(SpanEditable text, int start, int end, int initialFlags, boolean reused) {
-        text.runBlock(() -> text.removeSpan(this));
+        text.runBlock(() -> { text.removeSpan(this); return null; });
 
         throw new IllegalStateException("don't attach the span manually, use getInstance() to get an attached instance");
     }
@@ -122,7 +122,7 @@ public final class LineSpan extends SpanBase implements SpanProvider, SpanObserv
     }
 
     @Override
-    public void onInsert(TreeNode parent, TreeNode child) {
+    public void onInsert(TreeNode child) {
         if (!(child instanceof LineSpan2)) {
             return;
         }
@@ -131,7 +131,7 @@ public final class LineSpan extends SpanBase implements SpanProvider, SpanObserv
     }
 
     @Override
-    public void onRemove(TreeNode node) {
+    public void onRemove(TreeNode parent, TreeNode node) {
         if (!(node instanceof LineSpan2)) {
             return;
         }
@@ -140,7 +140,7 @@ public final class LineSpan extends SpanBase implements SpanProvider, SpanObserv
     }
 
     @Override
-    public void onReplace(SpanEditable text, SpanBase what, int start, int end, int flags, int newStart, int newEnd, int newFlags, boolean isEvent) {
+    public void onSpanChange(SpanEditable text, SpanBase what, int start, int end, int flags, int newStart, int newEnd, int newFlags, boolean isEvent) {
         if (!(what instanceof Span)) {
             return;
         }
@@ -477,11 +477,11 @@ public final class LineSpan extends SpanBase implements SpanProvider, SpanObserv
 
                 TreeNode next = (TreeNode) ListUtils.firstOrNull(line.children);
                 if (next == null) {
-                    next = (TreeNode) line.nextSibling;
+                    next = (TreeNode) line.next;
                 }
 
                 TreeNode last = line;
-                for (line = next; line == null; line = (TreeNode) last.nextSibling) {
+                for (line = next; line == null; line = (TreeNode) last.next) {
                     last = last.parent;
 
                     if (last == null) {

@@ -7,6 +7,8 @@ import android.content.Intent;
 import activity.BaseActivity;
 import app.collection.Checks;
 import app.files.FileUtilsKt;
+import app.files2.FileConfiguration;
+import app.files2.HomeLocation;
 import app.files2.SelectSingleFileMode;
 import app.files2.SelectionMode;
 import app.lang.editor.ScriptRunner;
@@ -35,13 +37,43 @@ import java.net.SocketException;
  * An Action0 that runs one of several fixed actions on a single captured target, chosen by id. Any
  * id above 14, or a negative one, treats the target as a Window2 and closes it.
  */
-public final class ActionLambda3 implements Action0 {
+public final class ActionLambda3 implements Action0, z6.c_2 {
     public final int id;
     public final Object target;
+    public final Object extra;
+    public final boolean flag;
 
     public ActionLambda3(int i, Object obj) {
+        this(i, obj, null, false);
+    }
+
+    public ActionLambda3(int i, Object obj, Object extra, boolean flag) {
         this.id = i;
         this.target = obj;
+        this.extra = extra;
+        this.flag = flag;
+    }
+
+    /**
+     * The one-argument form. Id 4: the storage dialog picked a root; the config is passed on with
+     * that root's home location moved to the front of the home list.
+     */
+    @Override
+    public final Object n(Object value) {
+        z6.c_2 onConfigChange = (z6.c_2) this.target;
+        Checks.notNullParameter("$onConfigChange", onConfigChange);
+        FileConfiguration config = (FileConfiguration) this.extra;
+        Checks.notNullParameter("$config", config);
+        java.util.ArrayList home = new java.util.ArrayList(config.home);
+        for (int index = 0; index < home.size(); index++) {
+            if (((HomeLocation) home.get(index)).dir.equals(value)) {
+                home.add(0, home.remove(index));
+                break;
+            }
+        }
+        // Mask 173 keeps mode, sortBy, sortOrder, filter and allowFreeAccess; only home changes.
+        onConfigChange.n(FileConfiguration.copy$default(config, null, home, null, null, null, 173));
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.base.Unit;
 import app.collection.Checks;
 import app.function.Action0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.haptic.HapticDevice;
 import app.haptic.HapticFeedback;
 

@@ -9,12 +9,12 @@ import app.collection.Checks;
 import color.ColorUtils;
 import core.Unit;
 import functions.Action0;
-import groups.WindowGroup;
+import app.window2.MenuItem;
 import app.window2.WindowGroupEntry;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerLegacy;
-import scheme.ColorScheme2;
+import app.terminal.ColorScheme2;
 import systembars.SystemBarsController;
 import views.SystemBarsHelper;
 import app.window.WindowSession;
@@ -44,7 +44,7 @@ public final class WindowStyleAction implements Action0 {
         this.flag = flag;
     }
 
-    public WindowStyleAction(boolean flag, WindowSession windowSession, WindowGroup windowGroup) {
+    public WindowStyleAction(boolean flag, WindowSession windowSession, MenuItem windowGroup) {
         this.kind = 1;
         this.flag = flag;
         this.receiver = windowSession;
@@ -82,7 +82,7 @@ public final class WindowStyleAction implements Action0 {
             default:
                 WindowSession session = (WindowSession)this.receiver;
                 Checks.requireNotNull("$state", session);
-                WindowGroup group = (WindowGroup)this.argument;
+                MenuItem group = (MenuItem)this.argument;
                 Checks.requireNotNull("$group", group);
                 // If flag is set, the group must already be registered in the session, or this
                 // throws IllegalArgumentException.

@@ -194,6 +194,8 @@ public abstract class UiHelpers implements Dispatcher {
     public static VectorImage altIconCache;
     public static VectorImage redoIcon;
     public static VectorImage extraIconCache;
+    // The terminal window's toolbar icon, built on first use.
+    public static n0.f icon1;
 
     // Replaces each "%s" with the next argument; leftover arguments are appended in brackets.
     public static String lenientFormat(String template, Object... args) {
@@ -910,7 +912,7 @@ public abstract class UiHelpers implements Dispatcher {
             }
             Block0 dismiss = (Block0) rememberedDismiss;
             composer.endGroup(false);
-            AlertDialogs.AlertDialog(dismiss, ComposableLambdas.rememberLambda(composer, -1123934850, new PickerLambda(preferences, onOpen, onDismissRequest, dontShowAgain, 3)), null,
+            AlertDialogs.AlertDialog(dismiss, ComposableLambdas.rememberLambda(composer, -1123934850, new PickerLambda(preferences, onDismissRequest, onOpen, dontShowAgain, 3)), null,
                     ComposableLambdas.rememberLambda(composer, 1449029760, new DialogContent(1, onDismissRequest)), null, ComposableLambdas.rememberLambda(composer, -272972926, new TextContent(projectName, 8)),
                     ComposableLambdas.rememberLambda(composer, 1013509379, new ConfirmDialogBody(projectName, alwaysAsk, dontShowAgain)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
                     16276);

@@ -7,7 +7,7 @@ import java.io.PrintStream;
  * Copies a stream to standard output when kind is 0 and to standard error otherwise. The value
  * 8192 is passed to the copy call.
  */
-public final class StreamDumper implements z6.a_2 {
+public final class StreamDumper implements functions.Action0 {
     public final int kind;
     public final InputStream stream;
 

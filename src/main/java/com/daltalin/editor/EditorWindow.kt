@@ -77,6 +77,10 @@ class EditorWindow(
 
     val pendingError = mutableStateOf<Exception?>(null)
 
+    /** True while the text has changed since the last successful check (set by AutoCheckSpan). */
+    @JvmField
+    val outdated = mutableStateOf(false)
+
     val plugins = mutableStateOf<List<ScriptRunner>>(emptyList())
 
     val dialogAction = mutableStateOf<Function3<*, *, *, *>?>(null)
