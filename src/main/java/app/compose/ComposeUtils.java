@@ -742,7 +742,7 @@ public abstract class ComposeUtils {
             p0.a_2 haptics = (p0.a_2) composer.m(d0_2.i);
             int ordinal = viewMode.ordinal();
             U_2 empty = Q.l_2.a;
-            H1.u_2 highlightShape = C_2.a;
+            composeui.Shape highlightShape = C_2.a;
             d0.m_2 modifier = d0.m_2.b;
             Q.d_2 applier = composer.a;
             if (ordinal != 0) {
@@ -871,7 +871,7 @@ public abstract class ComposeUtils {
                         z6.a_2 onToggleAction = (z6.a_2) onToggle;
                         composer.t(false);
                         O.v0_2.g(onToggleAction, null, false, null, null,
-                                Y.f.b(composer, -483318006, new ActionLambda2(expanded)), composer, 196608);
+                                Y.f.b(composer, -483318006, new ExpandIconContent(expanded)), composer, 196608);
                     }
                     com.google.android.material.datepicker.f.s(composer, false, false, true, false);
                     composer.t(false);
@@ -903,7 +903,7 @@ public abstract class ComposeUtils {
                     z6.a_2 onBackAction = (z6.a_2) onBack;
                     composer.t(false);
                     // dirty >> 9 & 0xe moves node's slot into the callee's first slot.
-                    t4.a_2.d(node, onBackAction, composer, dirty >> 9 & 0xe);
+                    FileBrowserComposables.watchNode(node, onBackAction, composer, dirty >> 9 & 0xe);
                     composer.t(false);
                 } else {
                     composer.V(-454744251);
@@ -1074,7 +1074,7 @@ public abstract class ComposeUtils {
                 }
                 z6.a_2 onGrantAction = (z6.a_2) onGrant;
                 composer.t(false);
-                v0_2.c(title, message, onGrantAction, composer, 0, 0);
+                FileBrowserComposables.permissionPrompt(title, message, onGrantAction, composer, 0, 0);
                 // Closes the open permission group before registering the early-return callback.
                 composer.t(false);
                 p0_2 scope = composer.v();
@@ -1111,7 +1111,7 @@ public abstract class ComposeUtils {
             }
             z6.a_2 onNodeBackAction = (z6.a_2) onNodeBack;
             composer.t(false);
-            t4.a_2.d(currentNode, onNodeBackAction, composer, 0);
+            FileBrowserComposables.watchNode(currentNode, onNodeBackAction, composer, 0);
             boolean canGoBack = state.canGoBack();
             composer.V(1082170079);
             boolean stateChanged2 = stateFlags == 4 || ((dirty & 8) != 0 && composer.i(state));

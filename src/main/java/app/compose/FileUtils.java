@@ -54,7 +54,7 @@ public final class FileUtils {
     }
 
     public static void saveDarkMode(Context context, ThemeMode mode) {
-        SharedPreferences.Editor editor = com.google.android.gms.internal.play_billing.C_2.T(context).edit();
+        SharedPreferences.Editor editor = runtime.Preferences.of(context).edit();
         editor.putString("com.daltalin.core.pref.dark_mode", mode.value);
         editor.apply();
     }
@@ -178,7 +178,7 @@ public final class FileUtils {
 
     /** The bookmarks dialog: pick a bookmarked folder (dir heads the list). */
     public static void FilePickerDialog(File dir, FileConfiguration config, Object onSelect, Object onDismissRequest, Q.q_2 composer, int changed) {
-        SharedPreferences preferences = app.prefs.PreferenceStates.rememberPreferences(composer);
+        SharedPreferences preferences = runtime.Preferences.of(composer.context());
         ArrayList<String> paths = new ArrayList<>();
         if (dir != null) {
             paths.add(dir.getPath());
@@ -243,9 +243,16 @@ public final class FileUtils {
             Object[] spans = spanned.getSpans(spanned.length(), spanned.length(), type);
             return spans.length == 0 ? null : spans[0];
         }
-        app.spans.EditableText editable = (app.spans.EditableText) text;
-        java.util.Iterator it = editable.getSpans(editable.getLength(), editable.getLength(), type).iterator();
-        return it.hasNext() ? it.next() : null;
+        // The editor's text gives its spans as a Sequence from getSpans(start, end, type).
+        int end = ((CharSequence) text).length();
+        try {
+            Object spans = text.getClass().getMethod("getSpans", int.class, int.class, Class.class)
+                    .invoke(text, end, end, type);
+            java.util.Iterator it = ((kotlin.sequences.Sequence) spans).iterator();
+            return it.hasNext() ? it.next() : null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The rename dialog for one file (the browser's pending entry); onDismissRequest closes it. */

@@ -77,4 +77,50 @@ public final class IconLibrary {
         }
         return palette;
     }
+
+    /** The Filled.KeyboardArrowDown and Filled.KeyboardArrowRight icons. */
+    private static n0.f arrowDown;
+    private static n0.f arrowRight;
+
+    /**
+     * The down arrow (an expanded tree folder), built on first use.
+     */
+    public static synchronized n0.f getArrowDownIcon() {
+        if (arrowDown == null) {
+            n0.e_2 builder = new n0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            Q.T0_2 path = new Q.T0_2(1);
+            path.moveTo(7.41F, 8.59F);
+            path.lineTo(12.0F, 13.17F);
+            path.lineToRelative(4.59F, -4.58F);
+            path.lineTo(18.0F, 10.0F);
+            path.lineToRelative(-6.0F, 6.0F);
+            path.lineToRelative(-6.0F, -6.0F);
+            path.lineToRelative(1.41F, -1.41F);
+            path.close();
+            n0.e_2.a(builder, path.a, new j0.I_2(j0.r_2.b));
+            arrowDown = builder.b();
+        }
+        return arrowDown;
+    }
+
+    /**
+     * The right arrow (a collapsed tree folder), built on first use.
+     */
+    public static synchronized n0.f getArrowRightIcon() {
+        if (arrowRight == null) {
+            n0.e_2 builder = new n0.e_2("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            Q.T0_2 path = new Q.T0_2(1);
+            path.moveTo(8.59F, 16.59F);
+            path.lineTo(13.17F, 12.0F);
+            path.lineTo(8.59F, 7.41F);
+            path.lineTo(10.0F, 6.0F);
+            path.lineToRelative(6.0F, 6.0F);
+            path.lineToRelative(-6.0F, 6.0F);
+            path.lineToRelative(-1.41F, -1.41F);
+            path.close();
+            n0.e_2.a(builder, path.a, new j0.I_2(j0.r_2.b));
+            arrowRight = builder.b();
+        }
+        return arrowRight;
+    }
 }

@@ -1,6 +1,5 @@
 package app.indent;
 
-import app.layout.MeasureSpecs;
 import app.paint.Color;
 import app.spans.LineBreaksKt;
 import app.theme.ThemeData;
@@ -11,15 +10,15 @@ public abstract class SelectorMatcher {
    public static final Object lock = new Object();
 
    public static final String leadingBlankRun(int index, CharSequence text) {
-      int start = LineBreaksKt.lineStartOf(index, text);
+      int start = LineBreaksKt.findLineStart(index, text);
       int end;
       if (start >= 0 && start < text.length()) {
          int length = text.length();
 
          for(end = start; end < length; ++end) {
             char current = text.charAt(end);
-            if (!MeasureSpecs.isWhitespace(current) || current == '\n' || current == '\u000b') {
-               return com.google.android.gms.internal.play_billing.C_2.Q0(start, end, text);
+            if (!kotlin.text.CharsKt.isWhitespace(current) || current == '\n' || current == '\u000b') {
+               return text.subSequence(start, end).toString();
             }
          }
 
@@ -28,7 +27,7 @@ public abstract class SelectorMatcher {
          end = start;
       }
 
-      return com.google.android.gms.internal.play_billing.C_2.Q0(start, end, text);
+      return text.subSequence(start, end).toString();
    }
 
    public static final boolean matchesScope(String scope, String selector) {

@@ -123,7 +123,7 @@ public final class ScriptLanguageSupport extends UriHandler {
                         }
                         Y_2 dialogVisible = (Y_2) stateValue;
                         composer.t(false);
-                        EditorUtils.SettingsGroup(scope, C6.a_2.j0(composer, 2131886664), null, null, -97, Y.f.b(composer, -1881696286, new ComposeContentLambda(this, 7, dialogVisible)), composer, (changed & 14) | 221184, 6);
+                        EditorUtils.SettingsGroup(scope, C6.a_2.j0(composer, 2131886664), null, null, -97, Y.f.b(composer, -1881696286, new ComposeContentLambda(this, dialogVisible, 7)), composer, (changed & 14) | 221184, 6);
                         if (((Boolean) dialogVisible.getValue()).booleanValue()) {
                             Y.a_2 title = ShellDialogs.INDENT_TITLE;
                             composer.V(-718525439);
@@ -186,7 +186,7 @@ public final class ScriptLanguageSupport extends UriHandler {
                         }
                         Y_2 dialogVisible = (Y_2) stateValue;
                         composer.t(false);
-                        EditorUtils.SettingsGroup(scope, C6.a_2.j0(composer, 2131886660), null, null, -97, Y.f.b(composer, 250708129, new ComposeContentLambda(this, 6, dialogVisible)), composer, (changed & 14) | 221184, 6);
+                        EditorUtils.SettingsGroup(scope, C6.a_2.j0(composer, 2131886660), null, null, -97, Y.f.b(composer, 250708129, new ComposeContentLambda(this, dialogVisible, 6)), composer, (changed & 14) | 221184, 6);
                         if (((Boolean) dialogVisible.getValue()).booleanValue()) {
                             Y.a_2 title = PythonDialogs.INDENT_TITLE;
                             composer.V(887142252);

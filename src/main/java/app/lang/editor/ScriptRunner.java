@@ -286,10 +286,10 @@ public final class ScriptRunner {
         Object lastSpanBefore = editableText.getLastSpanBefore(editableText.length(), AutoCheckSpan.class);
         k_2.c(lastSpanBefore);
         AutoCheckSpan autoCheckSpan = (AutoCheckSpan) lastSpanBefore;
-        // A running check is cancelled and the run goes ahead without consulting isUpToDate. Only
+        // A running check is refreshed and the run goes ahead without consulting isUpToDate. Only
         // an idle, stale check blocks the run with a toast.
         if (autoCheckSpan.busy) {
-            autoCheckSpan.cancel();
+            autoCheckSpan.refresh();
         } else if (!autoCheckSpan.isUpToDate()) {
             FileUtilsKt.showToast(this.context, 2131886335);
             return;

@@ -212,15 +212,15 @@ class BlockRendererController(
 
     ////////////// MODIFICATION METHODS ////////////////
 
-    override fun onParagraphStart(span: LineSpan2) {
+    override fun onLineCreated(span: LineSpan2) {
     }
 
-    override fun onParagraphChanged(span: LineSpan2) {
+    override fun onLineDirty(span: LineSpan2) {
         val textRenderer = getRenderer(span) as TextRenderer
         textRenderer.updateEdges(span.startOffset, span.endOffset)
     }
 
-    override fun onParagraphRemoved(span: LineSpan2) {
+    override fun onLineEdited(span: LineSpan2) {
     }
 
     override fun onInsert(node: TreeNode) {
@@ -478,7 +478,7 @@ class BlockRendererController(
      * by the same amount. With the first piece at 40 and the paragraph now at 55..70, the shift is
      * 15, so [40,45) becomes [55,60).
      */
-    override fun moveParagraph(span: LineSpan2) {
+    override fun onLineShifted(span: LineSpan2) {
         val renderer = getRenderer(span) as TextRenderer
         val paragraphStart = span.startOffset
         val paragraphEnd = span.endOffset

@@ -77,7 +77,7 @@ public final class BidiSpan extends SpanBase
      * @param node The line node
      */
     @Override
-    public final void onLineBreak(LineSpan2 node) {
+    public final void onLineDirty(LineSpan2 node) {
         // Remove the range so the whole line can be checked from scratch
         node.attributes.remove("com.daltalin.text.key.bidi");
     }
@@ -88,7 +88,7 @@ public final class BidiSpan extends SpanBase
      * @param node The line node
      */
     @Override
-    public final void onLineSplit(LineSpan2 node) {
+    public final void onLineEdited(LineSpan2 node) {
         // Remove the range so the whole line can be checked from scratch
         node.attributes.remove("com.daltalin.text.key.bidi");
     }
@@ -110,7 +110,7 @@ public final class BidiSpan extends SpanBase
      * @param node The line node
      */
     @Override
-    public final void onLineMerge(LineSpan2 node) {
+    public final void onLineShifted(LineSpan2 node) {
         // Remove the range so the whole line can be checked from scratch
         node.attributes.remove("com.daltalin.text.key.bidi");
     }

@@ -113,11 +113,11 @@ public abstract class TreeNode extends ListNode {
         // Notify source listeners about structural changes
         if (parent != null) {
             startTime = System.nanoTime();
-            for (NodeListener listener : source.children) {
+            for (SpanObserver listener : source.children) {
                 listener.onRemove(parent, this);
             }
         } else {
-            for (NodeListener listener : source.children) {
+            for (SpanObserver listener : source.children) {
                 listener.onReplace(oldParent, this);
             }
         }
@@ -144,7 +144,7 @@ public abstract class TreeNode extends ListNode {
         endTime = System.nanoTime();
         // Listeners are notified only when an existing range changes
         if (oldStart != -1) {
-            for (NodeListener listener : source.children) {
+            for (SpanObserver listener : source.children) {
                 listener.onInsert(this);
             }
         }

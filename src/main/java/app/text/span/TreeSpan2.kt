@@ -80,9 +80,10 @@ class TreeSpan2<T>(
         }
 
     /**
-     * @property _children the span observers of the text other than this span
+     * @property children the span observers of the text other than this span
      */
-    private var _children: Array<SpanObserver> = emptyArray()
+    @JvmField
+    var children: Array<SpanObserver> = emptyArray()
 
     // start of the modification
     private var modStart: Int = -1
@@ -300,7 +301,7 @@ class TreeSpan2<T>(
      * @param list the list of spans currently attached
      */
     override fun collectSpans(text: SpanEditable, list: MutableList<T?>) {
-        _children = text.getAllSpans(SpanObserver::class.java)
+        children = text.getAllSpans(SpanObserver::class.java)
                 .filter { it != this@TreeSpan2 }
                 .toList()
                 .toTypedArray()

@@ -3,7 +3,7 @@ package app.ui.compose;
 import android.app.Activity;
 
 import app.collection.Checks;
-import app.common.ActivityState;
+import app.startup.ActivityState;
 import app.composable.ComposableContent;
 import app.compose.FileUtils;
 import app.files2.FileConfiguration;

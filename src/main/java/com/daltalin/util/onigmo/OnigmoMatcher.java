@@ -8,7 +8,6 @@ import regex.MatchGroup;
 
 import app.tracking.ToStringHelper;
 
-import com.google.android.gms.internal.play_billing.C_2;
 
 /**
  * Stateful search over one string. next is where the following find starts and is -1 once the text
@@ -29,7 +28,7 @@ final class OnigmoMatcher implements MatchGroup {
 
     public int compareTo(MatchBase matchBase) {
         Checks.requireParam("other", matchBase);
-        return C_2.F(this, matchBase);
+        return start(0) != matchBase.start(0) ? Integer.compare(start(0), matchBase.start(0)) : Integer.compare(end(0), matchBase.end(0));
     }
 
     @Override
