@@ -13,6 +13,8 @@ for aar in target/aar/main/*.aar; do
   [ -e "$aar" ] || continue
   unzip -p "$aar" classes.jar > "${aar%.aar}.jar"
   unzip -q -o -d target/classes "${aar%.aar}.jar" -x 'META-INF/*'
+  # Kotlin finds an AAR's top-level functions (androidx.work's workDataOf) through its module file.
+  unzip -q -o -d target/classes "${aar%.aar}.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true
 done
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue

@@ -2,8 +2,7 @@
 package A;
 
 public interface c0_2 {
-    c0_2 a = new c0_2() {
-    };
+    c0_2 a = new app.ui.RowScopeInstance();
 
     static d0.p_2 a(c0_2 scope, Object modifier) {
         return composeui.Mod.chain(modifier, new composeui.Mod.Weight(1f, true));

@@ -13,4 +13,9 @@ public final class p_2 {
         }
         return new composeui.BoxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content. */
+    public static void a(Object modifier, Object composer, int changed) {
+        composeui.Emit.box((Q.q_2) composer, modifier, null, null);
+    }
 }

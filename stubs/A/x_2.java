@@ -1,7 +1,7 @@
 // Stand-in (Compose foundation): ColumnScope; a(modifier, weight) weight(weight).
 package A;
 
-public interface x_2 {
+public interface x_2 extends layout.CardScope, window.RailScope {
     x_2 INSTANCE = new x_2() {
     };
 

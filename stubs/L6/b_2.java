@@ -4,5 +4,5 @@
  */
 package L6;
 
-public interface b_2 extends kotlinx.collections.immutable.ImmutableList {
+public interface b_2 extends kotlinx.collections.immutable.ImmutableList, persistent.PathList {
 }

@@ -8,6 +8,11 @@ public final class m_2 {
     }
 
     /** startReplaceableGroup(key); end(isNode); the NoWhenBranchMatchedException to throw. */
+    /** checkNotNull of a value the code only keeps alive. */
+    public static void r(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     public static RuntimeException f(int key, q_2 composer, boolean isNode) {
         composer.V(key);
         composer.t(isNode);

@@ -2,7 +2,7 @@
 // f TopStart, G Start, H CenterHorizontally, D Top, E CenterVertically.
 package d0;
 
-public final class b_2 {
+public final class b_2 implements uimodifiers.Alignment {
     public static final b_2 f = new b_2(-1f, -1f);
     public static final b_2 a = new b_2(0f, 0f);
     public static final e_2 G = new e_2(-1f);

@@ -1,7 +1,7 @@
 // Stand-in (Compose UI): Alignment.Vertical, a bias from -1 (top) to 1 (bottom).
 package d0;
 
-public final class f {
+public final class f implements app.uicore.VerticalAlignment {
     public final float bias;
 
     public f(float bias) {

@@ -4,7 +4,7 @@ package d0;
 
 import java.util.List;
 
-public final class m_2 implements p_2, app.ui.EmptyModifier, app.uicore.EmptyModifier, app.modifier.ModifierRoot {
+public final class m_2 implements p_2, app.ui.EmptyModifier, app.uicore.EmptyModifier, app.modifier.ModifierRoot, modifiers.ModifierCompanion, placement.Icon, uimodifiers.ModifierCompanion {
     public static final m_2 b = new m_2();
 
     private m_2() {

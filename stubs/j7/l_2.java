@@ -20,4 +20,9 @@ public final class l_2 {
     public static n0.f M() {
         return composeui.Glyphs.neutral("j7.l_2.M");
     }
+
+    /** LazyLayoutItemContent: composes the item at index (with its key) of the item list. */
+    public static void f(D.t_2 items, Object saveableStateHolder, int index, Object key, Q.q_2 composer, int changed) {
+        items.a(index, key, composer, 0);
+    }
 }

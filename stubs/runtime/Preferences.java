@@ -27,6 +27,21 @@ public final class Preferences {
         return state.state.getValue();
     }
 
+    /** The state of key (default def) in prefs, remembered here and updated when prefs change. */
+    public static Q.g0_2 state(Q.q_2 composer, SharedPreferences prefs, String key, Object def) {
+        composer.V(GROUP_KEY + 1);
+        Object v = composer.K();
+        PrefState state;
+        if (v == Q.l_2.a || !((PrefState) v).key.equals(key) || ((PrefState) v).prefs != prefs) {
+            state = new PrefState(prefs, key, def);
+            composer.h0(state);
+        } else {
+            state = (PrefState) v;
+        }
+        composer.t(false);
+        return state.state;
+    }
+
     /** The default SharedPreferences of context. */
     public static SharedPreferences of(Context context) {
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
@@ -65,9 +80,13 @@ public final class Preferences {
         final Q.g0_2 state;
 
         PrefState(Context context, String key, Object def) {
+            this(context == null ? null : of(context), key, def);
+        }
+
+        PrefState(SharedPreferences prefs, String key, Object def) {
             this.key = key;
             this.def = def;
-            this.prefs = context == null ? null : of(context);
+            this.prefs = prefs;
             this.state = new Q.g0_2(read(prefs, key, def), Q.U_2.C);
         }
 

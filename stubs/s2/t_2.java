@@ -1,10 +1,15 @@
-// Stand-in for a merge host (s2.t_2): LazyColumn (i), an icon getter (J) and an icon cache field (a).
+// Stand-in for a merge host (s2.t_2): LazyColumn (i), LazyLayoutPrefetcher (j), an icon getter (J) and an icon cache field (a).
 package s2;
 
 public final class t_2 {
     public static n0.f a;
 
     private t_2() {
+    }
+
+    /** LazyLayoutPrefetcher(prefetchState, itemContentFactory, subcomposeLayoutState): this renderer prefetches nothing. */
+    public static void j(Object prefetchState, Object itemContentFactory, Object subcomposeLayoutState, Object composer,
+            int changed) {
     }
 
     public static n0.f J() {

@@ -3,4 +3,11 @@
 // implement SendChannel (its trySend has a mangled name), so no Java alias could.
 package scopes
 
+import kotlinx.coroutines.channels.awaitClose
+
 typealias SyncScope = kotlinx.coroutines.channels.ProducerScope<Any?>
+
+/** awaitClose under the name the app's code calls it by: StateCollector.collect(scope) { onClose }. */
+object AwaitClose {
+    suspend fun collect(scope: SyncScope, block: () -> Unit) = scope.awaitClose(block)
+}

@@ -8,4 +8,9 @@ import java.util.List;
 
 public interface H_2 {
     int[] measure(a_2 node, List<a_2> children, Constraints constraints);
+
+    /** The subcompose form of measure (scope, measurables, constraints); this renderer measures through measure. */
+    default Object b(Object scope, Object measurables, long constraints) {
+        return null;
+    }
 }

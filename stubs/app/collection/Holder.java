@@ -2,6 +2,6 @@
 // shares.
 package app.collection;
 
-public final class Holder {
+public final class Holder implements java.io.Serializable {
     public Object value;
 }

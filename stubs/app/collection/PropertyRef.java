@@ -3,7 +3,7 @@
 package app.collection;
 
 public class PropertyRef extends kotlin.jvm.internal.PropertyReference1Impl
-        implements reflect.KProperty {
+        implements reflect.KProperty, H6.e_2 {
     public PropertyRef(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

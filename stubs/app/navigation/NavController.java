@@ -80,6 +80,14 @@ public class NavController {
         return !backQueue.isEmpty();
     }
 
+    /** Goes up one screen; false, leaving the stack as it is, when only the start screen is left. */
+    public final boolean navigateUp() {
+        if (backQueue.size() <= 1) {
+            return false;
+        }
+        return popBackStack();
+    }
+
     /** popBackStack, under the obfuscated name callers use. */
     public final boolean j() {
         return popBackStack();

@@ -20,6 +20,15 @@ public class NavigatorProvider {
         return navigator;
     }
 
+    /** The name a navigator class registers under (AndroidX reads its Navigator.Name). */
+    public static String getNameForNavigator(Class<?> navigatorClass) {
+        try {
+            return ((Editable2) navigatorClass.getDeclaredConstructor().newInstance()).name;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No Navigator.Name annotation found for " + navigatorClass.getSimpleName(), e);
+        }
+    }
+
     public final Iterable<Editable2> all() {
         return navigators.values();
     }

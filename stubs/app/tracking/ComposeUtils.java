@@ -52,6 +52,11 @@ public final class ComposeUtils {
         return Q.r_2.N(value, (Q.U_2) policy);
     }
 
+    /** mutableFloatStateOf */
+    public static FloatState floatStateOf(float value) {
+        return new FloatState(value);
+    }
+
     public static Q.g0_2 mutableStateOf(Object value, Object policy) {
         return Q.r_2.N(value, (Q.U_2) policy);
     }

@@ -7,6 +7,7 @@ public final class Alignments {
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(d0.b_2.H);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(d0.b_2.E);
     public static final HorizontalAlignment start = new HorizontalAlignment(d0.b_2.G);
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
 
     private Alignments() {
     }

@@ -8,6 +8,7 @@ public final class IconWidget {
 
     public static void draw(Object icon, String contentDescription, Object modifier, long tint, Q.q_2 composer,
             int changed, int defaults) {
-        O.J0_2.b((n0.f) icon, contentDescription, modifier, tint, composer, changed, defaults);
+        O.J0_2.b(icon instanceof app.vector.VectorImage ? ((app.vector.VectorImage) icon).image : (n0.f) icon,
+                contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

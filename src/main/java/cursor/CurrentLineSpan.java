@@ -1,6 +1,6 @@
 package cursor;
 
-import delegates.ParagraphRenderer;
+import delegates.PropertyDelegate;
 
 import reflect.KProperty;
 
@@ -9,27 +9,27 @@ import app.collection.PropertyRef;
 import app.spans.SpanEditable;
 import app.spans.SpannedCharSequence;
 import app.text.rendering.LayoutInfo;
-import app.text.span.LineMeasurer;
+import spans.ColorStyler;
 import app.text.span.SpanBase;
 import app.text.span.SpanListener;
 import app.ui.compose.LambdaDispatch;
 
 import app.paint.Color;
-import graphics.LineMetrics;
+import style.ColorSet;
 
 /**
  * Span tied to one cursor that applies the current-line background setting while lines are
  * measured.
  */
-public final class CurrentLineSpan extends SpanBase implements LineMeasurer, SpanListener {
+public final class CurrentLineSpan extends SpanBase implements ColorStyler, SpanListener {
     public final CursorSpan cursor;
-    public final ParagraphRenderer settings;
+    public final PropertyDelegate settings;
 
     public CurrentLineSpan(SpanEditable text, CursorSpan cursor) {
         Checks.checkParam("text", text);
         Checks.checkParam("cursor", cursor);
         this.cursor = cursor;
-        settings = SettingsDelegates.createSpan(text);
+        settings = CursorSpans.createSpan(text);
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class CurrentLineSpan extends SpanBase implements LineMeasurer, Spa
     }
 
     @Override
-    public void measureLine(LayoutInfo context, SpannedCharSequence text, LineMetrics metrics) {
+    public void applyColors(LayoutInfo context, SpannedCharSequence text, ColorSet metrics) {
         Checks.checkParam("context", context);
         Checks.checkParam("text", text);
         // With no currentLineBackground set, the metrics are left unchanged.
         Color value = ((CursorSettings) settings.getValue(this, PROPERTIES[0])).currentLineBackground;
         if (value != null) {
             int color = value.value;
-            metrics.top = color;
-            metrics.bottom = color;
-            metrics.baseline = color;
+            metrics.first = color;
+            metrics.second = color;
+            metrics.third = color;
         }
     }
 

@@ -3,7 +3,7 @@ package cursor;
 import android.graphics.Canvas;
 
 import app.cursor.CanvasRenderer;
-import lambdas.ListenerMatcher;
+import app.ui.compose.DispatchLambda2;
 import app.text.rendering.BlockRendererController;
 import app.text.rendering.LayoutBox;
 import app.text.rendering.LayoutInfo;
@@ -11,24 +11,24 @@ import app.text.rendering.LineBounds;
 import app.text.rendering.RenderingEngine;
 import app.text.rendering.RenderingListener;
 import app.paint.Color;
-import style.PaintStyle;
-import style.Point;
+import app.graphics.ColorSpec;
+import app.geometry.TextPoint;
 import app.spans.SpanEditable;
 import units.UnitConverter;
 import util.Clock;
-import util.DimensionUnit;
+import app.core.DimensionUnit;
 
 /**
  * Draws the caret as a vertical line and reports when it scrolls into view. It acts only while the
  * editor's active box is a LineBounds over this same text instance.
  */
-public final class CursorDrawer extends Drawer implements RenderingListener {
+public final class CursorDrawer extends CursorDrawerBase implements RenderingListener {
     public final LayoutInfo context;
     public final CursorSpan cursor;
     public final SpanEditable text;
     public final RenderingEngine editor;
     public final BlockRendererController spanProvider;
-    public final PaintStyle paint;
+    public final ColorSpec paint;
 
     public CursorDrawer(LayoutInfo layoutInfo, CursorSpan cursorSpan) {
         super();
@@ -36,23 +36,23 @@ public final class CursorDrawer extends Drawer implements RenderingListener {
         A6.k_2.f("cursor", cursorSpan);
         this.context = layoutInfo;
         this.cursor = cursorSpan;
-        this.text = cursorSpan.text;
-        this.editor = layoutInfo.editor;
+        this.text = cursorSpan.owner;
+        this.editor = layoutInfo.engine;
         SpanEditable spanEditable = this.text;
         // The controller is fetched once here, so a controller set on the text later is not seen
         // by this drawer.
-        BlockRendererController blockRendererController = (BlockRendererController) spanEditable.getSpan(BlockRendererController.class);
+        BlockRendererController blockRendererController = (BlockRendererController) spanEditable.getLastSpan(BlockRendererController.class);
         A6.k_2.c(blockRendererController);
         this.spanProvider = blockRendererController;
-        PaintStyle paintStyle = new PaintStyle();
+        ColorSpec paintStyle = new ColorSpec();
         // The stroke is 2 dp, converted to pixels with the screen metrics held by the context.
-        paintStyle.strokeWidth = UnitConverter.convert(this.context.screenInfo.metrics, 2.0f, DimensionUnit.DP, DimensionUnit.PX);
+        paintStyle.strokeWidth = UnitConverter.convert(this.context.host.getResources().getDisplayMetrics(), 2.0f, DimensionUnit.DP, DimensionUnit.PX);
         this.paint = paintStyle;
     }
 
     @Override
-    public final void onScroll(int width, int height) {
-        LayoutBox layoutBox = this.editor.activeBox;
+    public final void onViewportChange(int width, int height) {
+        LayoutBox layoutBox = this.editor.focusedBox;
         if (layoutBox == null) {
             return;
         }
@@ -64,7 +64,7 @@ public final class CursorDrawer extends Drawer implements RenderingListener {
             return;
         }
         CursorSpan cursorSpan = this.cursor;
-        int offset = cursorSpan.getOffset();
+        int offset = cursorSpan.getCursorOffset();
         LayoutBox renderer = this.spanProvider.findRendererAt(offset);
         if (renderer instanceof LineBounds) {
             lineBounds = (LineBounds) renderer;
@@ -74,9 +74,9 @@ public final class CursorDrawer extends Drawer implements RenderingListener {
         }
         int x = (int) lineBounds.pointAt(offset).x;
         int top = lineBounds.getTop();
-        RenderingEngine renderingEngine = this.context.editor;
-        int scrollX = renderingEngine.scrollX;
-        int scrollY = renderingEngine.scrollY;
+        RenderingEngine renderingEngine = this.editor;
+        int scrollX = renderingEngine.getScrollX();
+        int scrollY = renderingEngine.getScrollY();
         // Bounds are inclusive and use the line top, not its bottom. With scrollY 100 and height
         // 400, a top of 500 counts but 501 does not. This only ever marks the cursor visible and
         // never clears that mark.
@@ -101,7 +101,7 @@ public final class CursorDrawer extends Drawer implements RenderingListener {
     @Override
     public final void attach(SpanEditable spanEditable, int start, int end, int flags, boolean notify) {
         A6.k_2.f("text", spanEditable);
-        this.context.editor.addListener(this);
+        this.editor.addListener(this);
     }
 
     @Override
@@ -112,9 +112,9 @@ public final class CursorDrawer extends Drawer implements RenderingListener {
     @Override
     public final void detach(SpanEditable spanEditable) {
         A6.k_2.f("text", spanEditable);
-        RenderingEngine renderingEngine = this.context.editor;
+        RenderingEngine renderingEngine = this.editor;
         renderingEngine.getClass();
-        Clock.removeIf(renderingEngine.listeners, new ListenerMatcher(26, this));
+        Clock.removeIf(renderingEngine.listeners, new DispatchLambda2(26, this));
     }
 
     @Override
@@ -135,10 +135,10 @@ public final class CursorDrawer extends Drawer implements RenderingListener {
         if (now - cursorSpan.lastMoveTime > 500 && Clock.now() % 1400 < 700) {
             return;
         }
-        int offset = cursorSpan.getOffset();
+        int offset = cursorSpan.getCursorOffset();
         RenderingEngine renderingEngine = this.editor;
         LineBounds lineBounds = null;
-        LineBounds focused = renderingEngine.activeBox instanceof LineBounds ? (LineBounds) renderingEngine.activeBox : null;
+        LineBounds focused = renderingEngine.focusedBox instanceof LineBounds ? (LineBounds) renderingEngine.focusedBox : null;
         if ((focused != null ? focused.text : null) != this.text) {
             return;
         }
@@ -153,13 +153,13 @@ public final class CursorDrawer extends Drawer implements RenderingListener {
         if (!lineBounds.isLaidOut()) {
             return;
         }
-        Point point = lineBounds.pointAt(offset);
+        TextPoint point = lineBounds.pointAt(offset);
         float lineHeight = lineBounds.lineHeightAt(offset);
         Color cursorColor = cursorSettings == null ? null : cursorSettings.cursorColor;
         // When the settings are null or carry no cursor color, layoutWidthHint on the editor
         // supplies the color.
-        int color = cursorColor != null ? cursorColor.value : layoutInfo.editor.layoutWidthHint;
-        PaintStyle paintStyle = this.paint;
+        int color = cursorColor != null ? cursorColor.value : this.editor.layoutWidthHint;
+        ColorSpec paintStyle = this.paint;
         paintStyle.color = color;
         float top = point.y;
         float bottom = top + lineHeight;

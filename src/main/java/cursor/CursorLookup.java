@@ -8,7 +8,7 @@ import app.text.span.SpanCacher;
 import spans.TargetSpan;
 import app.spans.SpanEditable;
 import app.spans.SpannedCharSequence;
-import textmodel.TextRange;
+import app.spans.TextIndex;
 
 /**
  * Resolves a value for one span type on a fixed text: kind 0 uses CursorSpan, kind 1 MarkerSpan,
@@ -42,7 +42,7 @@ public final class CursorLookup implements D6.a_2 {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (A6.k_2.a(((SpanCacher) next).type, CursorSpan.class)) {
+                                if (A6.k_2.a(((SpanCacher) next).getType(), CursorSpan.class)) {
                                     found = next;
                                     break;
                                 }
@@ -63,11 +63,10 @@ public final class CursorLookup implements D6.a_2 {
                 Object cached = ref.f;
                 A6.k_2.c(cached);
                 CursorSpan cursorSpan = (CursorSpan) m6.n_2.m0(((SpanCacher) cached).getCachedSpans());
-                TextRange range;
                 // Returns the start of the cursor selection, boxed as an Integer. It returns -1
-                // when there is no cursor span or its selection is null.
-                if (cursorSpan != null && (range = cursorSpan.getSelection()) != null) {
-                    return TextRange.startOf(range.packed);
+                // when there is no cursor span.
+                if (cursorSpan != null) {
+                    return TextIndex.absoluteIndex(cursorSpan.getStart());
                 }
                 return -1;
             }
@@ -82,7 +81,7 @@ public final class CursorLookup implements D6.a_2 {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (A6.k_2.a(((SpanCacher) next).type, MarkerSpan.class)) {
+                                if (A6.k_2.a(((SpanCacher) next).getType(), MarkerSpan.class)) {
                                     found = next;
                                     break;
                                 }
@@ -116,7 +115,7 @@ public final class CursorLookup implements D6.a_2 {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (A6.k_2.a(((SpanCacher) next).type, TargetSpan.class)) {
+                                if (A6.k_2.a(((SpanCacher) next).getType(), TargetSpan.class)) {
                                     found = next;
                                     break;
                                 }

@@ -22,10 +22,12 @@ public final class CursorSpan extends SpanBase implements SpanListener {
     /** The text the cursor is attached to, or null. */
     public SpanEditable owner;
     public CursorDirection direction = CursorDirection.FORWARD;
-    /** How this cursor is drawn; null draws it with the text's CursorSettings. */
-    public CursorSettings settings;
     private Affinity startAffinity = Affinity.UPSTREAM;
     private Affinity endAffinity = Affinity.UPSTREAM;
+    /** When the caret last moved (util.Clock time): the caret blinks only once it is idle. */
+    public long lastMoveTime;
+    /** Set once a drawer has seen the caret inside the viewport. */
+    public boolean visible;
 
     @Override
     public int getFlags() {
@@ -122,7 +124,12 @@ public final class CursorSpan extends SpanBase implements SpanListener {
         direction = newDirection;
         startAffinity = TextIndex.affinityOf(start);
         endAffinity = TextIndex.affinityOf(end);
+        lastMoveTime = util.Clock.now();
         owner.setSpanRange(this, startPosition, endPosition, FLAGS);
+    }
+
+    public void markVisible() {
+        visible = true;
     }
 
     /** Moves the caret one step, keeping the anchor: the selection grows or shrinks. */
@@ -171,6 +178,7 @@ public final class CursorSpan extends SpanBase implements SpanListener {
         }
         startAffinity = Affinity.UPSTREAM;
         endAffinity = Affinity.UPSTREAM;
+        lastMoveTime = util.Clock.now();
     }
 
     @Override

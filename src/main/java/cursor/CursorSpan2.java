@@ -1,6 +1,6 @@
 package cursor;
 
-import delegates.ParagraphRenderer;
+import delegates.PropertyDelegate;
 
 import strings.ListUtils;
 
@@ -9,9 +9,7 @@ import app.collection.Checks;
 import app.collection.PropertyRef;
 import app.collection.ValueHolder;
 import app.editor.actions.TextEditActions;
-import app.indent.DrawersDelegate;
-import app.indent.FactoriesDelegate;
-import app.regex.TextLayoutUtils;
+import app.cursor.SpanDrawing;
 import app.spans.Affinity;
 import app.spans.EditableText;
 import app.spans.KeyDirection;
@@ -39,7 +37,7 @@ import app.text.span.SpanFilter;
 import app.text.span.SpanLayoutListener;
 import app.text.span.SpanListener;
 import app.text.span.TextLifecycleListener;
-import app.text.span.TextObserver;
+import app.text.span.KeyEventSpan;
 
 import reflect.KProperty;
 
@@ -48,14 +46,14 @@ import sequences.SequenceUtils;
 import hooks.SpanHooks;
 import hooks.TextHooks;
 
-import time.Clock;
+import util.Clock;
 
 import core.Pair;
 import core.Unit;
 
 import errors.UnknownUnitException;
 
-import gestures.GestureEvent;
+import app.gesture.GestureEvent;
 
 import com.google.android.gms.internal.play_billing.C_2;
 
@@ -70,12 +68,12 @@ import java.util.List;
  * selection changes, and maps key presses to cursor moves and edits.
  */
 public final class CursorSpan2 extends SpanBase
-        implements TextObserver, SpanFilter, SpanLayoutListener,
+        implements KeyEventSpan, SpanFilter, SpanLayoutListener,
         TextLifecycleListener, SpanEventListener, AttachListener,
-        RuleHandler, Icons, OneInstanceSpan, SpanListener {
+        RuleHandler, CursorDrawerFactory, OneInstanceSpan, SpanListener {
     public final LayoutInfo context;
     public final SpanEditable text;
-    public final ParagraphRenderer settings;
+    public final PropertyDelegate settings;
     public final FactoriesDelegate factories;
     public final DrawersDelegate drawers;
     public long blinkStart;
@@ -90,9 +88,9 @@ public final class CursorSpan2 extends SpanBase
         Checks.checkParam("text", text);
         this.context = context;
         this.text = text;
-        context.prepare();
+        context.host.checkThread();
         typeId = 65470471;
-        settings = SettingsDelegates.createSpan(text);
+        settings = CursorSpans.createSpan(text);
         factories = new FactoriesDelegate(new ValueHolder(0), text, 1);
         drawers = new DrawersDelegate(new ValueHolder(0), text, 1);
         // -1 in both blink fields means no hidden interval is running, so the next layout skip
@@ -106,12 +104,12 @@ public final class CursorSpan2 extends SpanBase
         for (final CursorSpan cursor : filteredCursors) {
             // Index 1 of PROPERTIES must stay the factories property; the static block's order has
             // to match the indexes used in getValue calls.
-            final Icons[] factories = (Icons[]) this.factories.getValue(this, PROPERTIES[1]);
-            ArrayList<Drawer> drawers = new ArrayList<>(factories.length);
-            for (Icons factory : factories) {
+            final CursorDrawerFactory[] factories = (CursorDrawerFactory[]) this.factories.getValue(this, PROPERTIES[1]);
+            ArrayList<CursorDrawerBase> drawers = new ArrayList<>(factories.length);
+            for (CursorDrawerFactory factory : factories) {
                 drawers.add(factory.createDrawer(this.context, this.text, cursor));
             }
-            for (Drawer delegate : drawers) {
+            for (CursorDrawerBase delegate : drawers) {
                 this.text.setSpanFlags(delegate, 0);
             }
         }
@@ -129,7 +127,7 @@ public final class CursorSpan2 extends SpanBase
     }
 
     @Override
-    public Drawer createDrawer(LayoutInfo drawContext, SpanEditable text, CursorSpan cursor) {
+    public CursorDrawerBase createDrawer(LayoutInfo drawContext, SpanEditable text, CursorSpan cursor) {
         Checks.checkParam("context", drawContext);
         Checks.checkParam("text", text);
         Checks.checkParam("cursor", cursor);
@@ -144,8 +142,8 @@ public final class CursorSpan2 extends SpanBase
         final RenderingEngine engine = context.engine;
         if (event instanceof TapEvent) {
             final TapEvent tapEvent = ((TapEvent) event);
-            final float x = tapEvent.x;
-            final int y = (int) tapEvent.y;
+            final float x = tapEvent.pointX;
+            final int y = (int) tapEvent.pointY;
             // The line lookup rounds x to int, but offsetForX below gets the unrounded x.
             final LineBounds lineInfo = engine.findLineAt((int) x, y);
             if (lineInfo == null) {
@@ -169,9 +167,9 @@ public final class CursorSpan2 extends SpanBase
         }
         if (event instanceof LongClickEvent) {
             LongClickEvent longClickEvent = ((LongClickEvent) event);
-            final float x = longClickEvent.x;
+            final float x = longClickEvent.pointX;
             final int centerX = (int) x;
-            final int centerY = (int) longClickEvent.y;
+            final int centerY = (int) longClickEvent.pointY;
             final LineBounds lineInfo = engine.findLineAt(centerX, centerY);
             if (lineInfo == null) {
                 return false;
@@ -230,7 +228,7 @@ public final class CursorSpan2 extends SpanBase
 
     @Override
     public void onLayoutStart(LayoutInfo context, SpannedCharSequence text, LayoutBox lineInfo, CanvasRenderer canvas) {
-        TextLayoutUtils.requireDrawParams(context, text, lineInfo, canvas);
+        SpanDrawing.decorateLine(context, text, lineInfo, canvas);
     }
 
     @Override
@@ -274,18 +272,18 @@ public final class CursorSpan2 extends SpanBase
                 Checks.checkParam("this$0", CursorSpan2.this);
                 Checks.checkParam("$text", text);
                 Checks.checkParam("$span", span);
-                final Icons[] factories = (Icons[]) CursorSpan2.this.factories.getValue(CursorSpan2.this, PROPERTIES[1]);
-                ArrayList<Drawer> drawers = new ArrayList<>(factories.length);
-                for (Icons factory : factories) {
+                final CursorDrawerFactory[] factories = (CursorDrawerFactory[]) CursorSpan2.this.factories.getValue(CursorSpan2.this, PROPERTIES[1]);
+                ArrayList<CursorDrawerBase> drawers = new ArrayList<>(factories.length);
+                for (CursorDrawerFactory factory : factories) {
                     drawers.add(factory.createDrawer(CursorSpan2.this.context, text, (CursorSpan) span));
                 }
-                for (Drawer delegate : drawers) {
+                for (CursorDrawerBase delegate : drawers) {
                     text.setSpanFlags(delegate, 0);
                 }
                 return Unit.INSTANCE;
             });
         }
-        if (span instanceof Icons) {
+        if (span instanceof CursorDrawerFactory) {
             text.runBlock(() -> {
                 Checks.checkParam("$text", text);
                 Checks.checkParam("$span", span);
@@ -294,7 +292,7 @@ public final class CursorSpan2 extends SpanBase
                 for (final CursorSpan cursor : filteredCursors) {
                     // Only the new factory is asked here; the other factories' drawers for these
                     // cursors already exist.
-                    final Drawer drawerDelegate = ((Icons) span).createDrawer(CursorSpan2.this.context, text, cursor);
+                    final CursorDrawerBase drawerDelegate = ((CursorDrawerFactory) span).createDrawer(CursorSpan2.this.context, text, cursor);
                     text.setSpanFlags(drawerDelegate, 0);
                 }
                 return Unit.INSTANCE;
@@ -311,12 +309,12 @@ public final class CursorSpan2 extends SpanBase
                 Checks.checkParam("this$0", CursorSpan2.this);
                 Checks.checkParam("$span", span);
                 Checks.checkParam("$text", text);
-                Drawer[] drawerDelegates = (Drawer[]) CursorSpan2.this.drawers.getValue(
+                CursorDrawerBase[] drawerDelegates = (CursorDrawerBase[]) CursorSpan2.this.drawers.getValue(
                         CursorSpan2.this, PROPERTIES[2]
                 );
-                for (Drawer delegate : drawerDelegates) {
+                for (CursorDrawerBase delegate : drawerDelegates) {
                     // Owner is matched by identity, not equals.
-                    if (delegate.getOwner() == span) {
+                    if (delegate.getCursor() == span) {
                         text.removeSpan(delegate);
                     }
                 }
@@ -345,7 +343,7 @@ public final class CursorSpan2 extends SpanBase
             formatter = new RichTextFormatter(text);
         }
         boolean alreadyAdded = false;
-        for (AttachListener format : formatter.listeners) {
+        for (AttachListener format : (List<AttachListener>) formatter.listeners) {
             if (format == this) {
                 alreadyAdded = true;
                 break;
@@ -354,13 +352,13 @@ public final class CursorSpan2 extends SpanBase
         if (!alreadyAdded) {
             formatter.listeners.add(this);
             // existing spans are only null-checked when a listener is added
-            for (BaseSpan span : formatter.spans) {
+            for (BaseSpan span : (List<BaseSpan>) formatter.spans) {
                 Checks.checkParam("text", formatter.text);
                 Checks.checkParam("span", span);
             }
         }
         // Already a watcher: nothing more to do.
-        for (RuleHandler r : formatter.watchers) {
+        for (RuleHandler r : (List<RuleHandler>) formatter.watchers) {
             if (r == this) {
                 return;
             }
@@ -417,11 +415,11 @@ public final class CursorSpan2 extends SpanBase
             blinkStart = -1;
             blinkPeriod = -1;
         }
-        for (Drawer delegate : (Drawer[]) drawers.getValue(this, PROPERTIES[2])) {
-            final CursorSpan cursor = delegate.getOwner();
-            // Drawers whose cursor has no settings are skipped. The others draw with this span's
-            // settings, not the cursor's.
-            if (cursor.settings == null) {
+        for (CursorDrawerBase delegate : (CursorDrawerBase[]) drawers.getValue(this, PROPERTIES[2])) {
+            final CursorSpan cursor = delegate.getCursor();
+            // Drawers whose cursor is no longer attached to a text are skipped. The others draw
+            // with this span's settings.
+            if (cursor.owner == null) {
                 continue;
             }
             delegate.draw(canvas, (CursorSettings) settings.getValue(this, PROPERTIES[0]));
@@ -606,7 +604,7 @@ public final class CursorSpan2 extends SpanBase
                 if (!exit) {
                     // any other key types its character into editable text
                     if (!ctrl && text instanceof EditableText) {
-                        final Character character = key.character;
+                        final String character = key.characters;
                         // A key with no character stays unhandled.
                         final String typed = character != null ? character.toString() : null;
                         if (typed != null) {

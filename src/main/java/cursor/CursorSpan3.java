@@ -7,8 +7,8 @@ import spans.ColorStyler;
 import app.text.span.SpanBase;
 import app.text.span.SpanListener;
 import app.text.span.SpanStyler;
-import style.CharacterPaint;
-import style.Color;
+import app.text.paint.CharacterPaint;
+import app.paint.Color;
 import style.ColorSet;
 import app.spans.SpannedCharSequence;
 
@@ -26,7 +26,7 @@ public final class CursorSpan3 extends SpanBase implements SpanStyler, ColorStyl
         A6.k_2.f("cursor", cursorSpan);
         this.cursor = cursorSpan;
         this.priority = 65536;
-        this.settingsSpan = CursorSpans.createSpan(cursorSpan.text);
+        this.settingsSpan = CursorSpans.createSpan(cursorSpan.owner);
     }
 
     public final void applyStyle(LayoutInfo layoutInfo, SpannedCharSequence spannedCharSequence, CharacterPaint characterPaint) {
@@ -65,7 +65,7 @@ public final class CursorSpan3 extends SpanBase implements SpanStyler, ColorStyl
         if (color != null) {
             return color.value;
         }
-        RenderingEngine renderingEngine = layoutInfo.editor;
+        RenderingEngine renderingEngine = layoutInfo.engine;
         if (renderingEngine.hasPendingChanges) {
             int argb = renderingEngine.layoutWidthHint;
             return Color.fromArgb(argb >>> 24, Color.adjustChannel((argb >> 16) & 255), Color.adjustChannel((argb >> 8) & 255), Color.adjustChannel(argb & 255));

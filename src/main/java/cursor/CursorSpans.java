@@ -18,9 +18,14 @@ public abstract class CursorSpans {
         return new PropertyDelegate(23, new SpanLookup(ref, spanEditable, 0));
     }
 
+    /** The name the indent actions use for applySettings. */
+    public static void install(SpanEditable spanEditable, CursorSettings cursorSettings) {
+        applySettings(spanEditable, cursorSettings);
+    }
+
     public static final void applySettings(SpanEditable spanEditable, CursorSettings cursorSettings) {
         A6.k_2.f("<this>", spanEditable);
-        CursorSettingsSpan cursorSettingsSpan = (CursorSettingsSpan) spanEditable.getSpan(CursorSettingsSpan.class);
+        CursorSettingsSpan cursorSettingsSpan = (CursorSettingsSpan) spanEditable.getLastSpan(CursorSettingsSpan.class);
         // A text with no settings span, or one with null settings, is compared against
         // defaultSettings. A span is set only when the requested settings differ.
         CursorSettings currentSettings = cursorSettingsSpan == null ? null : cursorSettingsSpan.settings;

@@ -49,6 +49,12 @@ fun setCursorOffset(text: SpanEditable, offset: Int) {
 /** Whether the text has a non-empty selection. */
 fun isSelectionActive(text: SpannedCharSequence): Boolean = cursorOf(text)?.hasSelection() == true
 
+/** Runs [action] on the selection of [text], its start and end offsets; a text with no cursor runs nothing. */
+fun runEditAction(text: SpannedCharSequence, action: (Int, Int) -> Any?) {
+    val cursor = cursorOf(text) ?: return
+    action(TextIndex.absoluteIndex(cursor.getStart()), TextIndex.absoluteIndex(cursor.getEnd()))
+}
+
 /** Whether a selection of the text overlaps or touches [start]..[end]. */
 fun hasOverlappingSelection(text: SpannedCharSequence, start: Int, end: Int): Boolean {
     val cursor = cursorOf(text) ?: return false

@@ -44,7 +44,7 @@ public final class SpanLookup implements D6.a_2 {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (A6.k_2.a(((SpanCacher) next).type, CursorSettingsSpan.class)) {
+                                if (A6.k_2.a(((SpanCacher) next).getType(), CursorSettingsSpan.class)) {
                                     found = next;
                                     break;
                                 }
@@ -81,7 +81,7 @@ public final class SpanLookup implements D6.a_2 {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (A6.k_2.a(((SpanCacher) next).type, InteractiveSpan.class)) {
+                                if (A6.k_2.a(((SpanCacher) next).getType(), InteractiveSpan.class)) {
                                     found = next;
                                     break;
                                 }
@@ -114,7 +114,7 @@ public final class SpanLookup implements D6.a_2 {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (A6.k_2.a(((SpanCacher) next).type, RenderingEngine.class)) {
+                                if (A6.k_2.a(((SpanCacher) next).getType(), RenderingEngine.class)) {
                                     found = next;
                                     break;
                                 }
@@ -140,7 +140,7 @@ public final class SpanLookup implements D6.a_2 {
                 // Only a single attached engine is taken as the owner of the text.
                 RenderingEngine engine = (RenderingEngine) (spans.length == 1 ? spans[0] : null);
                 if (engine != null) {
-                    return engine.layoutContext;
+                    return engine.getLayoutContext();
                 }
                 return null;
             }

@@ -104,4 +104,34 @@ public final class GestureEvent {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    /**
+     * Asks for a file, starting at dir (a SelectSingleFileMode picker): the path is typed in, and
+     * onSelect gets the File when the action button is pressed. The mask marks the arguments left
+     * to their defaults, as the callers pass it.
+     */
+    public static void showFilePicker(Context context, Object mode, String title, String action, File dir, z6.c_2 onSelect, int mask) {
+        android.widget.EditText input = new android.widget.EditText(context);
+        input.setSingleLine(true);
+        if (dir != null) {
+            input.setText(dir.getPath() + File.separator);
+        }
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setView(input)
+                .setPositiveButton(action, (dialog, which) -> {
+                    String path = input.getText().toString();
+                    if (!path.isEmpty()) {
+                        onSelect.n(new File(path));
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /** The terminal's view, bound to its session, filling the space it is given. */
+    public static void terminalContent(com.daltalin.core.AppContext context, com.daltalin.util.terminal.TerminalView view,
+            com.daltalin.util.terminal.ShellTermSession session, Q.q_2 composer, int changed) {
+        V0.k_2.a((kotlin.jvm.functions.Function1<Object, Object>) viewContext -> view,
+                androidx.compose.foundation.layout.c_2.c, null, composer, 0, 0);
+    }
 }

@@ -18,6 +18,9 @@ public final class GestureEvent {
             "\u2191", "\u2193", "\u2192"};
     public static final int[] KEY_ACTIONS = {9, 7, 8, 10, 1, 2, 3, 0, 5, 6, 4};
 
+    /** Icons.Filled.FormatListBulleted, built on first use (IconComposables). */
+    public static vector.ImageVector formatListBulleted;
+
     private GestureEvent() {
     }
 

@@ -31,6 +31,21 @@ public final class ResultUtils {
     }
 
     /**
+     * A row with the path field over path, and beside it a folder button that runs onBrowse.
+     */
+    public static void inputRow(app.ui.compose.InputState path, z6.a_2 onBrowse, Q.q_2 composer, int changed) {
+        composer.V(-956299282);
+        composeui.Emit.row(composer, null, A.j.a, d0.b_2.E, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            app.widgets.MeasureSpecs.inputTextField(path, new composeui.Mod.Weight(1f, true), true, false, null,
+                    app.files2.PickerKeys.lambda17, null, null, null, null, null, true, 0, null, (Q.q_2) c, 0, 0, 0x1000);
+            widgets.ListUtils.iconButton(app.settings.MeasureSpecs.folderIcon(), getString((Q.q_2) c, 2131886768), null, null,
+                    null, onBrowse, (Q.q_2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.t(false);
+    }
+
+    /**
      * A text size in scaled pixels.
      */
     public static long sp(int value) {

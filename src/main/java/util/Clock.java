@@ -20,6 +20,16 @@ public final class Clock {
         return System.currentTimeMillis();
     }
 
+    /** The end of a selected range. */
+    public static int endOf(app.bounds.SpanBounds range) {
+        return range.end;
+    }
+
+    /** Removes the elements that [predicate] matches (Kotlin's MutableList.removeAll). */
+    public static boolean removeIf(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
+
     /**
      * Everything the process wrote to its output (stderr too, when merged), as UTF-8 text. Blocks
      * until the process closes its output.

@@ -41,7 +41,7 @@ class MultiSourceIterator : MutableIterator<Any?>, IndexedSource {
 
     constructor(values: SpannedText3) {
         kind = 4
-        source = values.engine.entries
+        source = values.engine.addedSpans
         index = 0
     }
 

@@ -9,7 +9,7 @@ import app.tracking.StateValue
 import app.ui.TextRangeSpan
 import app.ui.compose.Orientation
 import app.files2.FileSortComparator
-import app.holder.MultiHolder
+import app.http.MultiHolder
 import app.collection.CollectionUtils
 import app.crash.SettingsHolder
 import app.crash.CrashController
@@ -96,6 +96,12 @@ class CommonHelper private constructor(val kind: Int, var primary: Any?, var sec
             }
         }
     }
+
+    /** A sized item's current width and height states and their target (SizeState) holders. */
+    @JvmField var widthState: Any? = null
+    @JvmField var heightState: Any? = null
+    @JvmField var widthTarget: Any? = null
+    @JvmField var heightTarget: Any? = null
 
     constructor(kind: Int, dummy: Boolean): this(kind, null, null)
     constructor(module: Int): this(module, null, null) {
@@ -249,8 +255,8 @@ class CommonHelper private constructor(val kind: Int, var primary: Any?, var sec
             _statement.bindString(1, id)
         }
         return (primary as WorkDatabase).let { db ->
-            db.b()
-            val output = db.n(_statement, null)
+            db.assertNotSuspendingTransaction()
+            val output = db.query(_statement, null)
             try {
                 ArrayList<String?>(output.count).apply {
                     while (output.moveToNext()) {
@@ -293,8 +299,8 @@ class CommonHelper private constructor(val kind: Int, var primary: Any?, var sec
         if (id == null) { statement.bindNull(1) } else { statement.bindString(1, id) }
 
         return (primary as WorkDatabase).let {
-            it.b()
-            val cursor = it.n(statement, null)
+            it.assertNotSuspendingTransaction()
+            val cursor = it.query(statement, null)
             try { cursor.moveToFirst() && cursor.getInt(0) != 0 }
             finally { cursor.close(); statement.release() }
         }

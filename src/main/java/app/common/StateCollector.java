@@ -17,6 +17,41 @@ public final class StateCollector {
     private StateCollector() {
     }
 
+    /**
+     * The mounted storage volumes: the primary one as internal storage, removable ones as SD cards.
+     * Without a volume list the primary external storage directory stands alone.
+     */
+    public static java.util.ArrayList getVolumes(Context context) {
+        java.util.ArrayList volumes = new java.util.ArrayList();
+        android.os.storage.StorageManager manager = (android.os.storage.StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
+        if (manager != null && android.os.Build.VERSION.SDK_INT >= 30) {
+            for (android.os.storage.StorageVolume volume : manager.getStorageVolumes()) {
+                java.io.File dir = volume.getDirectory();
+                if (dir == null || !android.os.Environment.MEDIA_MOUNTED.equals(volume.getState())) {
+                    continue;
+                }
+                app.files2.StorageKind kind = volume.isPrimary() ? app.files2.StorageKind.INTERNAL
+                        : volume.isRemovable() ? app.files2.StorageKind.SD_CARD : app.files2.StorageKind.UNKNOWN;
+                volumes.add(new app.files2.StorageInfo(dir, volume.getDescription(context), kind));
+            }
+        }
+        if (volumes.isEmpty()) {
+            volumes.add(new app.files2.StorageInfo(android.os.Environment.getExternalStorageDirectory(),
+                    context.getString(2131886127), app.files2.StorageKind.INTERNAL));
+        }
+        return volumes;
+    }
+
+    /** getVolumes of the composition's context, remembered while this call stays in the composition. */
+    public static java.util.ArrayList rememberStorages(Q.q_2 composer) {
+        Object volumes = composer.K();
+        if (volumes == Q.l_2.a) {
+            volumes = getVolumes(composer.context());
+            composer.h0(volumes);
+        }
+        return (java.util.ArrayList) volumes;
+    }
+
     /** The Activity that hosts the composition, unwrapping context wrappers; null when none. */
     public static Activity findActivity(Q.q_2 composer) {
         Context context = composer.context();
@@ -77,6 +112,19 @@ public final class StateCollector {
                 renderButtons(onStart, onResume, onPause, onStop, onDestroy, (Q.q_2) c, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
+        }
+    }
+
+    /** Runs callback once, when this call first enters the composition. */
+    public static void collectState(app.functions.Action0 callback, Q.q_2 composer, int changed) {
+        Q.q_2 c = composer.W(1870256283);
+        composeui.Emit.remember(c, -1457210734, (kotlin.jvm.functions.Function0<Object>) () -> {
+            callback.invoke();
+            return Boolean.TRUE;
+        });
+        ComposerEmpty scope = c.v();
+        if (scope != null) {
+            scope.d = new app.ui.compose.ActionLambda(callback, changed, 0);
         }
     }
 

@@ -59,7 +59,6 @@ import app.files2.SortOrder;
 import app.files2.StateActionLambda;
 import app.files2.TextActionLambda;
 import app.files2.TreeItemLambda;
-import app.settings.SettingsCache;
 import app.settings.ScreenMode;
 import app.storage.MountMonitor;
 import app.ui.compose.ActionLambda3;
@@ -1282,7 +1281,7 @@ public abstract class ComposeUtils {
             composer.V(-1504692826);
             // The path bar shows only when no filter is active. Roots come from mounted storage,
             // or from the configured home locations in their listed order.
-            if (((SettingsCache) state.contentHolder.z).getActiveFilter() == null) {
+            if (state.state.search.query() == null) {
                 List roots;
                 if (config.allowFreeAccess) {
                     roots = MountMonitor.rootPaths;
@@ -1386,13 +1385,59 @@ public abstract class ComposeUtils {
             composer.t(false);
             String emptyText = C6.a_2.j0(composer, 2131886398);
             Y.a_2 itemContent = Y.f.b(composer, 620322433, new NodeContent(state, config, onOpen, pendingNode));
-            t4.a_2.i(state.contentHolder, viewMode, onViewModeChangeAction, comparator, emptyText, itemContent, composer, 196616);
+            nodeBrowser(state, viewMode, onViewModeChangeAction, comparator, emptyText, itemContent, composer, 196616);
             com.google.android.material.datepicker.f.s(composer, false, true, false, false);
         }
         p0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new BrowserContent(state, config, onOpen, changed, 2);
         }
+    }
+
+    /**
+     * The browser's rows, each drawn by itemContent (a NodeContent: mode, node, children, depth,
+     * expanded, item size): the search results while a search runs, otherwise the entries of the
+     * shown folder that filter accepts, in comparator's order. emptyText stands in for no rows.
+     * The entries are read again when the folder is shown anew (HighlightSink's open and reload).
+     */
+    public static final void nodeBrowser(SearchController state, ScreenMode viewMode, z6.c_2 filter, java.util.Comparator comparator,
+            String emptyText, Y.a_2 itemContent, q_2 composer, int changed) {
+        composer.V(-1097324120);
+        app.common.HighlightSink.Search search = state.state.search;
+        boolean searching = search.query() != null;
+        Object shown = searching ? search.results : search.current();
+        boolean keysChanged = composer.i(shown) | composer.i(filter) | composer.i(comparator);
+        Object remembered = composer.K();
+        if (keysChanged || remembered == Q.l_2.a) {
+            ArrayList rows = new ArrayList();
+            if (!searching) {
+                for (Object child : (List) search.current().getNode().getChildren()) {
+                    if ((Boolean) filter.n(child)) {
+                        rows.add(child);
+                    }
+                }
+                if (comparator != null) {
+                    Collections.sort(rows, comparator);
+                }
+            }
+            remembered = rows;
+            composer.h0(remembered);
+        }
+        List rows = searching ? new ArrayList(search.results) : (List) remembered;
+        if (rows.isEmpty()) {
+            O.g3_2.b(emptyText, androidx.compose.foundation.layout.b_2.g(d0.m_2.b, 16f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            NodeContent rowContent = (NodeContent) itemContent.getBlock();
+            app.units.Dimension itemSize = new app.units.Dimension(viewMode == ScreenMode.ICONS ? 80f : 48f);
+            lazylists.LazyLists.lazyColumn(null, null, null, false, null, null, null, true,
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        ((app.lazy.LazyColumnContent) scope).items(rows.size(), null, null,
+                                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, f) ->
+                                        rowContent.invoke(viewMode, rows.get(((Number) index).intValue()), z3.l_2.b, 0, false, itemSize, c, 0));
+                        return l6.j.a;
+                    }, composer, 0, 255);
+        }
+        composer.t(false);
     }
 
     /**

@@ -87,13 +87,13 @@ public final class FileUtils {
         return flag(composer, "com.daltalin.lang.python.pref.use_tabs_for_indenting", false);
     }
 
-    /** Stores the bookmarked folders' paths as a string set. */
+    /** Stores the bookmarked folders as FileUtils.kt does (BookmarksDialog reads them there). */
     public static void saveBookmarks(SharedPreferences preferences, ArrayList bookmarks) {
-        java.util.LinkedHashSet<String> paths = new java.util.LinkedHashSet<>();
+        ArrayList<File> files = new ArrayList<>();
         for (Object item : bookmarks) {
-            paths.add(item instanceof File ? ((File) item).getPath() : String.valueOf(item));
+            files.add(item instanceof File ? (File) item : new File(String.valueOf(item)));
         }
-        preferences.edit().putStringSet("com.daltalin.filemanager.pref.bookmarks", paths).apply();
+        FileUtilsKt.saveBookmarks(preferences, files);
     }
 
     private static boolean validName(String name) {
@@ -183,8 +183,8 @@ public final class FileUtils {
         if (dir != null) {
             paths.add(dir.getPath());
         }
-        for (String path : preferences.getStringSet("com.daltalin.filemanager.pref.bookmarks", java.util.Collections.emptySet())) {
-            if (!paths.contains(path)) {
+        for (String path : preferences.getString("com.daltalin.util.filemanager.key.bookmarks", "").split(":")) {
+            if (!path.isEmpty() && !paths.contains(path)) {
                 paths.add(path);
             }
         }
@@ -306,10 +306,19 @@ public final class FileUtils {
         composer.t(false);
     }
 
-    /** An icon button that opens content in a dropdown menu. */
+    /**
+     * An icon button that opens content in a dropdown menu. The content gets the menu's scope, a
+     * PathNodes at the top level of the menu.
+     */
     public static void showIconMenu(Object icon, String description, Object content, Q.q_2 composer, int changed) {
         composer.V(0x46696c35);
         Q.g0_2 expanded = FileDialogs.rememberState(composer, false);
+        Object menuScope = composer.K();
+        if (menuScope == Q.l_2.a) {
+            menuScope = new app.ui.compose.PathNodes(app.paths.FilePath.ROOT, new app.state.NodeList());
+            composer.h0(menuScope);
+        }
+        Object scope = menuScope;
         composeui.Emit.box(composer, null, null, (Function3<Object, Object, Object, Object>) (s, c, f) -> {
             app.widgets.IconButtons.IconButton(icon, description, null, null, null, (z6.a_2) () -> {
                 expanded.setValue(true);
@@ -318,7 +327,7 @@ public final class FileUtils {
             composeui.Material.dropdownMenu((Boolean) expanded.getValue(), (z6.a_2) () -> {
                 expanded.setValue(false);
                 return l6.j.a;
-            }, null, content, c);
+            }, null, (Function3<Object, Object, Object, Object>) (ms, mc, mf) -> runtime.Invoke.call3(content, scope, mc, mf), c);
             return l6.j.a;
         });
         composer.t(false);

@@ -33,6 +33,7 @@ import androidx.compose.foundation.text.selection.HandleHeight
 import androidx.compose.foundation.text.selection.HandlePositionProvider
 import androidx.compose.foundation.text.selection.HandleReferencePoint
 import androidx.compose.foundation.text.selection.HandleWidth
+import androidx.compose.foundation.text.selection.HandleImageCache as CornerImageCache
 import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.foundation.text.selection.drawSelectionHandle
 import androidx.compose.material.icons.Icons
@@ -92,18 +93,18 @@ import androidx.core.graphics.PathParser
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.math.MathUtils
 import androidx.core.view.animation.PathInterpolatorCompat
-import app.text.RichText
+import app.spans.SpannedCharSequence as RichText
 import com.daltalin.core.ThemeMode
 import app.ui.compose.InputState
-import com.daltalin.util.compose.MenuEntry
+import app.ui.compose.ListItem as MenuEntry
 import app.ui.compose.MenuGroup
 import app.ui.compose.MenuItem
-import com.daltalin.util.compose.NestedMenuScope
-import com.daltalin.util.compose.NestedMenuScopeImpl
+import app.ui.compose.PathNodes as NestedMenuScope
+import app.ui.compose.PathNodes as NestedMenuScopeImpl
 import com.daltalin.util.compose.hasStoragePermission
 import app.files2.CreateItemType
 import app.files2.FileConfiguration as FileManagerConfig
-import app.ui.util.UiHelpers as FileManagerMode
+import selection.SelectionRule as FileManagerMode
 import com.daltalin.util.filemanager.FileManagerScreen
 import com.daltalin.util.filemanager.FileManagerState
 import com.daltalin.R
@@ -532,11 +533,12 @@ inline fun <T> SemanticsConfiguration.getExtraValue(key: SemanticsPropertyKey<T>
 }
 
 fun <T> getSpans(text: RichText, type: Class<T>): Any? {
-  return text.getSpans(text.length, type)
+  return text.getLastSpanBefore(text.length, type)
 }
 
-fun featuresEnabled(): Boolean {
-  return Features.enabled
+/** Whether the premium features are unlocked (the licence state that the app context holds). */
+fun featuresEnabled(context: com.daltalin.core.AppContext): Boolean {
+  return context.isPremium
 }
 
 fun keyboardTypeName(value: Int): String {
@@ -1030,7 +1032,7 @@ fun NestedMenuScope.SubMenu(
   order: Int,
   content: @Composable NestedMenuScope.() -> Unit,
 ) {
-  Entry(MenuGroup(text, icon, path, order), content)
+  Entry(MenuGroup(text, icon as app.functions.Function2?, path, order), content)
 }
 
 @Composable
@@ -1054,7 +1056,9 @@ fun NestedMenuScope.Item(
   enabled: Boolean = true,
   onClick: () -> Unit,
 ) {
-  Entry(MenuItem(text, icon, trailingIcon, enabled, onClick, path, order))
+  // Remembered per onClick, so an unchanged item stays equal and its Entry is not re-registered.
+  val action = remember(onClick) { object : functions.Action0 { override fun d(): Any? = onClick() } }
+  Entry(MenuItem(text, icon as app.functions.Function2?, trailingIcon as app.functions.Function2?, enabled, action, path, order))
 }
 
 /** Registers [entry] in the menu while it is in the composition; [content] fills its submenu. */
@@ -1066,13 +1070,13 @@ fun NestedMenuScope.Entry(entry: MenuEntry, content: (@Composable NestedMenuScop
   // The entry stays in the shared list while it is composed and is removed on disposal or when the
   // key changes.
   DisposableEffect(entry) {
-    scope.entries.add(entry)
-    onDispose { scope.entries.remove(entry) }
+    scope.nodes.add(entry)
+    onDispose { scope.nodes.remove(entry) }
   }
   if (content != null) {
     // The child path is the parent path plus this entry's text. It is remembered once, and all
     // levels register into one flat list.
-    val childScope = remember { NestedMenuScopeImpl(scope.path.add(entry.text), scope.entries) }
+    val childScope = remember { NestedMenuScopeImpl(scope.path.append(entry.text), scope.nodes) }
     childScope.content()
   }
 }
@@ -1084,22 +1088,22 @@ fun NestedDropdownMenu(
   modifier: Modifier,
   content: @Composable NestedMenuScope.() -> Unit,
 ) {
-  val entries = remember { SnapshotStateList<MenuEntry>() }
-  val scope = remember { NestedMenuScopeImpl(persistentListOf(), entries) }
+  val entries = remember { app.state.NodeList() }
+  val scope = remember { NestedMenuScopeImpl(app.paths.FilePath.ROOT, entries) }
   // Content is composed outside DropdownMenu, so entries register even while the menu is closed.
   scope.content()
   // The open submenu; reset whenever the menu is shown or hidden.
-  val currentPath = remember(expanded) { mutableStateOf<PersistentList<String>?>(null) }
+  val currentPath = remember(expanded) { mutableStateOf<app.paths.FilePath?>(null) }
   DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier) {
-    val path = currentPath.value ?: persistentListOf()
+    val path = currentPath.value ?: app.paths.FilePath.ROOT
     // Only entries whose path equals the open path are shown. Groups with the same text at the
     // same level share one path.
-    entries.filter { it.path == path }.forEach { entry ->
+    entries.filterIsInstance<MenuEntry>().filter { it.path == path }.forEach { entry ->
       when (entry) {
         is MenuGroup -> DropdownMenuItem(
           text = { Text(entry.text) },
-          onClick = { currentPath.value = path.add(entry.text) },
-          leadingIcon = entry.icon,
+          onClick = { currentPath.value = path.append(entry.text) },
+          leadingIcon = entry.leadingIcon as (@Composable () -> Unit)?,
         )
         is MenuItem -> DropdownMenuItem(
           text = { Text(entry.text) },
@@ -1107,8 +1111,8 @@ fun NestedDropdownMenu(
             onDismissRequest()
             entry.onClick()
           },
-          leadingIcon = entry.leadingIcon,
-          trailingIcon = entry.trailingIcon,
+          leadingIcon = entry.leadingIcon as (@Composable () -> Unit)?,
+          trailingIcon = entry.trailingIcon as (@Composable () -> Unit)?,
           enabled = entry.enabled,
         )
       }

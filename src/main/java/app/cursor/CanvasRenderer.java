@@ -76,6 +76,12 @@ public final class CanvasRenderer {
      * Mutates and returns the single shared paint. Each call overwrites color, style and stroke
      * width, so a caller must use the result before the next call.
      */
+    /** The shared paint, set up from the character paint. */
+    public final Paint paintFor(app.text.paint.CharacterPaint characterPaint) {
+        characterPaint.applyTo(paint);
+        return paint;
+    }
+
     public final Paint createPaint(ColorSpec colorSpec) {
         Paint.Style style;
         Paint paint = this.paint;

@@ -8,18 +8,15 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextPaint;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import app.collection.Checks;
-import app.common.HighlightSink;
 import app.files.CallbackRunnable;
-import app.files.MainHandler;
-import app.files.UnitConversions;
-import app.regex.BlockIterator;
-import app.regex.SpanDrawing;
-import app.spans.BidiRun;
+import common.MainThread;
+import units.UnitConverter;
 import app.spans.DragEvent;
 import app.spans.DropEvent;
 import app.spans.LongClickEvent;
@@ -47,10 +44,10 @@ import cursor.CursorSpan;
 import cursor.SelectionUtilsKt;
 
 import app.paint.Color;
-import graphics.TextPoint;
+import app.geometry.TextPoint;
 
 import util.Clock;
-import util.DimensionUnit;
+import app.core.DimensionUnit;
 
 import tuples.Pair;
 
@@ -58,8 +55,8 @@ import hooks.TextHooks;
 
 import errors.UnknownUnitException;
 
-import shared.DeferredAction;
-import shared.ListenerMatcher;
+import app.ui.compose.MultiLambda;
+import app.ui.compose.DispatchLambda2;
 
 /**
  * Draws the cursor handle and the two selection handles, handles tap and drag gestures on them,
@@ -99,9 +96,9 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
         this.cursor = cursor;
 
         paint = new TextPaint();
-        Installation installation = context.installation;
+        DisplayMetrics installation = context.host.getResources().getDisplayMetrics();
         // Stroke width is 2 dp converted to pixels. At 3 px per dp this is 6 px.
-        paint.setStrokeWidth(UnitConversions.convert(installation.metrics, 2.0f, DimensionUnit.DP, DimensionUnit.PX));
+        paint.setStrokeWidth(UnitConverter.convert(installation, 2.0f, DimensionUnit.DP, DimensionUnit.PX));
 
         // Handle side length, 25 dp in pixels. At 2 px per dp this is 50 px.
         handleSize = (int)context.dpToPx(25);
@@ -233,12 +230,12 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
         if (lineBounds != null && lineBounds.isOnScreen()) {
             TextPoint textPoint = lineBounds.pointAt(cursor.getCursorOffset());
             RenderingEngine engine = info.engine;
-            float scrollX = engine.scrollX;
+            float scrollX = engine.getScrollX();
             // Horizontal offset from scroll is scaled by 0.7, then shifted by the view's left.
             // With x 300, scrollX 100 and left 20 this gives 160. The popup is then centred on it
             // and clamped at 0.
             float scaledX = (textPoint.x - scrollX) * 0.7f + left;
-            int scaledY = KeyEventMapper.toPixels(lineBounds.getTop() - engine.scrollY) + top;
+            int scaledY = KeyEventMapper.toPixels(lineBounds.getTop() - engine.getScrollY()) + top;
             int popupX = (int)(scaledX - contentView.getMeasuredWidth() / 2);
             if (popupX < 0) {
                 popupX = 0;
@@ -252,7 +249,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
             }
             // When a selection's anchor lies at or after this line's start, the popup is centred
             // horizontally in the view instead.
-            if (TextIndex.absoluteIndex(cursor.getAnchorOffset()) >= lineBounds.startIndex && cursor.hasSelection()) {
+            if (TextIndex.absoluteIndex(cursor.getAnchorOffset()) >= lineBounds.offset && cursor.hasSelection()) {
                 int popupX2 = (view.getWidth() - contentView.getMeasuredWidth()) / 2;
                 position = new Pair(popupX2, popupY);
             } else {
@@ -333,8 +330,8 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
         int x = (int) lineBounds.pointAt(cursor.getCursorOffset()).x;
         int lineTop = lineBounds.getTop();
         RenderingEngine engine = layoutInfo.engine;
-        int scrollX = engine.scrollX;
-        int scrollY = engine.scrollY;
+        int scrollX = engine.getScrollX();
+        int scrollY = engine.getScrollY();
         if (scrollX <= x && x <= scrollX + top && scrollY <= lineTop && lineTop <= scrollY + bottom) {
             HighlightSink popupHelper = this.popup;
             if (popupHelper != null && ((PopupWindow) popupHelper.window).isShowing()) {
@@ -352,7 +349,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
         Checks.checkParameter("context", info);
         Checks.checkParameter("text", editable);
         RenderingEngine engine = info.engine;
-        int scrollX = engine.scrollX;
+        int scrollX = engine.getScrollX();
         CursorSpan cursor = this.cursor;
         boolean hasSelection = cursor.hasSelection();
         TextIndex selectionStart = SelectionUtilsKt.getSelectionStart(editable);
@@ -367,7 +364,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
             // With controls hidden, only a tap landing exactly on the cursor offset is consumed.
             // It restarts the blink.
             if (!this.isShowingControls()) {
-                TextIndex index = engine.getOffsetForPoint(tapEvent.x, tapEvent.y);
+                TextIndex index = engine.getOffsetForPoint(tapEvent.pointX, tapEvent.pointY);
                 if (index != null && TextIndex.absoluteIndex(index.index) == TextIndex.absoluteIndex(cursor.getCursorOffset())) {
                     AnimatorSet set = this.blinkAnimator;
                     set.end();
@@ -376,7 +373,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
                 } else {
                     handled = false;
                 }
-            } else if (!hasSelection && isTouchInside((int) tapEvent.x, (int) tapEvent.y, drawable)) {
+            } else if (!hasSelection && isTouchInside((int) tapEvent.pointX, (int) tapEvent.pointY, drawable)) {
                 HighlightSink popupHelper = this.popup;
                 // Tapping the cursor handle opens the popup unless it is already showing or the
                 // last show was at most 500 ms ago.
@@ -386,21 +383,21 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
                     showPopup();
                     handled = true;
                 }
-            } else if (hasSelection && isTouchInside((int) tapEvent.x, (int) tapEvent.y, this.startHandleCurrent)) {
+            } else if (hasSelection && isTouchInside((int) tapEvent.pointX, (int) tapEvent.pointY, this.startHandleCurrent)) {
                 handled = true;
-            } else if (hasSelection && isTouchInside((int) tapEvent.x, (int) tapEvent.y, this.endHandleCurrent)) {
+            } else if (hasSelection && isTouchInside((int) tapEvent.pointX, (int) tapEvent.pointY, this.endHandleCurrent)) {
                 handled = true;
             } else {
                 handled = false;
             }
         } else if (event instanceof LongClickEvent) {
             // Long click schedules action 2 but does not consume the event.
-            info.installation.runWhenReady(new PopupActions(this, 2));
+            info.post(new CallbackRunnable(new PopupActions(this, 2), 0));
             handled = false;
         } else if (event instanceof StartDragEvent) {
             StartDragEvent startDragEvent = (StartDragEvent) event;
-            int dragX = (int) startDragEvent.x;
-            int dragY = (int) startDragEvent.y;
+            int dragX = (int) startDragEvent.pointX;
+            int dragY = (int) startDragEvent.pointY;
             // A drag starts only on a visible handle that matches the selection state. The stored
             // anchor is the opposite end, which stays fixed.
             if (this.isShowingControls()) {
@@ -510,8 +507,8 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
         }
 
         // A deferred action is posted 500 ms later for every event, whether or not it was handled.
-        DeferredAction actions = new DeferredAction(event, editable, this, 7);
-        Handler handler = MainHandler.handler;
+        MultiLambda actions = new MultiLambda(event, editable, this, 7);
+        Handler handler = MainThread.handler;
         Checks.checkNotNull(handler);
         handler.postDelayed(new CallbackRunnable(actions, 0), 500L);
 
@@ -519,17 +516,17 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
     }
 
     @Override
-    public final void decorateLine(LayoutInfo context, SpannedCharSequence text, LayoutBox box, CanvasRenderer canvas) {
+    public final void onLayoutStart(LayoutInfo context, SpannedCharSequence text, LayoutBox box, CanvasRenderer canvas) {
         SpanDrawing.decorateLine(context, text, box, canvas);
     }
 
     @Override
-    public final void onBatchEnd(SpanEditable text, boolean isLast) {
+    public final void onDetach(SpanEditable text, boolean isLast) {
         TextHooks.endBatch(text);
     }
 
     @Override
-    public final void beforeDraw(LayoutInfo context, SpannedCharSequence text, CanvasRenderer canvas) {
+    public final void onLayoutLine(LayoutInfo context, SpannedCharSequence text, CanvasRenderer canvas) {
         Checks.checkParameter("context", context);
         Checks.checkParameter("text", text);
         Checks.checkParameter("canvas", canvas);
@@ -549,12 +546,12 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
     }
 
     @Override
-    public final void onBatchStart(SpanEditable text, boolean isLast) {
+    public final void onAttach(SpanEditable text, boolean isLast) {
         TextHooks.beginBatch(text);
     }
 
     @Override
-    public final void onSpanAdded(SpanEditable text, SpanBase span, int start, int end, int flags, boolean isLast) {
+    public final void onInsert(SpanEditable text, SpanBase span, int start, int end, int flags, boolean isLast) {
         Checks.checkParameter("text", text);
         Checks.checkParameter("span", span);
         if (span == this.cursor) {
@@ -570,7 +567,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
      * action 1.
      */
     @Override
-    public final void onSpanRemoved(SpanEditable text, SpanBase span, int start, int end, int flags, boolean isLast) {
+    public final void onDelete(SpanEditable text, SpanBase span, int start, int end, int flags, boolean isLast) {
         Checks.checkParameter("text", text);
         Checks.checkParameter("span", span);
         if (span == this.cursor) {
@@ -580,7 +577,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
             set.end();
             set.start();
         } else if (span instanceof RenderingEngine) {
-            text.runBlock(new TextActions(1, text, this));
+            text.runBlock(new ConditionalAction(1, text, this));
         }
     }
 
@@ -589,10 +586,10 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
      * popup.
      */
     @Override
-    public final void onAttached(SpanEditable text, int start, int end, int flags, boolean isLast) {
+    public final void attach(SpanEditable text, int start, int end, int flags, boolean isLast) {
         Checks.checkParameter("text", text);
         this.context.engine.addListener(this);
-        text.runBlock(new TextActions(0, text, this));
+        text.runBlock(new ConditionalAction(0, text, this));
     }
 
     @Override
@@ -601,10 +598,10 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
     }
 
     @Override
-    public final void onDetached(SpanEditable text) {
+    public final void detach(SpanEditable text) {
         Checks.checkParameter("text", text);
         RenderingEngine engine = this.context.engine;
-        ListenerMatcher matcher = new ListenerMatcher(26, this);
+        DispatchLambda2 matcher = new DispatchLambda2(26, this);
         Clock.removeIf(engine.listeners, matcher);
         HighlightSink popupHelper = this.popup;
         if (popupHelper != null) {
@@ -613,7 +610,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
     }
 
     @Override
-    public final void drawLine(LayoutInfo context, SpannedCharSequence text, LayoutBox box, CanvasRenderer canvas) {
+    public final void onLayoutEnd(LayoutInfo context, SpannedCharSequence text, LayoutBox box, CanvasRenderer canvas) {
         Checks.checkParameter("context", context);
         Checks.checkParameter("text", text);
         Checks.checkParameter("canvas", canvas);
@@ -625,7 +622,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
     }
 
     @Override
-    public final void afterDraw(LayoutInfo context, SpannedCharSequence text, CanvasRenderer canvas) {
+    public final void onLayoutSkip(LayoutInfo context, SpannedCharSequence text, CanvasRenderer canvas) {
         Checks.checkParameter("context", context);
         Checks.checkParameter("text", text);
         Checks.checkParameter("canvas", canvas);

@@ -24,6 +24,8 @@ import cursor.SelectionUtilsKt;
  * attached it draws the lines itself, with no wrapping.
  */
 public class EditorView extends ViewHost implements app.editor.TextHost {
+    /** Compose's stability mark: an editor view is not stable. */
+    public static final int $stable = 8;
     public final EditableText text;
     /** When set, the text can't be changed from this view. */
     public boolean readMode;

@@ -11,8 +11,7 @@ import app.spans.StartDragEvent
 import app.spans.TapEvent
 import app.spans.TextIndex
 import app.text.rendering.RenderingEngine
-import app.text.span.EditorSpan
-import app.text.span.TouchEventSpan
+import app.text.span.SpanFilter
 import kotlin.jvm.internal.Ref
 
 /**
@@ -31,7 +30,7 @@ class GestureController(context: Context, val view: EditorView) {
 
     fun dispatchEvent(event: GestureEvent): Boolean {
         var event = event
-        val engine = view.engine
+        val engine = view.engine as RenderingEngine
         // Map view coordinates into content coordinates.
         event = when (event) {
             is HoverEvent -> {
@@ -86,7 +85,7 @@ class GestureController(context: Context, val view: EditorView) {
             val focusedBox = engine.focusedBox
             if (focusedBox == null || focusedBox.isEmpty()) {
                 val boxes = engine.visibleBoxes
-                if (boxes == null || boxes.none { it.dirty }) break
+                if (boxes == null || boxes.none { it.needsLayout() }) break
             }
             engine.performLayout(true)
         }
@@ -99,9 +98,9 @@ class GestureController(context: Context, val view: EditorView) {
                 val span = holder.span
                 // First pass: only spans whose flags hold a value above 1000 from bit 16 up get
                 // the event, before any box scrolls.
-                if (holder.flags ushr 16 <= 1000) continue else if ((span as TouchEventSpan).accept(
+                if (holder.flags ushr 16 <= 1000) continue else if ((span as SpanFilter).accept(
                         layoutContext,
-                        binding.lineIndex,
+                        binding.text,
                         event
                     )
                 ) return true
@@ -125,7 +124,7 @@ class GestureController(context: Context, val view: EditorView) {
                 val span = holder.span
                 // Second pass offers the event to the remaining spans after scrolling.
                 if (holder.flags ushr 16 > 1000) continue else {
-                    if ((span as TouchEventSpan).accept(engine.layoutContext, binding.lineIndex, event)) return true
+                    if ((span as SpanFilter).accept(engine.layoutContext, binding.text, event)) return true
                 }
             }
         }
@@ -139,7 +138,7 @@ class GestureController(context: Context, val view: EditorView) {
                 // fixed extreme x is used.
                 val inLine = y in lineTop..lineBottom
                 val off = TextIndex.absoluteIndex(
-                    line.offsetFor(
+                    line.offsetForX(
                         if (inLine) event.pointX else if (y < line.start) Float.MIN_VALUE else Float.MAX_VALUE
                     )
                 )

@@ -18,4 +18,9 @@ public final class KeyEventMapper {
         }
         return mapped;
     }
+
+    /** A length of the laid-out text in view pixels: the view draws the content at 0.7 scale. */
+    public static int toPixels(float value) {
+        return (int) (value * 0.7f);
+    }
 }

@@ -4,9 +4,8 @@ import android.animation.AnimatorSet;
 import android.widget.PopupWindow;
 
 import app.collection.Checks;
-import app.common.HighlightSink;
 import app.util.Action0;
-import app.util.Clock;
+import util.Clock;
 
 /**
  * Mode 0 restarts the blink. Mode 1 shows or dismisses the popup by cursor state. Mode 2 shows it
@@ -37,7 +36,7 @@ public final class PopupActions implements Action0 {
             case 1:
                 CursorDrawer cursorDrawer2 = this.owner;
                 Checks.checkNotNullParameter("this$0", cursorDrawer2);
-                if (cursorDrawer2.cursor.isActive()) {
+                if (cursorDrawer2.cursor.hasSelection()) {
                     cursorDrawer2.showPopup();
                 } else {
                     HighlightSink highlightSink = cursorDrawer2.popup;
@@ -50,7 +49,7 @@ public final class PopupActions implements Action0 {
             case 2:
                 CursorDrawer cursorDrawer3 = this.owner;
                 Checks.checkNotNullParameter("$this_run", cursorDrawer3);
-                if (!cursorDrawer3.cursor.isActive()) {
+                if (!cursorDrawer3.cursor.hasSelection()) {
                     HighlightSink highlightSink2 = cursorDrawer3.popup;
                     boolean z = false;
                     // Skips showing when the popup is already visible, so an open popup is not
@@ -66,7 +65,7 @@ public final class PopupActions implements Action0 {
             case 3:
                 CursorDrawer cursorDrawer4 = this.owner;
                 Checks.checkNotNullParameter("this$0", cursorDrawer4);
-                if (cursorDrawer4.cursor.isActive()) {
+                if (cursorDrawer4.cursor.hasSelection()) {
                     cursorDrawer4.showPopup();
                 }
                 return l6.j.a;

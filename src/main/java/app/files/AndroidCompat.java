@@ -1,7 +1,5 @@
 package app.files;
 
-import app.holder.Receiver;
-
 import android.app.NotificationChannel;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,7 +26,7 @@ public abstract class AndroidCompat {
     public static void reset() {
     }
 
-    public static void registerReceiver(Context context, Receiver receiver, IntentFilter intentFilter, int i2) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, int i2) {
         // i2 carries the registration flags, such as whether the receiver is exported.
         context.registerReceiver(receiver, intentFilter, i2);
     }

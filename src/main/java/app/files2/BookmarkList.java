@@ -10,7 +10,7 @@ import app.functions.Function1;
 import app.kotlin.Unit;
 import app.lambda.ComposableContent;
 import app.lazy.LazyColumnContent;
-import app.settings.Frame;
+import app.settings.SettingsFrame;
 import app.settings.FrameItemContent;
 import app.settings.ItemKey;
 import app.ui.BoxConstraintsScope;
@@ -34,7 +34,7 @@ public final class BookmarkList implements Function1 {
      * Kind 1 constructor. The default branch casts content to ContentSlot and then uses it as
      * ComposableContent, so it must be both.
      */
-    public BookmarkList(List list, BoxConstraintsScope boxScope, Context context, Frame frame, ComposableContent content) {
+    public BookmarkList(List list, BoxConstraintsScope boxScope, Context context, SettingsFrame frame, ComposableContent content) {
         this.kind = 1;
         this.bookmarks = list;
         this.onSelect = boxScope;
@@ -51,9 +51,9 @@ public final class BookmarkList implements Function1 {
             case 0: {
                 List list = this.bookmarks;
                 Intrinsics.f("$bookmarks", list);
-                Function1 onSelect = (Function1) this.onSelect;
+                z6.c_2 onSelect = (z6.c_2) this.onSelect;
                 Intrinsics.f("$onSelect", onSelect);
-                Function0 onDismissRequest = (Function0) this.onDismissRequest;
+                z6.a_2 onDismissRequest = (z6.a_2) this.onDismissRequest;
                 Intrinsics.f("$onDismissRequest", onDismissRequest);
                 Context context = this.context;
                 Intrinsics.f("$context", context);
@@ -75,7 +75,7 @@ public final class BookmarkList implements Function1 {
                 Intrinsics.f("$this_BoxWithConstraints", boxScope);
                 Context context = this.context;
                 Intrinsics.f("$context", context);
-                Frame frame = (Frame) this.onDismissRequest;
+                SettingsFrame frame = (SettingsFrame) this.onDismissRequest;
                 Intrinsics.f("$frame", frame);
                 ContentSlot contentSlot = (ContentSlot) this.preferences;
                 Intrinsics.f("$content", contentSlot);
@@ -94,7 +94,7 @@ public final class BookmarkList implements Function1 {
     /**
      * Kind 0 constructor, used for the bookmark list.
      */
-    public BookmarkList(List list, Function1 onSelect, Function0 onDismissRequest, Context context, SharedPreferences sharedPreferences) {
+    public BookmarkList(List list, z6.c_2 onSelect, z6.a_2 onDismissRequest, Context context, SharedPreferences sharedPreferences) {
         this.kind = 0;
         this.bookmarks = list;
         this.onSelect = onSelect;

@@ -219,7 +219,7 @@ public final class ComposeContentSwitch implements Function2 {
                     // 0 means the title gets a leading "*"
                     int plainTitle = editorWindow.getHasInitialText() && !EditorUtils.isAutoSaveEnabled(composer) ? 0 : i;
                     composer.endGroup(false);
-                    String windowTitle = editorWindow.title;
+                    String windowTitle = editorWindow.getTitle();
                     // A title of "notes.txt" shows as "*notes.txt" when `plainTitle` is 0.
                     TextComposables.Text(plainTitle == 0 ? ToStringHelper.concat("*", windowTitle) : windowTitle, modifier,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
@@ -242,7 +242,7 @@ public final class ComposeContentSwitch implements Function2 {
                     }
                     Action0 onClick = (Action0) rememberedValue;
                     composer.endGroup(false);
-                    Surface.Surface(onClick, null, false, null, null, null, null, null, null, ButtonPreviews.buttonContent,
+                    Surface.Surface(onClick, null, false, null, null, null, null, null, null, ButtonPreviews.buttonOne,
                             composer, 805306368, 510);
                 }
                 return unit;
@@ -363,7 +363,7 @@ public final class ComposeContentSwitch implements Function2 {
                     }
                     FileUtils.showIconMenu(menuIcon, ResultUtils.stringResource(composer, 2131886177),
                             ComposableLambdas.composableLambda(composer, 1320282028,
-                                    new WindowMenuContent(14, (WindowContainer) target)),
+                                    new ScreenLambda(14, (WindowContainer) target)),
                             composer, 384);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.files2;
 
-import app.window2.FullscreenToggle;
+import app.window2.FullscreenNone;
 
 /**
  * Click action that calls onDismissRequest. Variants 0–3 all pass Boolean.FALSE, while any other
@@ -43,7 +43,7 @@ public final class DismissAction implements z6.a_2 {
             default:
                 z6.c_2 function15 = this.onDismissRequest;
                 A6.k_2.f("$changeFullscreenMode", function15);
-                function15.n(FullscreenToggle.INSTANCE);
+                function15.n(FullscreenNone.INSTANCE);
                 return l6.j.a;
         }
     }

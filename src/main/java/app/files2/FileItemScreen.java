@@ -29,11 +29,11 @@ public final class FileItemScreen extends LambdaBase implements functions.Screen
     public final SharedPreferences preferences;
     public final List files;
     public final List favorites;
-    public final functions.Function1 onAction;
+    public final z6.c_2 onAction;
     public final Context context;
-    public final functions.Action0 onDismiss;
+    public final z6.a_2 onDismiss;
 
-    public FileItemScreen(List list, functions.Function1 function1, functions.Action0 action0, Context context, SharedPreferences sharedPreferences, List list1) {
+    public FileItemScreen(List list, z6.c_2 function1, z6.a_2 action0, Context context, SharedPreferences sharedPreferences, List list1) {
         super(4);
         this.files = list;
         this.onAction = function1;
@@ -111,9 +111,9 @@ public final class FileItemScreen extends LambdaBase implements functions.Screen
                 ComposableContent leading = ScreenLambdas.ITEM_LEADING_CONTENT;
                 ComposableContent trailing = ComposableLambdas.create(composer, 2138068828, new ContextFileContent(this.context, 3, file));
                 composer.startReplaceableGroup(-970516511);
-                functions.Function1 action = this.onAction;
+                z6.c_2 action = this.onAction;
                 boolean changed = composer.changed(action) | composer.changedInstance(file);
-                functions.Action0 dismiss = this.onDismiss;
+                z6.a_2 dismiss = this.onDismiss;
                 boolean changed2 = changed | composer.changed(dismiss);
                 Object rememberedClick = composer.rememberedValue();
                 // The click action is rebuilt when the action, the file or the dismiss callback

@@ -22,9 +22,9 @@ import composeruntime.SubRegionSpan;
 public final class FileScreenContent implements functions.Function2 {
     public final int kind;
     public final Object source;
-    public final kotlincore.BaseFunction onClick;
+    public final Object onClick;
     public final Object state;
-    public final functions.Function1 onSelect;
+    public final z6.c_2 onSelect;
     public final Object value;
 
     /**
@@ -89,22 +89,22 @@ public final class FileScreenContent implements functions.Function2 {
                         composer.startReplaceableGroup(240152489);
                         composer.startReplaceableGroup(-1516272914);
                         // A change in the list, context, callbacks or preferences rebuilds
-                        // FileListContent. Otherwise the remembered one is reused, so the lazy
+                        // BookmarkList. Otherwise the remembered one is reused, so the lazy
                         // column receives the same content instance.
                         boolean changed = composer.changedInstance(items) | composer.changedInstance((Context) this.source) | composer.changed(this.onSelect)
-                                | composer.changed((functions.Action0) this.onClick) | composer.changedInstance((SharedPreferences) this.value);
+                                | composer.changed((z6.a_2) this.onClick) | composer.changedInstance((SharedPreferences) this.value);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerEmpty.EMPTY) {
-                            functions.Function1 function1 = this.onSelect;
-                            functions.Action0 action0 = (functions.Action0) this.onClick;
+                            z6.c_2 function1 = this.onSelect;
+                            z6.a_2 action0 = (z6.a_2) this.onClick;
                             // This is the same object as items, since both are read from state.
                             List videos = (List) this.state;
                             Context context = (Context) this.source;
                             SharedPreferences preferences = (SharedPreferences) this.value;
-                            remembered = new FileListContent(videos, function1, action0, context, preferences);
+                            remembered = new BookmarkList(videos, function1, action0, context, preferences);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 content = (functions.Function1) remembered;
+                        z6.c_2 content = (z6.c_2) remembered;
                         composer.endGroup(false);
                         lazylists.LazyLists.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
                     }
@@ -153,12 +153,12 @@ public final class FileScreenContent implements functions.Function2 {
                     // The button is enabled only when there is at least one file to act on.
                     boolean z = !files.isEmpty();
                     composer2.startReplaceableGroup(470330725);
-                    functions.Function1 function13 = this.onSelect;
+                    z6.c_2 function13 = this.onSelect;
                     boolean changed2 = composer2.changed(function13) | composer2.changedInstance(files);
                     // In kind 1, onClick holds a Function1, while kind 0 and the default branch
                     // cast the same field to Action0. A mismatched argument fails only at this
                     // cast.
-                    functions.Function1 clickHandler = (functions.Function1) this.onClick;
+                    z6.c_2 clickHandler = (z6.c_2) this.onClick;
                     boolean changed3 = changed2 | composer2.changed(clickHandler);
                     Object remembered = composer2.rememberedValue();
                     if (changed3 || remembered == ComposerEmpty.EMPTY) {
@@ -178,13 +178,13 @@ public final class FileScreenContent implements functions.Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(-92227560);
-                    boolean changed = composer3.changedInstance((Context) this.source) | composer3.changed(this.onSelect) | composer3.changedInstance((SharedPreferences) this.value) | composer3.changed((functions.Action0) this.onClick);
+                    boolean changed = composer3.changedInstance((Context) this.source) | composer3.changed(this.onSelect) | composer3.changedInstance((SharedPreferences) this.value) | composer3.changed((z6.a_2) this.onClick);
                     Object remembered = composer3.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        functions.Function1 function14 = this.onSelect;
+                        z6.c_2 function14 = this.onSelect;
                         SharedPreferences preferences2 = (SharedPreferences) this.value;
                         Context context2 = (Context) this.source;
-                        functions.Action0 action04 = (functions.Action0) this.onClick;
+                        z6.a_2 action04 = (z6.a_2) this.onClick;
                         // The state object is not part of the change check above, so the
                         // remembered SelectAction keeps the MutableState it was first built with.
                         MutableState pickVideo = (MutableState) this.state;
@@ -204,7 +204,7 @@ public final class FileScreenContent implements functions.Function2 {
      * state. Kind 1 needs a SearchController in state, a UiHelpers in source, a Function1 in
      * onClick and a String label in value.
      */
-    public FileScreenContent(Object obj, Object obj2, functions.Function1 function1, kotlincore.BaseFunction baseFunction, Object obj3, int i) {
+    public FileScreenContent(Object obj, Object obj2, z6.c_2 function1, Object baseFunction, Object obj3, int i) {
         this.kind = i;
         this.state = obj;
         this.source = obj2;

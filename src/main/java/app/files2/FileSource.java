@@ -3,7 +3,17 @@ package app.files2;
 import app.text.Strings;
 import java.io.InputStream;
 
-public abstract class FileSource {
+public abstract class FileSource implements nodes.TreeNode {
+
+    /** The node's id in a tree of files: its path. */
+    public String id() {
+        return getPath();
+    }
+
+    /** The entries of a directory as tree nodes. */
+    public java.util.List<nodes.TreeNode> children() {
+        return (java.util.List<nodes.TreeNode>) getChildren();
+    }
 
     public abstract Object getKey();
 

@@ -6,7 +6,7 @@ import app.coroutines.BuildersKt;
 import app.functions.Function1;
 import app.lang.Unit;
 import kotlinx.collections.immutable.PersistentList;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.EnableNodeLambda;
 import app.settings.UpdateNodeLambda;
 import app.tracking.StateValue;
@@ -60,9 +60,8 @@ public final class NodeToggleAction implements Function1 {
                 if (fileSource instanceof FileNode && searchState.pasteData.getValue() == null) {
                     androidx.compose.runtime.MutableState selection = searchState.selections;
                     if (enabled) {
-                        // The selection is replaced by a new value from the selector, never
-                        // changed in place; non-file nodes, or a running replace, leave it
-                        // untouched.
+                        // The selection is replaced by a new persistent list, never changed in
+                        // place; non-file nodes, or a pending paste, leave it untouched.
                         selection.setValue(((PersistentList) searchState.getSelections()).add(fileSource));
                     } else {
                         PersistentList selections = (PersistentList) searchState.getSelections();

@@ -170,8 +170,8 @@ public final class PickerLambda implements z6.e_2 {
                         // not shown as selected.
                         boolean z3 = window22 == ((Window2) this.subject);
                         WindowItem windowItem = (WindowItem) this.callback;
-                        long selectedColor = windowItem.selectedColor();
-                        long unselectedColor = windowItem.unselectedColor();
+                        long selectedColor = windowItem.getCreatedAt();
+                        long unselectedColor = windowItem.getLastUsed();
                         composer6.V(1707615180);
                         boolean changed10 = composer6.g((z6.c_2) this.extra) | composer6.i(window22);
                         Object rememberedValue6 = composer6.K();

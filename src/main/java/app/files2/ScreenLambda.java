@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import appearance.AppearanceAction;
-import appearance.AppearanceScreen;
-import appearance.AppearanceStore;
+import interpreter.SettingsAction;
+import interpreter.InterpreterSettings;
+import interpreter.ThemePreferences;
 
 import base.UnitValue;
 
@@ -15,24 +15,24 @@ import changelog.Changelog;
 import changelog.ChangelogEntry;
 
 import com.daltalin.core.AboutWindow;
-import com.daltalin.core.CoreApplication;
-import com.daltalin.core.CoreApplicationCompanion;
-import com.daltalin.core.MenuProvider;
+import com.daltalin.core.AppContext;
+import com.daltalin.core.BootstrapRunner;
+import com.daltalin.core.BaseWindow;
 import com.daltalin.filemanager.ConfigurationKt;
 import com.daltalin.filemanager.FileWindow;
 import com.daltalin.terminal.AbstractTerminalWindow;
 
 import composables.ComposableContent;
 
-import dialogs.DialogHost;
-import dialogs.InputDialog;
+import app.plugin.PluginScreen;
+import app.plugin.FileItemConfig;
 
-import files.DialogAction;
-import files.DialogState;
-import files.FileDialog;
+import app.ui.project.ProjectDialogAction;
+import app.ui.project.ProjectDialogManager;
+import app.ui.project.Icons;
 import files.ListDialog;
-import files.MessageDialog;
-import files.NameDialog;
+import app.ui.project.MissingProjectDialog;
+import app.ui.project.OpenProjectDialog;
 
 import fileviews.FileDialogViews;
 
@@ -40,7 +40,7 @@ import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda3;
 
-import general.GeneralSettings;
+import app.console.ui.SettingsWindow2;
 
 import app.collection.Checks;
 
@@ -67,8 +67,8 @@ import nodes.NodeOps;
 import nodes.NodeSetter;
 import nodes.UiNode;
 
-import plugins.PluginSettings;
-import plugins.SettingsPlugin;
+import app.editor.actions.SettingsScreen;
+import app.editor.actions.UriHandler;
 
 import preferences.PreferenceItems;
 
@@ -88,14 +88,14 @@ import runtime.UpdaterScope;
 
 import app.window.WindowSession;
 
-import settings.PythonSettings;
-import settings.SettingsMenu;
+import app.lang.editor.ScriptLanguageSupport;
+import app.lang.editor.SettingsPanel;
 
-import shell.ShellSettings;
+import app.terminal.LineRange;
 
 import spacing.Spacers;
 
-import state.ValueHolder;
+import snapshots.StateList;
 
 import style.TextAlignment;
 
@@ -108,13 +108,13 @@ import app.ui.compose.PathNodes2;
 import app.ui.compose.StateHolder;
 import app.ui.compose.WindowStyleAction;
 
-import window.Destination;
-import window.DestinationIcon;
-import window.MainMenu;
-import window.MainMenuAction;
+import app.window2.MenuItem;
+import app.window2.ItemIcon;
+import app.window2.WindowContainer;
+import app.window2.ActionCallback;
 import window.MenuIcons;
 import window.RailScope;
-import window.WindowEntry;
+import app.window2.WindowGroupEntry;
 
 import java.io.File;
 import java.util.Collection;
@@ -173,14 +173,14 @@ public final class ScreenLambda implements Lambda3 {
                     composer2.end(false);
                     composer2.startReplaceableGroup(-1177577551);
                     int i12 = intValue2 & 14;
-                    PythonSettings pythonSettings = (PythonSettings) obj4;
+                    ScriptLanguageSupport pythonSettings = (ScriptLanguageSupport) obj4;
                     boolean settingsChanged = composer2.changed(pythonSettings);
                     Object remembered = composer2.rememberedValue();
                     // Rebuilt only when pythonSettings changed or the slot still holds the empty
                     // marker (first composition). Otherwise the same callback instance is kept
                     // across recompositions.
                     if (settingsChanged || remembered == empty) { remembered = new DispatchLambda2(5, pythonSettings); composer2.updateRememberedValue(remembered); }
-                    Lambda1 onChange = (Lambda1) remembered;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                     composer2.end(false);
                     PreferenceItems.switchItem(screen, title, null, booleanValue, 0, onChange, composer2, i12, 10);
                     return unit;
@@ -191,13 +191,13 @@ public final class ScreenLambda implements Lambda3 {
                     int intValue3 = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$Screen", screen2);
                     int i13 = intValue3 & 14;
-                    GeneralSettings generalSettings = (GeneralSettings) obj4;
+                    SettingsWindow2 generalSettings = (SettingsWindow2) obj4;
                     // Sections are composed in this fixed order, which is the order they appear on
                     // screen.
-                    generalSettings.leadingItems(screen2, composer3, i13);
-                    generalSettings.upperItems(screen2, composer3, i13);
-                    generalSettings.lowerItems(screen2, composer3, i13);
-                    generalSettings.trailingItems(screen2, composer3, i13);
+                    generalSettings.darkThemeRow(screen2, (app.tracking.ComposeRecorder) composer3, i13);
+                    generalSettings.lightThemeRow(screen2, (app.tracking.ComposeRecorder) composer3, i13);
+                    generalSettings.textSizeRow(screen2, (app.tracking.ComposeRecorder) composer3, i13);
+                    generalSettings.commonKeysRow(screen2, (app.tracking.ComposeRecorder) composer3, i13);
                     return unit;
                 }
                 case 3: {
@@ -206,21 +206,21 @@ public final class ScreenLambda implements Lambda3 {
                     int intValue4 = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$Screen", screen3);
                     int i14 = intValue4 & 14;
-                    PluginSettings pluginSettings = (PluginSettings) obj4;
+                    SettingsScreen pluginSettings = (SettingsScreen) obj4;
                     // Seven built-in sections in fixed order, each given the receiver's change
                     // bits only.
-                    pluginSettings.leadingItems(screen3, composer4, i14);
-                    pluginSettings.upperItems(screen3, composer4, i14);
-                    pluginSettings.middleItems(screen3, composer4, i14);
-                    pluginSettings.centralItems(screen3, composer4, i14);
-                    pluginSettings.lowerItems(screen3, composer4, i14);
-                    pluginSettings.closingItems(screen3, composer4, i14);
-                    pluginSettings.trailingItems(screen3, composer4, i14);
+                    pluginSettings.ToggleSetting(screen3, composer4, i14);
+                    pluginSettings.FontSetting(screen3, composer4, i14);
+                    pluginSettings.FontSizeSetting(screen3, composer4, i14);
+                    pluginSettings.WordWrapSetting(screen3, composer4, i14);
+                    pluginSettings.KeysSetting(screen3, composer4, i14);
+                    pluginSettings.ShowLineNumbersSetting(screen3, composer4, i14);
+                    pluginSettings.ShowKeyBarSetting(screen3, composer4, i14);
                     // Plugin content is drawn after all built-in sections, in list order. An empty
                     // plugin list adds nothing.
-                    for (SettingsPlugin plugin : (List<SettingsPlugin>) pluginSettings.plugins) {
-                        CoreApplicationCompanion settings = CoreApplication.Companion;
-                        plugin.content(screen3, composer4, i14 | 64);
+                    for (UriHandler plugin : (List<UriHandler>) pluginSettings.plugins) {
+                        BootstrapRunner settings = AppContext.Companion;
+                        plugin.renderContent(screen3, composer4, i14 | 64);
                     }
                     return unit;
                 }
@@ -267,11 +267,11 @@ public final class ScreenLambda implements Lambda3 {
                         }
                         com.google.android.material.datepicker.f.q(0, content, new UpdaterScope(composer5), composer5, 2058660585);
                         AboutWindow aboutWindow = (AboutWindow) obj4;
-                        String name = aboutWindow.app.info.displayName;
+                        String name = aboutWindow.context.host.appName;
                         LocalKey typography = TypographyLocals.local;
                         TextComposables.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer5.consume(typography)).body, composer5, 0, 0, 65534);
                         Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.c(modifier, 5));
-                        Context context = aboutWindow.app;
+                        Context context = aboutWindow.context;
                         PackageManager packageManager = context.getPackageManager();
                         String packageName = context.getPackageName();
                         String versionName = packageManager.getPackageInfo(packageName, 0).versionName;
@@ -286,7 +286,7 @@ public final class ScreenLambda implements Lambda3 {
                     return unit;
                 }
                 case 5: {
-                    InputDialog dialog = (InputDialog) obj;
+                    FileItemConfig dialog = (FileItemConfig) obj;
                     Composer composer6 = (Composer) obj2;
                     int intValue6 = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("dialog", dialog);
@@ -301,10 +301,10 @@ public final class ScreenLambda implements Lambda3 {
                     // (changed dialog, 4, plus 16) always recomposes.
                     if ((intValue6 & 19) == 18 ? composer6.getSkipping() : false) {
                         composer6.skipToGroupEnd();
-                    } else if (dialog instanceof InputDialog) {
+                    } else if (dialog instanceof FileItemConfig) {
                         composer6.startReplaceableGroup(164160869);
-                        FileConfiguration config = ConfigurationKt.getConfiguration(composer6);
-                        FileConfiguration config2 = FileConfiguration.copy(config, null, null, null, null, dialog.mode, 223);
+                        FileConfiguration config = ConfigurationKt.fileManagerSettings(composer6);
+                        FileConfiguration config2 = FileConfiguration.copy$default(config, null, null, null, null, dialog.onClick, 223);
                         composer6.startReplaceableGroup(1252231676);
                         int dialogFlags = intValue6 & 14;
                         // True only when the dialog itself changed, per the bits settled above. It
@@ -312,10 +312,10 @@ public final class ScreenLambda implements Lambda3 {
                         boolean dialogChanged = dialogFlags == 4;
                         Object onChangeValue = composer6.rememberedValue();
                         if (dialogChanged || onChangeValue == empty) { onChangeValue = new DispatchLambda2(12, dialog); composer6.updateRememberedValue(onChangeValue); }
-                        Lambda1 onChange = (Lambda1) onChangeValue;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onChangeValue;
                         composer6.end(false);
                         composer6.startReplaceableGroup(1252234016);
-                        DialogHost host = (DialogHost) obj4;
+                        PluginScreen host = (PluginScreen) obj4;
                         // The confirm callback captures both host and dialog, so a change in
                         // either rebuilds it.
                         boolean hostChanged = composer6.changedInstance(host) | dialogFlags == 4;
@@ -325,7 +325,7 @@ public final class ScreenLambda implements Lambda3 {
                             composer6.updateRememberedValue(onConfirmValue);
                         }
                         composer6.end(false);
-                        MenuComponents.inputDialog(dialog.title, dialog.text, dialog.label, dialog.hint, config2, onChange, (Lambda1) onConfirmValue, composer6, 32768);
+                        MenuComponents.inputDialog(dialog.title, dialog.subtitle, dialog.config, dialog.path, config2, onChange, (kotlin.jvm.functions.Function1) onConfirmValue, composer6, 32768);
                         composer6.end(false);
                     } else {
                         throw ToStringHelper.noBranchMatched(1252220314, composer6, false);
@@ -350,7 +350,7 @@ public final class ScreenLambda implements Lambda3 {
                                 }
                                 composer.startReplaceableGroup(1849547361);
                                 int i13 = intValue6 & 14;
-                                FileWindow.Content(toolbar, fileWindow, composer, i13);
+                                FileWindow.ActionsMenu(toolbar, fileWindow, composer, i13);
                             } else {
                                 composer.startReplaceableGroup(1849507991);
                             }
@@ -360,7 +360,7 @@ public final class ScreenLambda implements Lambda3 {
                     } else {
                         composer.startReplaceableGroup(1849378721);
                         int i14 = intValue6 & 14;
-                        FileWindow.Content(toolbar, fileWindow, composer, i14);
+                        FileWindow.ActionsMenu(toolbar, fileWindow, composer, i14);
                     }
                     composer.end(false);
                     return unit;
@@ -371,21 +371,21 @@ public final class ScreenLambda implements Lambda3 {
                     int intValue4 = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$Screen", screen7);
                     String firstTitle = Strings.stringResource(composer4, 2131886674);
-                    AppearanceStore store = AppearanceStore.INSTANCE;
+                    ThemePreferences store = ThemePreferences.INSTANCE;
                     // The numeric setting is shown as its decimal string.
-                    String string = String.valueOf(store.numberSetting(composer4));
+                    String string = String.valueOf(store.k0((runtime.ComposeContext) composer4));
                     composer4.startReplaceableGroup(529856407);
-                    AppearanceScreen appearanceScreen = (AppearanceScreen) obj4;
+                    InterpreterSettings appearanceScreen = (InterpreterSettings) obj4;
                     boolean screenChanged = composer4.changedInstance(appearanceScreen);
                     Object firstAction = composer4.rememberedValue();
-                    if (screenChanged || firstAction == empty) { firstAction = new AppearanceAction(appearanceScreen, 0); composer4.updateRememberedValue(firstAction); }
-                    Lambda0 valueProvider = (Lambda0) firstAction;
+                    if (screenChanged || firstAction == empty) { firstAction = new SettingsAction(appearanceScreen, 0); composer4.updateRememberedValue(firstAction); }
+                    kotlin.jvm.functions.Function0 valueProvider = (kotlin.jvm.functions.Function0) firstAction;
                     composer4.end(false);
                     // Computed once and passed to all four preference items on this screen.
                     int flags = intValue4 & 14;
                     PreferenceItems.textItem(screen7, firstTitle, string, null, 0, valueProvider, composer4, flags, 12);
                     String string_1 = Strings.stringResource(composer4, 2131886667);
-                    boolean booleanValue2 = store.switchSetting(composer4);
+                    boolean booleanValue2 = store.g0((runtime.ComposeContext) composer4);
                     composer4.startReplaceableGroup(529876783);
                     boolean screenChanged2 = composer4.changedInstance(appearanceScreen);
                     Object switchAction = composer4.rememberedValue();
@@ -393,13 +393,13 @@ public final class ScreenLambda implements Lambda3 {
                         switchAction = new DispatchLambda2(13, appearanceScreen);
                         composer4.updateRememberedValue(switchAction);
                     }
-                    Lambda1 onSwitch = (Lambda1) switchAction;
+                    kotlin.jvm.functions.Function1 onSwitch = (kotlin.jvm.functions.Function1) switchAction;
                     composer4.end(false);
                     PreferenceItems.switchItem(screen7, string_1, null, booleanValue2, 0, onSwitch, composer4, flags, 10);
                     String string_2 = Strings.stringResource(composer4, 2131886650);
                     // Four ordinals map to four labels, each read inside its own group key. Any
                     // ordinal outside 0 to 3 throws instead of showing a label.
-                    int ordinal = store.firstChoice(composer4).ordinal();
+                    int ordinal = store.W((runtime.ComposeContext) composer4).ordinal();
                     String secondValue;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -420,14 +420,14 @@ public final class ScreenLambda implements Lambda3 {
                     composer4.startReplaceableGroup(529895317);
                     boolean screenChanged3 = composer4.changedInstance(appearanceScreen);
                     Object secondAction = composer4.rememberedValue();
-                    if (screenChanged3 || secondAction == empty) { secondAction = new AppearanceAction(appearanceScreen, 1); composer4.updateRememberedValue(secondAction); }
-                    Lambda0 secondProvider = (Lambda0) secondAction;
+                    if (screenChanged3 || secondAction == empty) { secondAction = new SettingsAction(appearanceScreen, 1); composer4.updateRememberedValue(secondAction); }
+                    kotlin.jvm.functions.Function0 secondProvider = (kotlin.jvm.functions.Function0) secondAction;
                     composer4.end(false);
                     PreferenceItems.textItem(screen7, string_2, secondValue, null, 0, secondProvider, composer4, flags, 12);
                     String string_3 = Strings.stringResource(composer4, 2131886625);
                     // Same ordinal-to-label mapping as the item above. Here the group key and
                     // resource are picked first and the string is read once after the chain.
-                    int ordinal_2 = store.secondChoice(composer4).ordinal();
+                    int ordinal_2 = store.R((runtime.ComposeContext) composer4).ordinal();
                     int groupKey;
                     int valueRes;
                     if (ordinal_2 != 0) {
@@ -454,14 +454,14 @@ public final class ScreenLambda implements Lambda3 {
                     composer4.startReplaceableGroup(529913972);
                     boolean screenChanged4 = composer4.changedInstance(appearanceScreen);
                     Object thirdAction = composer4.rememberedValue();
-                    if (screenChanged4 || thirdAction == empty) { thirdAction = new AppearanceAction(appearanceScreen, 2); composer4.updateRememberedValue(thirdAction); }
-                    Lambda0 thirdProvider = (Lambda0) thirdAction;
+                    if (screenChanged4 || thirdAction == empty) { thirdAction = new SettingsAction(appearanceScreen, 2); composer4.updateRememberedValue(thirdAction); }
+                    kotlin.jvm.functions.Function0 thirdProvider = (kotlin.jvm.functions.Function0) thirdAction;
                     composer4.end(false);
                     PreferenceItems.textItem(screen7, string_3, thirdValue, null, 0, thirdProvider, composer4, flags, 12);
                     return unit;
                 }
                 case 8: {
-                    FileDialog dialog2 = (FileDialog) obj;
+                    Icons dialog2 = (Icons) obj;
                     Composer composer7 = (Composer) obj2;
                     int intValue8 = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("dialog", dialog2);
@@ -477,11 +477,11 @@ public final class ScreenLambda implements Lambda3 {
                         // Exactly one of three dialog kinds is drawn. Each kind opens its own
                         // group, closed by the single end after the chain. Any other FileDialog
                         // type throws.
-                        boolean isNameDialog = dialog2 instanceof NameDialog;
-                        DialogState state2 = (DialogState) obj4;
+                        boolean isNameDialog = dialog2 instanceof OpenProjectDialog;
+                        ProjectDialogManager state2 = (ProjectDialogManager) obj4;
                         if (isNameDialog) {
                             composer7.startReplaceableGroup(1814700717);
-                            String fileName = ((NameDialog) dialog2).file.getName();
+                            String fileName = ((OpenProjectDialog) dialog2).project.getName();
                             Checks.checkNotNullExpressionValue("getName(...)", fileName);
                             composer7.startReplaceableGroup(335639024);
                             boolean stateChanged = composer7.changedInstance(state2);
@@ -490,8 +490,8 @@ public final class ScreenLambda implements Lambda3 {
                             // changing (state instance, or flags & 14 == 4) rebuilds them.
                             boolean confirmChanged = stateChanged | i17 == 4;
                             Object b8 = composer7.rememberedValue();
-                            if (confirmChanged || b8 == empty) { b8 = new DialogAction(state2, dialog2, 0); composer7.updateRememberedValue(b8); }
-                            Lambda0 onConfirm = (Lambda0) b8;
+                            if (confirmChanged || b8 == empty) { b8 = new ProjectDialogAction(state2, dialog2, 0); composer7.updateRememberedValue(b8); }
+                            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) b8;
                             composer7.end(false);
                             composer7.startReplaceableGroup(335645478);
                             boolean changeChanged = composer7.changedInstance(state2) | i17 == 4;
@@ -501,30 +501,30 @@ public final class ScreenLambda implements Lambda3 {
                                 composer7.updateRememberedValue(b9);
                             }
                             composer7.end(false);
-                            FileDialogViews.nameDialog(fileName, false, onConfirm, (Lambda1) b9, composer7, 0);
+                            FileDialogViews.nameDialog(fileName, false, onConfirm, (kotlin.jvm.functions.Function1) b9, composer7, 0);
                         } else if (dialog2 instanceof ListDialog) {
                             composer7.startReplaceableGroup(1815340805);
-                            CoreApplication context = state2.app;
-                            ValueHolder values = (ValueHolder) context.storage.state;
+                            AppContext context = state2.context;
+                            StateList values = state2.repository.store;
                             composer7.startReplaceableGroup(335660228);
                             boolean stateChanged = composer7.changedInstance(state2);
                             Object b10 = composer7.rememberedValue();
                             // onSelect captures only state, so only a change of state rebuilds it.
                             if (stateChanged || b10 == empty) { b10 = new DispatchLambda2(14, state2); composer7.updateRememberedValue(b10); }
-                            Lambda1 onSelect = (Lambda1) b10;
+                            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) b10;
                             composer7.end(false);
                             composer7.startReplaceableGroup(335669133);
                             // The dismiss callback captures the dialog as well, so the dialog's
                             // change bit is part of its key.
                             boolean dismissChanged = (intValue8 & 14) == 4 | composer7.changedInstance(state2);
                             Object b11 = composer7.rememberedValue();
-                            if (dismissChanged || b11 == empty) { b11 = new DialogAction(state2, dialog2, 1); composer7.updateRememberedValue(b11); }
-                            Lambda0 onDismiss = (Lambda0) b11;
+                            if (dismissChanged || b11 == empty) { b11 = new ProjectDialogAction(state2, dialog2, 1); composer7.updateRememberedValue(b11); }
+                            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) b11;
                             composer7.end(false);
-                            FileDialogViews.listDialog(values, context.config, onSelect, onDismiss, composer7, 0);
-                        } else if (dialog2 instanceof MessageDialog) {
+                            FileDialogViews.listDialog(values, context.directory, onSelect, onDismiss, composer7, 0);
+                        } else if (dialog2 instanceof MissingProjectDialog) {
                             composer7.startReplaceableGroup(1815925062);
-                            MessageDialog messageDialog = (MessageDialog) dialog2;
+                            MissingProjectDialog messageDialog = (MissingProjectDialog) dialog2;
                             composer7.startReplaceableGroup(335677029);
                             boolean stateChanged = composer7.changedInstance(state2);
                             int i18 = intValue8 & 14;
@@ -532,15 +532,15 @@ public final class ScreenLambda implements Lambda3 {
                             // are keyed the same way.
                             boolean dismissChanged = stateChanged | i18 == 4;
                             Object b12 = composer7.rememberedValue();
-                            if (dismissChanged || b12 == empty) { b12 = new DialogAction(state2, dialog2, 2); composer7.updateRememberedValue(b12); }
-                            Lambda0 onDismiss2 = (Lambda0) b12;
+                            if (dismissChanged || b12 == empty) { b12 = new ProjectDialogAction(state2, dialog2, 2); composer7.updateRememberedValue(b12); }
+                            kotlin.jvm.functions.Function0 onDismiss2 = (kotlin.jvm.functions.Function0) b12;
                             composer7.end(false);
                             composer7.startReplaceableGroup(335680013);
                             boolean confirmChanged = composer7.changedInstance(state2) | i18 == 4;
                             Object b13 = composer7.rememberedValue();
-                            if (confirmChanged || b13 == empty) { b13 = new DialogAction(state2, dialog2, 3); composer7.updateRememberedValue(b13); }
+                            if (confirmChanged || b13 == empty) { b13 = new ProjectDialogAction(state2, dialog2, 3); composer7.updateRememberedValue(b13); }
                             composer7.end(false);
-                            FileDialogViews.messageDialog(messageDialog.message, onDismiss2, (Lambda0) b13, composer7, 0);
+                            FileDialogViews.messageDialog(messageDialog.project, onDismiss2, (kotlin.jvm.functions.Function0) b13, composer7, 0);
                         } else {
                             throw ToStringHelper.noBranchMatched(335632606, composer7, false);
                         }
@@ -651,9 +651,9 @@ public final class ScreenLambda implements Lambda3 {
                     Composer composer = (Composer) obj2;
                     int intValue8 = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$Group", menuScope);
-                    CoreApplication app2 = ((SettingsMenu) obj4).app;
-                    File home = app2.getHomeDirectory();
-                    CoreApplicationCompanion companion = CoreApplication.Companion;
+                    AppContext app2 = ((SettingsPanel) obj4).context;
+                    File home = app2.getCurrentDirectory();
+                    BootstrapRunner companion = AppContext.Companion;
                     // The home directory is read on every composition of this group and passed on
                     // with the receiver bits plus 64.
                     com.google.android.gms.internal.play_billing.C_2.v(menuScope, app2, home, composer, 64 | (intValue8 & 14));
@@ -665,7 +665,7 @@ public final class ScreenLambda implements Lambda3 {
                     int intValue6 = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$OverflowMenu", overflowMenu);
                     int i21 = intValue6 & 14;
-                    ((AbstractTerminalWindow) obj4).menuItems(overflowMenu, composer, i21);
+                    ((AbstractTerminalWindow) obj4).ToolbarActions(overflowMenu, composer, i21);
                     return unit;
                 }
                 case 12: {
@@ -674,11 +674,11 @@ public final class ScreenLambda implements Lambda3 {
                     int intValue9 = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$Screen", screen8);
                     int i22 = intValue9 & 14;
-                    ShellSettings shellSettings = (ShellSettings) obj4;
+                    LineRange shellSettings = (LineRange) obj4;
                     // Three sections in fixed order, all given the same receiver bits.
-                    shellSettings.leadingItems(screen8, composer9, i22);
-                    shellSettings.middleItems(screen8, composer9, i22);
-                    shellSettings.trailingItems(screen8, composer9, i22);
+                    shellSettings.Theme(screen8, composer9, i22);
+                    shellSettings.TextSize(screen8, composer9, i22);
+                    shellSettings.ShowKeyBar(screen8, composer9, i22);
                     return unit;
                 }
                 case 13: {
@@ -698,11 +698,11 @@ public final class ScreenLambda implements Lambda3 {
                         WindowSession session = (WindowSession) obj4;
                         // Rail items follow the insertion order of the windows map, since
                         // LinkedHashMap values iterate in that order. An empty map shows no items.
-                        for (WindowEntry entry : (Collection<WindowEntry>) ((LinkedHashMap) session.windows).values()) {
-                            Destination item = entry.destination;
-                            boolean selected = session.isSelected(item);
-                            DestinationIcon icon = item.icon();
-                            String label = Strings.stringResource(composer10, item.labelRes());
+                        for (WindowGroupEntry entry : (Collection<WindowGroupEntry>) ((LinkedHashMap) session.groups).values()) {
+                            MenuItem item = entry.group;
+                            boolean selected = session.isGroupShown(item);
+                            ItemIcon icon = item.getIcon();
+                            String label = Strings.stringResource(composer10, item.getTitleRes());
                             composer10.startReplaceableGroup(-2101213626);
                             // The click handler captures selected, session and item, so a change
                             // in any of them, including selection flipping, rebuilds it.
@@ -712,7 +712,7 @@ public final class ScreenLambda implements Lambda3 {
                                 b14 = new WindowStyleAction(selected, session, item);
                                 composer10.updateRememberedValue(b14);
                             }
-                            Lambda0 onClick = (Lambda0) b14;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) b14;
                             composer10.end(false);
                             // Each item is given the rail scope's change bits only, not the skip
                             // bits.
@@ -728,11 +728,11 @@ public final class ScreenLambda implements Lambda3 {
                     // Also reached by any id not listed above, since this is the default branch.
                     Checks.checkNotNullParameter("$this$NestedMenu", menu);
                     composer11.startReplaceableGroup(163468080);
-                    MainMenu mainMenu = (MainMenu) obj4;
+                    WindowContainer mainMenu = (WindowContainer) obj4;
                     // Items from registered providers come first, in registry order, before the
                     // fixed links and actions.
-                    for (MenuProvider provider : (List<MenuProvider>) mainMenu.app.getMenuRegistry().providers) {
-                        provider.content(menu, composer11, intValue11 & 14);
+                    for (BaseWindow provider : (List<BaseWindow>) mainMenu.app.getServiceManager().services) {
+                        provider.renderMenu(menu, composer11, intValue11 & 14);
                     }
                     composer11.end(false);
                     ComposableContent firstLinkIcon = MenuIcons.firstLinkIcon;
@@ -745,8 +745,8 @@ public final class ScreenLambda implements Lambda3 {
                     // This group opens whether or not the app is restricted, so the end after the
                     // if always balances. A restricted app gets no packages item.
                     composer11.startReplaceableGroup(163486119);
-                    CoreApplication app3 = mainMenu.app;
-                    if (!app3.isRestricted()) {
+                    AppContext app3 = mainMenu.app;
+                    if (!app3.isPremium()) {
                         String os_PACKAGES = app3.getString(2131886156);
                         Checks.checkNotNullExpressionValue("getString(...)", os_PACKAGES);
                         ComposableContent packagesHighlightedIcon = MenuIcons.packagesIcon;
@@ -755,8 +755,8 @@ public final class ScreenLambda implements Lambda3 {
                         Object packagesAction = composer11.rememberedValue();
                         // Rebuilt only when the menu instance changed or on first composition. The
                         // same pattern keys the licenses and about actions.
-                        if (menuChanged || packagesAction == empty) { packagesAction = new MainMenuAction(mainMenu, 0); composer11.updateRememberedValue(packagesAction); }
-                        Lambda0 onPackages = (Lambda0) packagesAction;
+                        if (menuChanged || packagesAction == empty) { packagesAction = new ActionCallback(mainMenu, 0); composer11.updateRememberedValue(packagesAction); }
+                        kotlin.jvm.functions.Function0 onPackages = (kotlin.jvm.functions.Function0) packagesAction;
                         composer11.end(false);
                         MenuComponents.actionItem(menu, os_PACKAGES, packagesHighlightedIcon, null, -3, false, onPackages, composer11, sk, 20);
                     }
@@ -767,8 +767,8 @@ public final class ScreenLambda implements Lambda3 {
                     composer11.startReplaceableGroup(163506046);
                     boolean menuChanged2 = composer11.changedInstance(mainMenu);
                     Object licensesAction = composer11.rememberedValue();
-                    if (menuChanged2 || licensesAction == empty) { licensesAction = new MainMenuAction(mainMenu, 1); composer11.updateRememberedValue(licensesAction); }
-                    Lambda0 onLicenses = (Lambda0) licensesAction;
+                    if (menuChanged2 || licensesAction == empty) { licensesAction = new ActionCallback(mainMenu, 1); composer11.updateRememberedValue(licensesAction); }
+                    kotlin.jvm.functions.Function0 onLicenses = (kotlin.jvm.functions.Function0) licensesAction;
                     composer11.end(false);
                     MenuComponents.actionItem(menu, os_LICENSES, licensesHighlightedIcon, null, -2, false, onLicenses, composer11, sk, 20);
                     String os_ABOUT = app3.getString(2131886215);
@@ -777,8 +777,8 @@ public final class ScreenLambda implements Lambda3 {
                     composer11.startReplaceableGroup(163515738);
                     boolean menuChanged3 = composer11.changedInstance(mainMenu);
                     Object aboutAction = composer11.rememberedValue();
-                    if (menuChanged3 || aboutAction == empty) { aboutAction = new MainMenuAction(mainMenu, 2); composer11.updateRememberedValue(aboutAction); }
-                    Lambda0 onAbout = (Lambda0) aboutAction;
+                    if (menuChanged3 || aboutAction == empty) { aboutAction = new ActionCallback(mainMenu, 2); composer11.updateRememberedValue(aboutAction); }
+                    kotlin.jvm.functions.Function0 onAbout = (kotlin.jvm.functions.Function0) aboutAction;
                     composer11.end(false);
                     MenuComponents.actionItem(menu, os_ABOUT, aboutHighlightedIcon, null, -1, false, onAbout, composer11, sk, 20);
                     return unit;

@@ -100,7 +100,7 @@ public final class SearchDialogActions implements z6.a_2 {
                 A6.k_2.f("$onDismissRequest", onDismissRequest);
                 A6.k_2.f("$caseSensitive$delegate", caseSensitive$delegate);
                 A6.k_2.f("$regex$delegate", regex$delegate);
-                Q.g0_2 patternState = pattern.text;
+                Q.g0_2 patternState = (Q.g0_2) pattern.text;
                 // An empty pattern is rejected before compiling. The error is both set on the
                 // field and shown as a toast.
                 if (((CharSequence) patternState.getValue()).length() == 0) {

@@ -8,7 +8,7 @@ import app.collection.Checks;
 import app.functions.Action0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.gesture.GestureEvent;
+import spacing.GestureEvent;
 import app.lambda.ComposableLambda;
 import app.lang.Unit;
 import app.material.RadioButtons;

@@ -3,9 +3,9 @@ package app.indent
 import app.spans.SpanInfo
 
 data class Indent(
-        val rule : IndentRule,
-        val start :StartBoundary,
-        val end:EndBoundary?,
+        @JvmField val rule : IndentRule,
+        @JvmField val start :StartBoundary,
+        @JvmField val end:EndBoundary?,
 ){
         /**
          * startInfo must carry an IndentStartSpan and endInfo an IndentEndSpan, or the casts

@@ -1,5 +1,6 @@
 package app.indent;
 
+import app.spans.SpanInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,6 +17,11 @@ public final class IndentEndSpan extends IndentSpan {
    @Override
    public final IndentRule getRule() {
       return this.rule;
+   }
+
+   /** Whether open, a start span's info, is a start this end closes: one of the same rule. */
+   public final boolean matches(SpanInfo open, SpanInfo end) {
+      return open.getSpan() instanceof IndentStartSpan && Intrinsics.areEqual(((IndentStartSpan) open.getSpan()).rule, this.rule);
    }
 
    @Override

@@ -3,9 +3,10 @@ package app.indent
 import app.chars.isBlankChar
 import cursor.CursorSpan2
 import cursor.Edge
-import app.cursor.Selection
+import cursor.CursorDirection
+import cursor.CursorSpan as Selection
 import app.lines.forEachLine
-import app.pool.Pool
+import androidx.core.util.Pools.SimplePool as Pool
 import app.spans.Affinity
 import app.spans.EditableText
 import app.spans.KeyActionType
@@ -14,28 +15,30 @@ import app.spans.SpanEditable
 import app.spans.SpanInfo
 import app.spans.SpanListDelegate
 import app.spans.TextIndex
-import app.spans.checkRange
-import app.spans.isLineBreakAt
-import app.spans.lineEndOf
-import app.spans.lineStartOf
-import app.spans.nextLineStartOf
+import app.spans.LineBreaksKt.checkRangeOf as checkRange
+import app.spans.LineBreaksKt.isLineBreakAt
+import app.spans.LineBreaksKt.lineEndIndex as lineEndOf
+import app.spans.LineBreaksKt.findLineStart as lineStartOf
+import app.spans.LineBreaksKt.findLineEnd as nextLineStartOf
+import app.spans.SpannedText3
 import app.text.rendering.LayoutInfo
 import app.text.span.OneInstanceSpan
 import app.text.span.Span2
 import app.text.span.SpanBase
 import app.text.span.SpanEventListener
-import app.text.span.SpanKeyListener
+import app.text.span.KeyEventSpan as SpanKeyListener
 import app.text.span.SpanListener
-import app.util.now
+import app.util.Clock.now
 import app.util.removeFirstMatching
-import app.window.Installation
+import app.callbacks.TextCallbacks
 import com.google.android.gms.internal.play_billing.C_2
 import java.util.LinkedList
 import kotlin.math.max
 import kotlin.math.min
+import app.indent.Indent as PendingOp
 
 class SpanIndenter(
-    val text: EditableText
+    @JvmField val text: EditableText
 ) : SpanBase(), SpanEventListener, SpanKeyListener, OneInstanceSpan, SpanListener {
     private var cachedIndent: String? = null
     private var detached = false
@@ -61,8 +64,8 @@ class SpanIndenter(
      */
     @JvmField var skipFirstLine = true
     @JvmField var mode = IndentMode.NORMAL
-    private val indentData: Array<SpanInfo> by SpanListDelegate(text)
-    private val nonCode: Array<SpanInfo> by SpanListDelegate(text)
+    private val indentData: Array<SpanInfo> by SpanListDelegate(text, IndentSpan::class.java)
+    private val nonCode: Array<SpanInfo> by SpanListDelegate(text, ChangeNotifier::class.java)
 
     /**
      * The indent unit must be detected again
@@ -121,8 +124,8 @@ class SpanIndenter(
         // such as a re-indent of a blank line.
         val start = Span2()
         val end = Span2()
-        text.addSpan(start, selection.start.offset, selection.start.offset, 1)
-        text.addSpan(end, selection.end.offset, selection.end.offset, 1)
+        text.setSpanRange(start, selection.start.offset, selection.start.offset, 1)
+        text.setSpanRange(end, selection.end.offset, selection.end.offset, 1)
         val startAffinity = selection.start.affinity
         val endAffinity = selection.end.affinity
         // The lambda reads the span when called, so [move] always sees the offset after its own
@@ -202,7 +205,7 @@ class SpanIndenter(
     }
 
     override fun onTextReset(text: EditableText) {
-        Installation.reset(text)
+        TextCallbacks.textReset(text)
     }
 
     override fun onTextInsert(text: EditableText, start: Int, length: Int, oldLength: Int) {
@@ -347,7 +350,7 @@ class SpanIndenter(
                     // is the one after it.
                     val startNewLine = c == '\n' || c == '\u000b'
                     C_2.I0(this.text, start, start, 0) { position ->
-                        if (startNewLine) replaceIndentAt(position + 1, indentProperties())
+                        if (startNewLine) replaceIndentAt((position as Int) + 1, indentProperties())
                     }
                 }
 
@@ -356,7 +359,7 @@ class SpanIndenter(
                     // to the previous stop.
                     if (this.text.store[start] == indentString.first()) {
                         C_2.I0(this.text, start, start, 4) { position ->
-                            alignLine(position, true)
+                            alignLine(position as Int, true)
                         }
                     }
                 }
@@ -369,10 +372,10 @@ class SpanIndenter(
         if (!C_2.n0(text)) return
         // Restarts the blink timing of the last cursor span in the text.
         if (oldLength == 1 && isLineBreakAt(start, text)) {
-            val cursor = text.getLastSpan(text.length, CursorSpan2::class.java)
+            val cursor = text.getLastSpanBefore(text.length, CursorSpan2::class.java)
             if (cursor != null) {
-                cursor.lastBlink = now()
-                cursor.blinkDelay = 100L
+                cursor.blinkStart = now()
+                cursor.blinkPeriod = 100L
             }
         }
         // Only a one-character removal re-indents, and only lines in the range that begin right
@@ -503,7 +506,7 @@ class SpanIndenter(
         deltaIndent += when (myModifier) {
             is StartBoundary -> myModifier.rule.startLevels
             is EndBoundary -> myModifier.rule.endLevels
-            null -> 0
+            else -> 0
         }
         var indent = buildString {
             append(prefixIndent)
@@ -575,7 +578,7 @@ class SpanIndenter(
                 }
             }
             if (hasIgnored) continue
-            when (val ruleS = indent.what as IndentSpan) {
+            when (val ruleS = indent.span as IndentSpan) {
                 is IndentStartSpan -> {
                     // push adds at the front, so the most recent start is matched first.
                     brackets.push(indent)
@@ -647,4 +650,34 @@ class SpanIndenter(
         val spanPool = Pool<SpanIndenter>(7)
         val TAG: String = SpanIndenter::class.java.simpleName
     }
+}
+
+// The boundaries and rules as the indenter reads them.
+private val Boundary.startIndex: Int get() = getStart()
+private val Boundary.endIndex: Int get() = getEnd()
+private val IndentRule.levels: Int get() = level
+private val IndentRule.startLevels: Int get() = startLevel
+private val IndentRule.endLevels: Int get() = endLevel
+private operator fun SpannedText3.get(index: Int): Char = charAt(index)
+private fun SpannedText3.substring(start: Int, end: Int): String = textBetween(start, end)
+
+// A TextIndex packs its offset and affinity into one int; a selection's start and end are such ints.
+private val Int.offset: Int get() = TextIndex.absoluteIndex(this)
+private val Int.affinity: Affinity get() = TextIndex.affinityOf(this)
+private val Selection.edge: Edge? get() = if (direction == CursorDirection.BACKWARD) Edge.START else Edge.END
+private fun Selection.select(start: TextIndex, end: TextIndex, keepAnchor: Boolean) = setSelection(start.index, end.index, keepAnchor)
+private fun TextIndex(offset: Int, affinity: Affinity): TextIndex = TextIndex(TextIndex.applyAffinity(offset, affinity))
+private val TextIndex.offset: Int get() = TextIndex.absoluteIndex(index)
+private val TextIndex.affinity: Affinity get() = TextIndex.affinityOf(index)
+
+/** The blanks that start the line holding [offset]. */
+private fun lineIndent(offset: Int, text: EditableText): String {
+    val lineStart = lineStartOf(offset, text)
+    var spaceEnd = lineStart
+    while (spaceEnd < text.length) {
+        val c = text[spaceEnd]
+        if (!c.isBlankChar() || c == '\n' || c == '\u000b') break
+        spaceEnd++
+    }
+    return text.substring(lineStart, spaceEnd)
 }

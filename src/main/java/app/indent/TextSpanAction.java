@@ -27,7 +27,7 @@ public final class TextSpanAction implements Function0 {
             SpanEditable text = this.text;
             EditableText editable = (EditableText)text;
             // attach an indenter at the end of the text unless one is there already
-            if (editable.findSpan(editable.length(), SpanIndenter.class) == null) {
+            if (editable.getLastSpanBefore(editable.length(), SpanIndenter.class) == null) {
                editable.setSpanFlags(new SpanIndenter(editable), 0);
             }
 

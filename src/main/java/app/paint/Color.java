@@ -39,6 +39,16 @@ public final class Color {
         return null;
     }
 
+    /** The colour 0xAARRGGBB of four channels 0..255. */
+    public static int fromArgb(int alpha, int red, int green, int blue) {
+        return (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF);
+    }
+
+    /** A channel 0..255 taken 70% of the way towards black (the mirror of the 70% towards white). */
+    public static int adjustChannel(int channel) {
+        return (int) (channel * 0.3d);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Color && ((Color) other).value == value;

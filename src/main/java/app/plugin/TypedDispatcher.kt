@@ -1,10 +1,10 @@
 package app.plugin
 
-import androidx.compose.runtime.Composer
+import Q.q_2 as Composer
 import app.spans.SpanEditable
 import app.ui.compose.PathNodes
 import com.daltalin.filemanager.FileWindow
-import com.daltalin.text.span.Span
+import app.text.span.SpanBase as Span
 import java.io.File
 
 /**
@@ -24,7 +24,7 @@ class TypedDispatcher(
                 // Clears bit 0 and bits 7 up before render, e.g. 0xFF becomes 0x7E.
                 val mask = (d as Number).toInt()
 				(target as FileWindow).editorCore
-				.render(label, title, body, mask and 0x7E)
+				.renderPlugins(label, title, body, mask and 0x7E)
             }
             1 -> {
                 val label = a as PathNodes
@@ -32,7 +32,7 @@ class TypedDispatcher(
                 val body = c as Composer
                 val mask = (d as Number).toInt()
 				(target as FileWindow).editorCore
-				.render(label, title, body, mask and 0x7E)
+				.renderPlugins(label, title, body, mask and 0x7E)
             }
             else -> {
                 // Wrong argument types throw ClassCastException.

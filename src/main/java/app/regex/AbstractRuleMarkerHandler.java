@@ -6,7 +6,6 @@ import app.match.MatchGroup;
 import app.match.RegexMatch;
 import app.spans.SpanEditable;
 import app.text.span.SpanBase;
-import app.text.span.SpanHooks;
 import app.text.span.SpanListener;
 import app.ui.compose.LambdaDispatch;
 

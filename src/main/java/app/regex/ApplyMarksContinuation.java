@@ -23,6 +23,6 @@ public final class ApplyMarksContinuation extends s6.c_2 {
         // Sets label's sign bit and re-enters processLines. Its state comes from the fields saved
         // here, not from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return TextLayoutUtils.processLines(null, null, null, 0L, null, this);
+        return TextLayoutUtilsKt.processLines(null, null, null, 0L, null, this);
     }
 }

@@ -27,7 +27,7 @@ public final class CoroutineRelay implements MarkVisitor {
     }
 
     /** The continuation as visitChoice takes it: a suspend function's state that passes its result on. */
-    private static s6.c_2 choice(Continuation continuation) {
+    static s6.c_2 choice(Continuation continuation) {
         return continuation instanceof s6.c_2 ? (s6.c_2) continuation : new PassOn(continuation);
     }
 

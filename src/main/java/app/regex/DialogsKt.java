@@ -15,13 +15,13 @@ import app.text.span.TextStructure;
 import app.ui.compose.ComposeLambda3;
 import app.ui.compose.DialogLambda;
 import app.ui.compose.IconComposable;
+import app.ui.compose.MultiLambda;
 import app.window2.SelectAction;
-import app.window2.DialogContent;
+import app.window2.WindowListContent;
 import app.window2.DismissDialogContent;
 import app.window2.DisplayItem;
 import app.window2.ScreenIcons;
 import app.window2.SettingsItem;
-import app.window2.ToggleAction;
 import app.window2.WindowItem;
 import com.daltalin.core.AppContext;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public abstract class DialogsKt {
         if (($dirty & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else
-            O.I_2.a(onDismissRequest, Y.f.b($composer, -2089195585, new IconComposable(onDismissRequest, 15)), null, null, null, ScreenIcons.Keys3, Y.f.b($composer, 1734730842, new DialogContent(context, onDismissRequest, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, $dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
+            O.I_2.a(onDismissRequest, Y.f.b($composer, -2089195585, new IconComposable(onDismissRequest, 15)), null, null, null, ScreenIcons.Keys3, Y.f.b($composer, 1734730842, new WindowListContent(context, onDismissRequest, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, $dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         final Q.p0_2 scope = $composer.v();
         if (scope != null)
             scope.d = new DismissDialogContent(context, onDismissRequest, $changed, 1);
@@ -55,13 +55,13 @@ public abstract class DialogsKt {
         if (($dirty & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else
-            O.I_2.a(onDismissRequest, Y.f.b($composer, 1087316171, new IconComposable(onDismissRequest, 16)), null, null, null, ScreenIcons.Keys5, Y.f.b($composer, -630048880, new DialogContent(context, onDismissRequest, 1)), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, $dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
+            O.I_2.a(onDismissRequest, Y.f.b($composer, 1087316171, new IconComposable(onDismissRequest, 16)), null, null, null, ScreenIcons.Keys5, Y.f.b($composer, -630048880, new WindowListContent(context, onDismissRequest, 1)), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, $dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         final Q.p0_2 scope = $composer.v();
         if (scope != null)
             scope.d = new DismissDialogContent(context, onDismissRequest, $changed, 2);
     }
 
-    public static final void messageDialog(final AppContext context, final String message,
+    public static final void SelectableItem(final AppContext context, final String message,
         final boolean checked, final z6.a_2 onDismissRequest, final Q.q_2 $composer, final int $changed) {
         $composer.W(1633634986);
         int $dirty = $changed;
@@ -83,14 +83,14 @@ public abstract class DialogsKt {
             final int checkedBits = $dirty & 0x380;
             // The cached row action is rebuilt when checked's bits read 0x100, when
             // onDismissRequest's read 0x800, when the composer's check on context returns true, or
-            // when nothing is cached yet. Otherwise the old ToggleAction is reused.
+            // when nothing is cached yet. Otherwise the old SelectAction is reused.
             final boolean rowInvalid = checkedBits == 256 | $composer.i(context);
             final int dismissBits = $dirty & 0x1c00;
             final boolean rowChanged = rowInvalid | dismissBits == 2048;
             Object rowAction = $composer.K();
             final Q.U_2 empty = Q.l_2.a;
             if (rowChanged || rowAction == empty) {
-                rowAction = new ToggleAction(checked, context, onDismissRequest, 0);
+                rowAction = new SelectAction(checked, context, onDismissRequest, 0);
                 $composer.h0(rowAction);
             }
             final z6.a_2 onRowClick = (z6.a_2) rowAction;
@@ -133,7 +133,7 @@ public abstract class DialogsKt {
             // Same rule as the row action. The last constructor argument differs (1 here, 0 for
             // the row), so the two cached actions are never the same object.
             if (switchChanged || switchAction == empty) {
-                switchAction = new ToggleAction(checked, context, onDismissRequest, 1);
+                switchAction = new SelectAction(checked, context, onDismissRequest, 1);
                 $composer.h0(switchAction);
             }
             final z6.a_2 onCheckedChange = (z6.a_2) switchAction;
@@ -181,14 +181,14 @@ public abstract class DialogsKt {
             final boolean invalid = ($dirty & 0x70) == 32 | $composer.i(context) | ($dirty & 0x380) == 256;
             Object value = $composer.K();
             if (invalid || value == Q.l_2.a) {
-                value = new SelectAction(item, context, onSelect, 10);
+                value = new MultiLambda(item, context, onSelect, 10);
                 $composer.h0(value);
             }
             final z6.a_2 onClick = (z6.a_2) value;
             $composer.t(false);
             // $dirty & 0xe passes context's bits unchanged, since context is the first argument in
             // both functions.
-            messageDialog(context, name, selected, onClick, $composer, $dirty & 0xe);
+            SelectableItem(context, name, selected, onClick, $composer, $dirty & 0xe);
         }
         final Q.p0_2 scope = $composer.v();
         if (scope != null)
@@ -205,7 +205,7 @@ public abstract class DialogsKt {
         if (($dirty & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else
-            O.I_2.a(onDismissRequest, Y.f.b($composer, -1135643371, new IconComposable(onDismissRequest, 17)), null, null, null, ScreenIcons.Keys1, Y.f.b($composer, -888113360, new DialogContent(context, onDismissRequest, 2)), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, $dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
+            O.I_2.a(onDismissRequest, Y.f.b($composer, -1135643371, new IconComposable(onDismissRequest, 17)), null, null, null, ScreenIcons.Keys1, Y.f.b($composer, -888113360, new WindowListContent(context, onDismissRequest, 2)), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, $dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         final Q.p0_2 scope = $composer.v();
         if (scope != null)
             scope.d = new DismissDialogContent(context, onDismissRequest, $changed, 0);
@@ -214,10 +214,10 @@ public abstract class DialogsKt {
     public static final ParagraphBidi getBidiAtOffset(final SpanEditable editable, final int offset) {
         // The TextStructure is created and attached on first use, so later calls on the same
         // editable reuse it.
-        TextStructure structure = (TextStructure) editable.getAttachment(TextStructure.class);
+        TextStructure structure = (TextStructure) editable.getLastSpan(TextStructure.class);
         if (structure == null) {
             structure = new TextStructure(editable);
-            editable.attach(structure, 64);
+            editable.setSpanFlags(structure, 64);
         }
         final CharSequence text = structure.text;
         // offset == length is allowed. It stands for the end of the text.
@@ -256,7 +256,7 @@ public abstract class DialogsKt {
     }
 
     public static final ParagraphBidi getBidi(final SpanEditable editable, final int position) {
-        return getBidiAtOffset(editable, TextIndex.toOffset(position));
+        return getBidiAtOffset(editable, TextIndex.absoluteIndex(position));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.regex
 import app.spans.SpanInfo
 
 /**
- * For `index` 0, tells whether the `DirtyMark` of a span belongs to [state]. Otherwise returns the
+ * For `index` 0, tells whether the dirty mark (a [ScanState]) of a span belongs to [state]. Otherwise returns the
  * mark's range; for a `HighPriorityDirtyMark` the range is widened over every high-priority item
  * that equals, overlaps, contains, lies inside or touches it, until it no longer changes.
  */
@@ -15,11 +15,11 @@ class MarkRegionMapper(
     val info = value as SpanInfo
     when (index) {
       0 -> {
-        return (info.getSpan() as DirtyMark).getHeadValue() == state.headValue
+        return (info.getSpan() as ScanState).getHeadValue() == state.id
       }
 
       else -> {
-        val mark = info.getSpan() as DirtyMark
+        val mark = info.getSpan() as ScanState
         var start = info.getStart()
         var end = info.getEnd()
         if (mark is HighPriorityDirtyMark) {

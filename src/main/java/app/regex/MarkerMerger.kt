@@ -1,6 +1,10 @@
 package app.regex
 
-import app.functions.OffsetFilter
+import app.indent.BoundaryPredicate as OffsetFilter
+import app.spans.SpanEditable
+import app.spans.SpanInfo
+import app.regex.MarkRegionMapper as SegmentFunction
+import app.regex.SpanMapper as EntryFunction
 import kotlin.math.max
 import kotlin.math.min
 
@@ -13,11 +17,11 @@ class MarkerMerger(
     private val state: MarkingBuilder
 ) {
     fun merge(): MarkingStart? {
-        state.entries.removeAll(EntryFunction(0))
+        state.items.removeAll(EntryFunction(0) as (Any?) -> Boolean)
         val text = state.text
-        val segments = text.getSpansOfType(ScanState::class.java)
-            .filter(SegmentFunction(state, 0))
-            .map(SegmentFunction(state, 1))
+        val segments = (text.getSpansOfType(ScanState::class.java) as Sequence<SpanInfo>)
+            .filter(SegmentFunction(state, 0) as (SpanInfo) -> Boolean)
+            .map(SegmentFunction(state, 1) as (SpanInfo) -> DirtyRange)
             .toMutableList()
         var firstIndex = 0
         // After a merge, firstIndex stays put, so the widened range is compared again with every
@@ -53,7 +57,7 @@ class MarkerMerger(
                 val render =
                     mark0.getTailValue()
                 val prio = mark0.getAffinity()
-                val create = ContinuationMark<Mark, MarkParent>(info, render, prio)
+                val create = ContinuationMark(info, render, prio)
                 text.setSpanRange(create, seg.start, seg.end, 0)
                 segments[i] = DirtyRange(create, seg.start, seg.end)
             } else {
@@ -70,12 +74,12 @@ class MarkerMerger(
                 val regionStarts = ArrayList<SpanInfo>()
                 // Region spans, sorted by RegionSpanComparator, are replayed as a stack of
                 // still-open region starts.
-                state.entries.asSequence()
-                    .map(EntryFunction(1))
-                    .filter(EntryFunction(2))
-                    .filter(OffsetFilter(start, 4))
+                state.items.asSequence()
+                    .map(EntryFunction(1) as (Any?) -> SpanInfo)
+                    .filter(EntryFunction(2) as (SpanInfo) -> Boolean)
+                    .filter(OffsetFilter(start, 4) as (SpanInfo) -> Boolean)
                     .toList().toTypedArray()
-                    .apply { sortWith(RegionSpanComparator.instance) }
+                    .apply { sortWith(RegionSpanComparator) }
                     .forEach { rs ->
 
                         when (val spa = rs.span) {
@@ -91,7 +95,7 @@ class MarkerMerger(
                                         ?: break
 
                                     when {
-                                        lastSpa.rule == spa.rule &&
+                                        lastSpa.region == spa.region &&
                                                 lastSpa.level == spa.level -> {
                                             regionStarts.removeAt(regionStarts.lastIndex)
                                             break
@@ -115,7 +119,7 @@ class MarkerMerger(
             }else{
                 null
             }
-            val parent = startSpan?.let { ParentScope(it.parent, it.rule.scope, 0) }
+            val parent = startSpan?.let { ParentScope(it.parent, it.region, 0) }
             // The segment is placed one level deeper than its enclosing start.
             actions.add(MarkingRegion(mark, parent, startSpan?.let { it.level + 1 }?:0, segment.start, segment.end))
         }
@@ -125,7 +129,7 @@ class MarkerMerger(
         return if (rangesFlow.isEmpty()) {
             null
         } else {
-            MarkingStart(text.toString(), state.spanStore.modCount, rangesFlow)
+            MarkingStart(text.toString(), state.spanStore.editCount, rangesFlow)
         }
     }
 

@@ -3,6 +3,7 @@ package app.regex
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 标记清理者
@@ -19,37 +20,38 @@ class MarkerSweep(
     private val region: MarkingRegion,
     private val state: MarkingBuilder,
     private val scope: CoroutineDispatcher,
-    private val action: MarkerInfo,
+    private val action: z6.a_2,
     private val label: String,
     private val fullScan: Boolean
-) {
-    suspend operator fun invoke(
+) : suspend (LinkedList<SpanAction>, Boolean) -> Unit {
+    override suspend fun invoke(
         marks: LinkedList<SpanAction>,
         needsRemoval: Boolean
     ) {
         if (needsRemoval) {
             val iterator = marks.listIterator()
-            val end = state.cursors.size
+            val end = state.spans.size
             // Cursor levels are walked from the region's level up to the last cursor; a level with
             // no cursor is skipped.
             for (i in region.level until end) {
                 val affinity = region.mark.affinity
-                val states = state.cursors.getOrNull(i) ?: continue
-                val entries = state.entries
+                val states = state.spans.getOrNull(i) ?: continue
+                @Suppress("UNCHECKED_CAST")
+                val entries = state.items as java.util.ArrayList<OrderedMark>
                 // The cursor is moved to the region start first, so only spans from that offset
                 // onward are checked.
                 advanceToOffset(entries, states, region.start)
-                while (states.pos < states.end) {
-                    val span = entries[states.pos] as OrderedMark
-                    val span0 = span.spanInfo
+                while (states.cursor < states.endIndex) {
+                    val span = entries[states.cursor]
+                    val span0 = span.span
                     // Stop when a span starts after the region end, or starts exactly at the end,
                     // is non-empty and has lower affinity than the region's mark.
-                    if (region.end < span0.start || (region.end == span0.start && span0.start < span0.end && span.affinity < affinity)) {
+                    if (region.end < span0.start || (region.end == span0.start && span0.start < span0.end && span.priority < affinity)) {
                         break
                     }
-                    // Spans below the current level, or owned by the builder's owner, are left
+                    // Spans below the current level, or stamped with the builder's current offset, are left
                     // alone.
-                    if (!(span.level < i || span.owner == state.owner)) {
+                    if (!(span.level < i || span.position == state.baseOffset)) {
                         val old = marks.firstOrNull { action ->
                             action.span == span0.span && action.created && action.level == span.level
                         }
@@ -63,25 +65,29 @@ class MarkerSweep(
                             // Removal entries carry -1 as start and end. The iterator never
                             // advances, so new entries go in front of existing ones, in scan
                             // order.
-                            iterator.add(SpanAction(span0.span, span.parent, span.level, -1, -1, 0, span.affinity, false))
+                            iterator.add(SpanAction(span0.span, span.parent, span.level, -1, -1, 0, span.priority, false))
                         }
                     }
-                    states.pos++
+                    states.cursor++
                 }
             }
         }
         // The applier runs on the given dispatcher only after all removals for the region are
         // queued.
         withContext(scope) {
-            MarkingApplier(
-                action,
-                label,
-                state,
-                marks,
-                region,
-                needsRemoval,
-                fullScan
-            ).invoke()
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                MarkingApplier(
+                    action,
+                    label,
+                    state,
+                    marks,
+                    region,
+                    needsRemoval,
+                    fullScan,
+                    null
+                ).j(scope, q6.d_2.of(it))
+            }
         }
     }
 }

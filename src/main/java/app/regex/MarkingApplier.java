@@ -5,7 +5,7 @@ import app.ui.compose.FilterAction;
 import app.ui.compose.LambdaDispatch;
 import app.spans.SpanAdapter;
 import app.spans.SpanEditable;
-import app.time.Clock;
+import app.timing.Clock;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -57,8 +57,8 @@ public final class MarkingApplier extends s6.i implements z6.e_2 {
         SpanEditable spanEditable = this.$context.text;
         // -1 means no position was recorded. The edit pass may set it, and the mark is narrowed
         // only when it did.
-        A6.v_2 intRef = new A6.v_2(0);
-        intRef.f = -1;
+        kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
+        intRef.element = -1;
         LinkedList linkedList = this.$pending;
         spanEditable.editText(new DispatchLambda(linkedList, spanEditable, intRef, 9));
         // Runs after editText so that spans the edit created can be looked up. Only actions with
@@ -101,7 +101,7 @@ public final class MarkingApplier extends s6.i implements z6.e_2 {
         if (z3) {
             spanEditable.removeSpan(mark);
         } else {
-            int i = intRef.f;
+            int i = intRef.element;
             if (i != -1 && i <= markingRegion.end) {
                 spanEditable.setSpanRange(mark, i, markingRegion.end, 0);
             }

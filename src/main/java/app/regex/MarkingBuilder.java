@@ -12,7 +12,7 @@ public final class MarkingBuilder {
     public final Object id;
     public final SpanEditable text;
     public final FlaggedMap registry;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<OrderedMark> items = new ArrayList<>();
     public LineRange[] spans = new LineRange[0];
     public final EditCounterSpan spanStore;
 
@@ -32,5 +32,10 @@ public final class MarkingBuilder {
             spanEditable.setSpanFlags(editCounterSpan, 0);
         }
         this.spanStore = editCounterSpan;
+    }
+
+    /** True once the text has been edited since batch was taken. */
+    public final boolean isStale(MarkingStart batch) {
+        return batch.modCount != this.spanStore.editCount;
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 public final class MarkingStart {
     public final String text;
     public final int modCount;
-    public final List regions;
+    public final List<MarkingRegion> regions;
 
-    public MarkingStart(String str, int i, List list) {
+    public MarkingStart(String str, int i, List<MarkingRegion> list) {
         A6.k_2.f("text", str);
         this.text = str;
         this.modCount = i;

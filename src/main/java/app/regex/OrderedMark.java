@@ -39,6 +39,6 @@ public final class OrderedMark implements Comparable<OrderedMark> {
 
     @Override
     public final String toString() {
-        return "Mark[" + span.getValue() + ", " + level + ", " + span.getStart() + ", " + span.getEnd() + "]";
+        return "Mark[" + span.getSpan() + ", " + level + ", " + span.getStart() + ", " + span.getEnd() + "]";
     }
 }

@@ -34,7 +34,7 @@ internal object RegionSpanComparator : Comparator<SpanInfo> {
                         // before 2, and end spans sort level 2 before 1.
                         result = when (spanA) {
                             is RegionStartSpan -> result
-                            is RegionEndSpan -> -result
+                            else -> -result
                         }
                     }
                 }

@@ -1,6 +1,9 @@
 package app.regex
 
+import app.state.ParseState
+import app.system.SystemBarsHelper
 import java.util.LinkedList
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +23,7 @@ import kotlinx.coroutines.sync.Mutex
  * @property mutex 互斥锁
  * @property state 搜索上下文
  * @property marks 排序清理缓存
- * @property pending 待处理队列
+ * @property pending 上次处理时间
  * @property sweeper 行排序扫描器
  */
 class RenderTask(
@@ -35,7 +38,7 @@ class RenderTask(
     private val mutex: Mutex,
     private val state: MarkingBuilder,
     private val marks: LinkedList<SpanAction>,
-    private val pending: MutableList<PendingOp>,
+    private val pending: Ref.LongRef,
     private val sweeper: MarkerSweep
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
@@ -56,7 +59,9 @@ class RenderTask(
             wrapper
         )
         // The search gets sb, so sweeps can also be triggered from inside the search.
-        ParseStateRunner(1, job0).invoke(SettingsAction(4, sb))
+        job0(object : ParseState {
+            override suspend fun emit(mark: Mark) = sb.invoke(mark)
+        })
         // After the search returns, a last pass with the flag true runs before the periodic sweep
         // is cancelled.
         runPendingOps(

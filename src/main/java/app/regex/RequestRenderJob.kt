@@ -1,5 +1,6 @@
 package app.regex
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -9,7 +10,12 @@ import kotlinx.coroutines.sync.withLock
  */
 class RequestRenderJob(
     private val request: RuleMarkerSpanImpl
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form RuleMarkerSpanImpl launches: the continuation argument is not used. */
+    constructor(request: RuleMarkerSpanImpl, continuation: Any?) : this(request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Holding the request's mutex means two runs on the same request never process lines at
         // the same time.

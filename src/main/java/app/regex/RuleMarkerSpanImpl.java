@@ -1,9 +1,9 @@
 package app.regex;
 
 import app.spans.EditableText;
-import app.spans.LineUtils;
+import app.spans.LineBreaksKt;
 import app.spans.SpanEditable;
-import app.text.reset.ResetHandler;
+import app.callbacks.TextCallbacks;
 import app.text.span.SpanBase;
 import app.text.span.SpanEventListener;
 import app.text.span.SpanListener;
@@ -50,7 +50,7 @@ SpanListener {
         this.color = -393209;
         // The whole text is marked low-priority dirty before the registry exists, so the first job
         // has work queued.
-        spanEditable.addSpan(new LowPriorityDirtyMark(delayMs, this), 0);
+        spanEditable.setSpanFlags(new LowPriorityDirtyMark(delayMs, this), 0);
         this.registry = new MarkingBuilder(delayMs, spanEditable, flaggedMap);
         this.scope = R6.B_2.a(R6.J_2.a);
         R6.k0_2 previous = this.job;
@@ -63,7 +63,7 @@ SpanListener {
 
     @Override
     public final void onTextReset(EditableText editableText) {
-        ResetHandler.handle(editableText);
+        TextCallbacks.textReset(editableText);
     }
 
     @Override
@@ -76,13 +76,13 @@ SpanListener {
         A6.k_2.f("text", text);
         // The dirty range is widened to whole lines. With start 40 and count 5, the covered lines
         // span offsets 40 to 45.
-        int lineStart = LineUtils.findLineStart(start, text);
-        int lineEnd = LineUtils.findLineEnd(count + start, text);
+        int lineStart = LineBreaksKt.findLineStart(start, text);
+        int lineEnd = LineBreaksKt.findLineEnd(count + start, text);
         long delay = this.delayMs;
-        text.setSpan(new HighPriorityDirtyMark(delay, this), lineStart, lineEnd, 0);
+        text.setSpanRange(new HighPriorityDirtyMark(delay, this), lineStart, lineEnd, 0);
         // A whole-text low-priority mark is also added, next to the high-priority one on the
         // edited lines.
-        text.addSpan(new LowPriorityDirtyMark(delay, this), 0);
+        text.setSpanFlags(new LowPriorityDirtyMark(delay, this), 0);
         // Restart the marking job after the edit.
         R6.k0_2 previous = this.job;
         // Cancels the running job, so only the job for the latest edit keeps running.

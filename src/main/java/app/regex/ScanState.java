@@ -2,12 +2,12 @@ package app.regex;
 
 import app.text.span.SpanBase;
 import app.text.span.SpanListener;
-import app.text.span.SpanTag;
+import app.text.span.TaggedSpan;
 
 /**
- * Span that is also its own listener and tag.
+ * Span that is also its own listener and a tagged span.
  */
-public abstract class ScanState extends SpanBase implements SpanListener, SpanTag {
+public abstract class ScanState extends SpanBase implements SpanListener, TaggedSpan {
     public abstract Affinity getAffinity();
 
     public abstract Object getHeadValue();

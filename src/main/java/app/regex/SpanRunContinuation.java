@@ -25,6 +25,6 @@ public final class SpanRunContinuation extends s6.c_2 {
         // Sets label's sign bit and re-enters runPendingOps. The null, 0L and false arguments
         // carry nothing; state comes from the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return TextLayoutUtils.runPendingOps(null, null, null, null, 0L, null, null, false, this);
+        return TextLayoutUtilsKt.runPendingOps(null, null, null, null, 0L, null, null, false, this);
     }
 }

@@ -1,13 +1,14 @@
 package app.regex
 
 import java.util.LinkedList
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * 范围清理任务
  *
  * @property deadline 待处理截止时间
- * @property pending 待处理队列
+ * @property pending 上次处理时间
  * @property mutex 互斥锁
  * @property marks 排序清理缓存
  * @property sweeper 行排序扫描器
@@ -15,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 class SpanSweepJob(
     private val deadline: Long,
-    private val pending: MutableList<PendingOp>,
+    private val pending: Ref.LongRef,
     private val mutex: Mutex,
     private val marks: LinkedList<SpanAction>,
     private val sweeper: MarkerSweep,

@@ -3,15 +3,19 @@ package app.regex
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.graphics.TextCanvas
+import androidx.compose.ui.modifierOf
+import app.cursor.CanvasRenderer as TextCanvas
 import app.spans.SpannedText
+import app.state.ParseState
+import app.system.SystemBarsHelper
 import app.spans.UnsafeCountProperty
 import app.text.rendering.LayoutBox
-import app.text.rendering.RenderContext
+import app.text.rendering.LayoutInfo as RenderContext
+import app.ui.UiModifier
 import app.window2.WindowItem
+import app.window2.dividerColor
 import app.util.Clock
 import java.util.ArrayList
 import java.util.LinkedList
@@ -33,11 +37,11 @@ import kotlinx.coroutines.withContext
 @Composable
 fun ThemeContent(
 	theme: WindowItem,
-	modifier: Modifier = Modifier,
+	modifier: UiModifier? = Modifier,
 ) {
 	// Only an explicitly set theme color replaces the default.
 	val color = if (theme.dividerColor != Color.Unspecified) theme.dividerColor else DividerDefaults.color
-	HorizontalDivider(modifier = modifier, color = color)
+	HorizontalDivider(modifier = modifierOf(modifier), color = color)
 }
 
 /**
@@ -93,7 +97,7 @@ fun draw(
  * @param info Mutable LineRange pointing to the current level's item range; `info.cursor` is moved.
  * @param start The text start offset (character index) used to test the spans.
  */
-private fun advanceToOffset(
+internal fun advanceToOffset(
 	items: ArrayList<OrderedMark>,
 	info: LineRange,
 	start: Int,
@@ -201,7 +205,7 @@ private fun collectPendingOps(
 				}
 
 				// If it was already claimed in the current pass, do not touch it again
-				if (item.owner == currentState.id) {
+				if (item.position == currentState.baseOffset) {
 					info.cursor++
 					continue
 				}
@@ -215,7 +219,7 @@ private fun collectPendingOps(
 					if (span.getStart() == start &&
 	                                span.getEnd() == end &&
 	                                span.getFlags() == mark.flags) {
-						item.owner = currentState.id
+						item.position = currentState.baseOffset
 						return
 					}
 
@@ -236,7 +240,7 @@ private fun collectPendingOps(
 								)
 						)
 
-						item.owner = currentState.id
+						item.position = currentState.baseOffset
 						return
 					}
 				}
@@ -271,20 +275,20 @@ suspend fun processLines(
 	currentState: MarkingBuilder,
 	dispatcher: CoroutineDispatcher,
 	flushDelayMs: Long,
-	composeState: State<*>,
+	composeState: MarkListener,
 ) {
 	Clock.now()
 	while (true) {
 		// A null batch ends processing.
-		val batch = withContext(dispatcher) { currentState.nextBatch() } ?: return
-		val count = batch.segments.size
+		val batch = withContext(dispatcher) { MarkerMerger(currentState).merge() } ?: return
+		val count = batch.regions.size
 		for (index in 0 until count) {
 			Clock.now()
-			val segment = batch.segments[index]
-			val next = batch.segments.getOrNull(index + 1)
+			val segment = batch.regions[index]
+			val next = batch.regions.getOrNull(index + 1)
 			// Whether this segment closes a run of high-priority segments.
-			val endsHighRun = segment.rule.priority == Affinity.HIGH &&
-					(next == null || next.rule.priority == Affinity.LOW)
+			val endsHighRun = segment.mark.priority == Affinity.HIGH &&
+					(next == null || next.mark.priority == Affinity.LOW)
 			// A lambda, so staleness is checked again at each flush.
 			val isStale = { currentState.isStale(batch) }
 
@@ -323,26 +327,29 @@ suspend fun processLines(
 			}
 			currentState.spans = spans
 			// Makes claims from earlier segments no longer count as current.
-			currentState.id++
+			currentState.baseOffset++
 
 			val collector: suspend (LinkedList<PendingOp>, Boolean) -> Unit = { ops, force ->
-				currentState.applyOperations(segment, ops, force, allItems, dispatcher, isStale, endsHighRun)
+				MarkerSweep(segment, currentState, dispatcher, z6.a_2 { isStale() }, allItems, endsHighRun)(ops, force)
 			}
 			val lock = Mutex()
 			val pendingOps = LinkedList<PendingOp>()
 			val lastFlushTime = Ref.LongRef()
 			lastFlushTime.element = Clock.now()
 			coroutineScope {
-				batch.source.collectMarks(
-						segment.parent,
-						segment.level,
+				// The scan starts in the segment's scope, at the segment's level; offset 0 has no scope.
+				MarkerSearchJob(
+						batch.text,
+						ParentScope.withLevel(segment.parent ?: ParentScope.ROOT, segment.level),
 						segment.start,
 						segment.end,
-						currentState.content,
-						composeState,
-				) { mark ->
-					runPendingOps(lock, currentState, pendingOps, lastFlushTime, flushDelayMs, collector, mark, false)
-				}
+						0,
+						currentState.registry,
+						SystemBarsHelper(composeState),
+				)(object : ParseState {
+					override suspend fun emit(mark: Mark) =
+						runPendingOps(lock, currentState, pendingOps, lastFlushTime, flushDelayMs, collector, mark, false)
+				})
 				// The final forced flush hands over whatever is still queued, even an empty queue.
 				runPendingOps(lock, currentState, pendingOps, lastFlushTime, flushDelayMs, collector, null, true)
 			}

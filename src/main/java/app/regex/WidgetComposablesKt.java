@@ -530,7 +530,7 @@ public abstract class WidgetComposablesKt {
         } else {
             // dirty >> 6 & 14 moves the visible slot from the third position into the first,
             // matching animatedVisibility's first parameter.
-            Effects.animatedVisibility(visible, null, null, null, ComposableLambdas.remember(composer, 1928258915, new ContentLambda(icon, label, size)), composer, dirty >> 6 & 14 | 24576);
+            Effects.animatedVisibility(visible, null, null, null, ComposableLambdas.remember(composer, 1928258915, new FadeInIconContent(icon, label, size)), composer, dirty >> 6 & 14 | 24576);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

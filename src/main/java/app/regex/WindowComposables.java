@@ -6,14 +6,13 @@ import app.files2.DismissAction;
 import app.files2.PickerLambda;
 import app.files2.SwitchedComposable;
 import app.spans.SpanEditable;
-import app.text.span.CallbackLambda;
 import app.text.span.SharedData;
 import app.ui.compose.ComposeContentLambda;
 import app.ui.compose.ContentLambda2;
 import app.ui.compose.TextContent;
 import app.ui.res.StringLookup;
-import app.ui.widget.Messages;
 import app.window2.BackHandlerEffect;
+import app.window2.EngineRegistry;
 import app.window2.FullscreenGroupState;
 import app.window2.MenuItem;
 import app.window2.SettingsIcons;
@@ -78,12 +77,12 @@ public abstract class WindowComposables {
                 if (window != null) {
                     // Only the window's own slot is passed on, so window sees the same state bits
                     // it was given here.
-                    window.RenderContent(composer, dirty & 0xe);
+                    window.Content(composer, dirty & 0xe);
                     rendered = l6.j.a;
                 }
                 composer.t(false);
                 if (rendered == null) {
-                    Messages.Message(StringLookup.getString(composer, 2131886401), 0L, composer, 0);
+                    C5.v0_2.h(StringLookup.getString(composer, 2131886401), 0L, composer, 0);
                 }
             } else {
                 composer.V(203809977);
@@ -123,7 +122,7 @@ public abstract class WindowComposables {
      * when that group is empty. Otherwise IllegalArgumentException is thrown during composition.
      */
     public static final void RenderWindowGroup(WindowItem theme, MenuItem currentGroup, List windows, Window2 currentWindow,
-            WindowGroupState state, String title, z6.e_2 navigationIcon, boolean edgeToEdge, z6.c_2 changeCurrentWindow,
+            EngineRegistry state, String title, z6.e_2 navigationIcon, boolean edgeToEdge, z6.c_2 changeCurrentWindow,
             z6.c_2 changeFullscreenMode, z6.g_2 onLayout, Q.q_2 composer, int changed, int changed1) {
         A6.k_2.f("theme", theme);
         A6.k_2.f("windows", windows);
@@ -315,12 +314,12 @@ public abstract class WindowComposables {
             }
             com.google.android.material.datepicker.f.q(0, content, new Q.B0_2(composer), composer, 2058660585);
             L2_2.a(selectedIndex, null, 0L, 0L, 0, Y.f.b(composer, 1591949558, new TabIndicatorLambda(selectedIndex, windowItem)),
-                    SettingsIcons.divider,
+                    SettingsIcons.SettingsIcon,
                     Y.f.b(composer, -1905759498, new PickerLambda(list, window2, windowItem, changeCurrentWindow)), composer,
                     14376960);
             com.google.android.material.datepicker.f.s(composer, false, true, false, false);
             // Rendered after the scrolling box closes, with only windowItem's slot.
-            TextLayoutUtils.Render(windowItem, null, composer, dirty1 & 0xe, 2);
+            TextLayoutUtilsKt.ThemeContent(windowItem, null, composer, dirty1 & 0xe, 2);
         }
         Q.p0_2 scope = composer.v();
         if (scope != null) {
@@ -354,7 +353,7 @@ public abstract class WindowComposables {
         } else if (window2 != null) {
             composer.V(1489520841);
             composer.T(1849164681, window2);
-            window2.TopBar(windowState, function22, Y.f.b(composer, 930470217, new ComposeContentLambda(window2, 11, windowState)),
+            window2.TopBar(windowState, function22, Y.f.b(composer, 930470217, new ComposeContentLambda(window2, windowState, 11)),
                     composer, dirty & 0xe | 0x180 | dirty >> 6 & 0x70 | dirty << 6 & 0x1c00);
             composer.t(false);
             composer.t(false);
@@ -388,14 +387,14 @@ public abstract class WindowComposables {
 
     /**
      * On first use this attaches a SharedData span to the text. Later calls get the same span back
-     * from getSpan, so they share one map.
+     * from getLastSpan, so they share one map.
      */
     public static final HashMap getStateMap(SpanEditable spanEditable) {
         A6.k_2.f("<this>", spanEditable);
-        SharedData sharedData = (SharedData) spanEditable.getSpan(SharedData.class);
+        SharedData sharedData = (SharedData) spanEditable.getLastSpan(SharedData.class);
         if (sharedData == null) {
             sharedData = new SharedData();
-            spanEditable.addSpan(sharedData, 0);
+            spanEditable.setSpanFlags(sharedData, 0);
         }
         return sharedData.data;
     }

@@ -1,7 +1,7 @@
 package app.resolve
 
 import app.callback.OnUseResolve
-import app.common.Spec
+import androidx.work.impl.model.WorkSpec as Spec
 import app.sync.StateSubscribeCoroutine
 import app.tracking.Register
 import kotlinx.coroutines.flow.Flow

@@ -235,6 +235,9 @@ public class SettingsCache : k6.a_2<Any> {
 
     public fun overlay(): Overlay? = (overlayState as MutableState<Overlay?>).value
 
+    /** Whether the rows are read, for the tree view's progress indicator. */
+    public fun getLoading(): prefs.SettingState = prefs.SettingState(settingsRef as MutableState<*>)
+
     public fun settings(): H5.b_2? = (history as AtomicReference<H5.b_2>).get()
 
     public companion object {

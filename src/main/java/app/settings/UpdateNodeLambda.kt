@@ -4,13 +4,16 @@ import androidx.compose.runtime.MutableState
 import kotlinx.collections.immutable.PersistentSet
 import kotlinx.coroutines.CoroutineScope
 import nodes.TreeNode
-import screen.BrowserHost
+import app.common.HighlightSink as BrowserHost
 
 /** Collapses [node] and refreshes the browser while keeping the shown content. */
 public class UpdateNodeLambda(
     private val host: BrowserHost,
     private val node: TreeNode
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use, with a completion that is not needed here. */
+    constructor(host: BrowserHost, node: TreeNode, completion: kotlin.coroutines.Continuation<*>?) : this(host, node)
+
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {

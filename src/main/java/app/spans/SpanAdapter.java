@@ -13,6 +13,11 @@ public final class SpanAdapter extends SpanInfo {
         this.span = entry;
     }
 
+    /** The entry this adapter shows. */
+    public final SpanEntry getEntry() {
+        return span;
+    }
+
     @Override
     public final int getEnd() {
         return this.span.committedEnd;

@@ -17,4 +17,9 @@ public interface SpanEditable extends SpannedCharSequence {
     void removeSpan(SpanBase span);
 
     void runBlock(kotlin.jvm.functions.Function0 block);
+
+    /** The placed spans of the type over start..end, as their span infos. */
+    default kotlin.sequences.Sequence<SpanInfo> spansOfTypeInRange(int start, int end, Class type) {
+        return kotlin.sequences.SequencesKt.map(getSpansOfTypeInRange(start, end, type), span -> (SpanInfo) getSpanEntry(span));
+    }
 }

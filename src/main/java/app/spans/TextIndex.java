@@ -11,6 +11,15 @@ public final class TextIndex {
         this.index = i;
     }
 
+    /** The index without its affinity. */
+    public final int getAbsoluteIndex() {
+        return absoluteIndex(index);
+    }
+
+    public final Affinity getAffinity() {
+        return affinityOf(index);
+    }
+
     /**
      * Packs an absolute index and an affinity into one int. For example, 5 DOWNSTREAM gives -5,
      * and 0 DOWNSTREAM gives Integer.MIN_VALUE because -0 would read back as upstream.
@@ -79,6 +88,11 @@ public final class TextIndex {
             }
         }
         return i;
+    }
+
+    /** The packed index as text, with its affinity. */
+    public static String describeIndex(int i) {
+        return toString_impl(i);
     }
 
     public static String toString_impl(int i) {

@@ -150,4 +150,20 @@ public final class SubscriptionScreen extends Screen {
             scope.updateBlock = new SubscriptionScreenLambda(this, navigatorState, nav, i, 0);
         }
     }
+
+    /** One button per offered plan, in the plans' order; a tap hands the plan to onSelect. */
+    public final void planList(app.functions.Function1 onSelect, Q.q_2 composer, int changed) {
+        OfferComposables.column(null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            for (SubscriptionPlan plan : SubscriptionPlan.values()) {
+                OfferComposables.button(plan.name(), (kotlin.jvm.functions.Function0) () -> composeui.Fn.call1(onSelect, plan),
+                        (Q.q_2) c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A card for one plan, with its name; a tap hands the plan to onClick. */
+    public final void planCard(SubscriptionPlan plan, Object onClick, Q.q_2 composer, int changed) {
+        OfferComposables.button(plan.name(), (kotlin.jvm.functions.Function0) () -> composeui.Fn.call1(onClick, plan), composer);
+    }
 }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.common.StateCollector
+import scopes.AwaitClose as StateCollector
 import editor.ui.Logger2
 import scopes.SyncScope
 import state.StateTag

@@ -8,7 +8,7 @@ import billing.UpdateListener;
 
 import billingmodel.BillingResult;
 
-import app.common.HighlightSink;
+import measurement.HighlightSink;
 
 import checks.Cursor2;
 
@@ -45,7 +45,7 @@ import measurement.FontFamily;
 import measurement.LineCoroutine;
 import measurement.MeasurementCore;
 import measurement.ModifierSet;
-import app.holder.MultiHolder;
+import futures.MultiHolder;
 import measurement.PackageHelper;
 import measurement.Priority;
 import measurement.ReceiverCallback;
@@ -139,6 +139,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -171,7 +172,7 @@ public final class TaskRunner implements Runnable {
                     // ExecutionException is unwrapped so the sink gets the real cause. Errors and
                     // runtime exceptions are passed on as they are, and no registration state
                     // changes on any failure path.
-                    FileUtils.getUninterruptibly((ChildIterator) second);
+                    FileUtils.getUninterruptibly((Future) second);
                 } catch (Error error) {
                     highlightSink.fail(error);
                     return;
@@ -1058,7 +1059,7 @@ public final class TaskRunner implements Runnable {
                     continuationTask.setException(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                TaskExecutor taskExecutor = ExecutorHolder.mainExecutor;
+                Executor taskExecutor = ExecutorHolder.mainExecutor;
                 ChainedTask resultChain = new ChainedTask(taskExecutor, (ResultListener) continuationTask);
                 PendingTask pendingTask = next.task;
                 // Result, failure and cancel listeners are attached to the next task on the main
@@ -1127,7 +1128,7 @@ public final class TaskRunner implements Runnable {
                     chainedTask.setException(exception);
                     return;
                 }
-                TaskExecutor taskExecutor = ExecutorHolder.mainExecutor;
+                Executor taskExecutor = ExecutorHolder.mainExecutor;
                 ChainedTask resultChain = new ChainedTask(taskExecutor, (ResultListener) chainedTask);
                 PendingTask pendingTask = next.task;
                 pendingTask.addListener(resultChain);

@@ -177,7 +177,7 @@ public final class ComposeLambdas implements Callable2 {
 
             case 8: // BACK_ICON
                 if (($changed & 3) != 2 || !c.isSkipping()) {
-                    IconWidget.draw(StateCollector.getBackIcon(), null, null, 0L, c,
+                    IconWidget.draw(common.GestureEvent.arrowBack(), null, null, 0L, c,
                             48, 12);
                 } else {
                     c.skipToGroupEnd();

@@ -38,6 +38,16 @@ public final class ThemeData {
     }
 
     /** The workbench colour under key, or null when the theme does not set it. */
+    /** The colour of the line numbers, or null when the theme leaves it out. */
+    public Integer getLineNumberColor() {
+        return getColor("editorLineNumber.foreground");
+    }
+
+    /** The colour of the cursor line's number, or null when the theme leaves it out. */
+    public Integer getCurrentLineNumberColor() {
+        return getColor("editorLineNumber.activeForeground");
+    }
+
     public Integer getColor(String key) {
         return colors.get(key);
     }

@@ -1,17 +1,31 @@
 package app.tracking
 
-import grammar.GrammarGroup
-import grammar.GrammarRule
-import matching.MatchGroup
-import matching.RegexMatch
-import regex.ASTNode
+import androidx.work.Logger
+import androidx.work.impl.constraints.controllers.BatteryChargingController
+import androidx.work.impl.constraints.controllers.BatteryNotLowController
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.controllers.NetworkConnectedController
+import androidx.work.impl.constraints.controllers.NetworkMeteredController
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController
+import androidx.work.impl.constraints.controllers.StorageNotLowController
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.model.WorkSpec
+import app.grammar.GrammarNode as GrammarGroup
+import app.grammar.GrammarRule
+import app.match.MatchGroup
+import app.match.RegexMatch
+import app.regex.RootMarker as ASTNode
 import app.regex.AbstractRuleMarkerHandler
 import app.regex.KeyedPattern
 import app.regex.MarkListener
 import app.regex.ParentScope
-import regex.Region
+import app.regex.DialogRequest as Region
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class ConstraintTrackerSet: MarkListener {
+open class ConstraintTrackerSet: MarkListener {
 
     internal val elements: kotlin.collections.List<Any?>
 
@@ -23,61 +37,64 @@ class ConstraintTrackerSet: MarkListener {
         elements = kotlin.collections.ArrayList<Any?>()
     }
 
-    override suspend fun visitPair(
+    override fun visitPair(
         region: Any?,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        key: GrammarRule<Any?>,
+        scope: ParentScope,
+        key: GrammarRule,
         slot: Int,
         start: RegexMatch,
         end: RegexMatch,
+        continuation: q6.d_2<*>,
     ): Any? {
         // A null or non-Region region fails this cast before any tracker runs; the other visit
         // methods cast the same way.
-        return checkAllTrackersPair(region as Region, text, scope, key, slot, start, end)
+        return run(continuation) { checkAllTrackersPair(region as Region, text, scope, key, slot, start, end) }
     }
 
-    override suspend fun visitIndexed(
+    override fun visitIndexed(
         region: Any?,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        rule: GrammarRule<Any?>,
+        scope: ParentScope,
+        rule: GrammarRule,
         slot: Int,
         start: Int,
         end: Int,
+        continuation: q6.d_2<*>,
     ): Any? {
-        return checkAllTrackersIndexed(region as Region, text, scope, rule, slot, start, end)
+        return run(continuation) { checkAllTrackersIndexed(region as Region, text, scope, rule, slot, start, end) }
     }
 
     constructor(spans: kotlin.collections.List<Any?>) {
         this.elements = spans
     }
 
-    override suspend fun visitChoice(
+    override fun visitChoice(
         region: Any?,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        pattern: KeyedPattern<Any?>,
+        scope: ParentScope,
+        pattern: KeyedPattern,
         slot: Int,
         result: MatchGroup,
+        continuation: s6.c_2,
     ): Any? {
-        return checkAllWith(region as Region, text, scope, pattern, slot, result)
+        return run(continuation) { checkAllWith(region as Region, text, scope, pattern, slot, result) }
     }
 
     /**
-     * The order of this list decides which tracker each check loop reaches first; c is shared by
-     * four of the entries.
+     * The order of this list decides which tracker each check loop reaches first; the network
+     * state tracker is shared by four of the entries.
      */
-    internal constructor(trackers: y2.j) {
-        val stateHolder = trackers.c
-        this.elements = listOf<x2.d_2>(
-            x2.a_2(trackers.a, 0),
-            x2.a_2(trackers.b),
-            x2.a_2(trackers.d, 4),
-            x2.a_2(stateHolder, 2),
-            x2.a_2(stateHolder, 3),
-            x2.f(stateHolder),
-            x2.e_2(stateHolder)
+    internal constructor(trackers: Trackers) {
+        val stateHolder = trackers.networkStateTracker
+        this.elements = listOf<ConstraintController<*>>(
+            BatteryChargingController(trackers.batteryChargingTracker),
+            BatteryNotLowController(trackers.batteryNotLowTracker),
+            StorageNotLowController(trackers.storageNotLowTracker),
+            NetworkConnectedController(stateHolder),
+            NetworkUnmeteredController(stateHolder),
+            NetworkNotRoamingController(stateHolder),
+            NetworkMeteredController(stateHolder)
         )
     }
 
@@ -114,28 +131,30 @@ class ConstraintTrackerSet: MarkListener {
         list[child] = e
     }
 
-    override suspend fun visitRun(
+    override fun visitRun(
         region: Any?,
         text: String,
-        node: ASTNode<Any?>,
+        node: ASTNode,
         index: Int,
+        continuation: q6.d_2<*>,
     ): Any? {
-        return checkAllTyped(region as Region, text, node, index)
+        return run(continuation) { checkAllTyped(region as Region, text, node, index) }
     }
 
-    internal fun areConstraintsMet(spec: A2.p_2): Boolean {
+    internal fun areConstraintsMet(spec: WorkSpec): Boolean {
         val satisfiedContraints = this.elements.filter {
-            val tracker = (it as x2.d_2)
+            val tracker = (it as ConstraintController<*>)
 
-            // An element counts as constraining only when both b(spec) and c pass for it.
-            tracker.b(spec) && tracker.c(tracker.a.a())
+            // An element counts as constraining only when it has a constraint for spec and its
+            // tracker's current state does not meet it.
+            tracker.isConstrained(spec)
         }
         if (satisfiedContraints.isNotEmpty()) {
-            r2.s_2.d().a(
-                w2.h_2.a,
-                "Work ${spec.a} constrained by " +
+            Logger.get().debug(
+                Logger.tagWithPrefix("WorkConstraintsTracker"),
+                "Work ${spec.id} constrained by " +
                         satisfiedContraints
-                            .joinToString(transform = w2.f.z))
+                            .joinToString { it!!.javaClass.simpleName })
         }
         // True only when no element constrains spec; any that do are logged first, joined into one
         // message.
@@ -145,16 +164,16 @@ class ConstraintTrackerSet: MarkListener {
     suspend fun checkAllTrackers(
         region: Region,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        group: GrammarGroup<Any?>,
+        scope: ParentScope,
+        group: GrammarGroup,
         slot: Int,
         start: RegexMatch,
     ): Boolean {
         // Stops at the first handler that returns true, so later handlers are not asked, yet the
         // result is true either way.
         for (tracker in elements) {
-            val handler = (tracker as AbstractRuleMarkerHandler<Any?>)
-            if (handler.onCheckTab(region, text, scope, group, slot, start)) {
+            val handler = (tracker as AbstractRuleMarkerHandler)
+            if (hook { handler.checkDisplay(region, text, scope, group, slot, start, it) }) {
                 break
             }
         }
@@ -164,120 +183,122 @@ class ConstraintTrackerSet: MarkListener {
     suspend fun checkAllTrackersRange(
         region: Region,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        key: GrammarGroup<Any?>,
+        scope: ParentScope,
+        key: GrammarGroup,
         slot: Int,
         start: Int,
         end: Int,
     ): Boolean {
         for (tracker in elements) {
-            val handler = (tracker as AbstractRuleMarkerHandler<Any?>)
+            val handler = (tracker as AbstractRuleMarkerHandler)
 
-            if (handler.checkRange(region, text, scope, key, slot, start, end)) {
+            if (hook { handler.checkRange(region, text, scope, key, slot, start, end, it) }) {
                 break
             }
         }
         return true
     }
 
-    override suspend fun visitRange(
+    override fun visitRange(
         region: Any?,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        key: GrammarGroup<Any?>,
+        scope: ParentScope,
+        key: GrammarGroup,
         slot: Int,
         start: Int,
         end: Int,
+        continuation: q6.d_2<*>,
     ): Any? {
-        return checkAllTrackersRange(
-            region as Region, text, scope, key, slot, start, end)
+        return run(continuation) { checkAllTrackersRange(
+            region as Region, text, scope, key, slot, start, end) }
     }
 
-    internal suspend fun checkAllTrackersIndexed(
+    suspend fun checkAllTrackersIndexed(
         region: Region,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        rule: GrammarRule<Any?>,
+        scope: ParentScope,
+        rule: GrammarRule,
         slot: Int,
         start: Int,
         end: Int,
     ): Boolean {
         for (tracker in elements) {
-            val handler = (tracker as AbstractRuleMarkerHandler<Any?>)
+            val handler = (tracker as AbstractRuleMarkerHandler)
         }
         return true
     }
 
-    override suspend fun visitGroup(
+    override fun visitGroup(
         region: Any?,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        ruleRef: GrammarGroup<Any?>,
+        scope: ParentScope,
+        ruleRef: GrammarGroup,
         slot: Int,
         region1: RegexMatch,
+        continuation: q6.d_2<*>,
     ): Any? {
-        return checkAllScoped(region as Region, text, scope, ruleRef, slot, region1)
+        return run(continuation) { checkAllScoped(region as Region, text, scope, ruleRef, slot, region1) }
     }
 
-    internal suspend fun checkAllTrackersPair(
+    suspend fun checkAllTrackersPair(
         region: Region,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        key: GrammarRule<Any?>,
+        scope: ParentScope,
+        key: GrammarRule,
         slot: Int,
         start: RegexMatch,
         end: RegexMatch,
     ): Boolean {
         for (tracker in elements) {
-            val handler = (tracker as AbstractRuleMarkerHandler<Any?>)
-            if (handler.checkPair(region, text, scope, key, slot, start, end)) {
+            val handler = (tracker as AbstractRuleMarkerHandler)
+            if (hook { handler.checkRangeStyle(region, text, scope, key, slot, start, end, it) }) {
                 break
             }
         }
         return true
     }
 
-    internal suspend fun checkAllSingle(
+    suspend fun checkAllSingle(
         region: Region,
         text: String,
-        sctk: ParentScope<Any?, Any?>,
-        inde: GrammarRule<Any?>,
+        sctk: ParentScope,
+        inde: GrammarRule,
         slot: Int,
         px: RegexMatch,
     ): Boolean {
         for (element in elements) {
-            val q = element as AbstractRuleMarkerHandler<Any?>
+            val q = element as AbstractRuleMarkerHandler
 
         }
 
         return true
     }
 
-    internal suspend fun checkAllCompound(
+    suspend fun checkAllCompound(
         region: Region,
         text: String,
-        sctk: ParentScope<Any?, Any?>,
-        inde: GrammarRule<Any?>,
+        sctk: ParentScope,
+        inde: GrammarRule,
         slot: Int,
         px: RegexMatch,
     ): Boolean {
         for (element in elements) {
-            val q = element as AbstractRuleMarkerHandler<Any?>
+            val q = element as AbstractRuleMarkerHandler
 
         }
 
         return true
     }
 
-    internal suspend fun checkAllTyped(
+    suspend fun checkAllTyped(
         region: Region,
         text: String,
-        sctk: ASTNode<Any?>,
+        sctk: ASTNode,
         inde: Int,
     ): Boolean {
         for (element in elements) {
-            val q = element as AbstractRuleMarkerHandler<Any?>
-            if (q.onCheckWindow(region, text, sctk, inde)) {
+            val q = element as AbstractRuleMarkerHandler
+            if (hook { q.onCheckWindow(region, text, sctk, inde, it) }) {
                 break
             }
 
@@ -286,17 +307,17 @@ class ConstraintTrackerSet: MarkListener {
         return true
     }
 
-    internal suspend fun checkAllWith(
+    suspend fun checkAllWith(
         region: Region,
         text: String,
-        sctk: ParentScope<Any?, Any?>,
-        inde: KeyedPattern<Any?>,
+        sctk: ParentScope,
+        inde: KeyedPattern,
         door3: Int,
         result: RegexMatch,
     ): Boolean {
         for (element in elements) {
-            val q = element as AbstractRuleMarkerHandler<Any?>
-            if (q.checkLayoutAsync(region, text, sctk, inde, door3, result)) {
+            val q = element as AbstractRuleMarkerHandler
+            if (q.checkLayoutAsync(region, text, sctk, inde, door3, result) == true) {
                 break
             }
         }
@@ -304,17 +325,17 @@ class ConstraintTrackerSet: MarkListener {
         return true
     }
 
-    internal suspend fun checkAllScoped(
+    suspend fun checkAllScoped(
         region: Region,
         text: String,
-        sctk: ParentScope<Any?, Any?>,
-        inde: GrammarGroup<Any?>,
+        sctk: ParentScope,
+        inde: GrammarGroup,
         gtgg: Int,
         px: RegexMatch,
     ): Boolean {
         for (element in elements) {
-            val q = element as AbstractRuleMarkerHandler<Any?>
-            if (q.onCheckGroup(region, text, sctk, inde, gtgg, px)) {
+            val q = element as AbstractRuleMarkerHandler
+            if (hook { q.onCheckTab(region, text, sctk, inde, gtgg, px, it) }) {
                 break
             }
 
@@ -380,37 +401,50 @@ class ConstraintTrackerSet: MarkListener {
         return result
     }
 
-    override suspend fun visitSpanStart(
+    override fun visitSpanStart(
         region: Any?,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        start: GrammarRule<Any?>,
+        scope: ParentScope,
+        start: GrammarRule,
         slot: Int,
         atStart: RegexMatch,
+        continuation: q6.d_2<*>,
     ): Any? {
-        return checkAllSingle(region as Region, text, scope, start, slot, atStart)
+        return run(continuation) { checkAllSingle(region as Region, text, scope, start, slot, atStart) }
     }
 
-    override suspend fun visitSpanEnd(
+    override fun visitSpanEnd(
         region: Any?,
         text: String,
-        scope: ParentScope<Any?, Any?>,
-        start: GrammarRule<Any?>,
+        scope: ParentScope,
+        start: GrammarRule,
         slot: Int,
         atStart: RegexMatch,
+        continuation: q6.d_2<*>,
     ): Any? {
-        return checkAllCompound(region as Region, text, scope, start, slot, atStart)
+        return run(continuation) { checkAllCompound(region as Region, text, scope, start, slot, atStart) }
     }
 
-    override suspend fun visitUnit(
+    override fun visitUnit(
         region: Any?,
         text: String,
-        rule: ParentScope<Any?, Any?>,
-        leaf: GrammarGroup<Any?>,
+        rule: ParentScope,
+        leaf: GrammarGroup,
         slot: Int,
         point: RegexMatch,
+        continuation: q6.d_2<*>,
     ): Any? {
-        return checkAllTrackers(region as Region, text, rule, leaf, slot, point)
+        return run(continuation) { checkAllTrackers(region as Region, text, rule, leaf, slot, point) }
     }
 
+    /** Runs a check with the continuation a Java caller passed, the way a suspend call would. */
+    private fun run(continuation: Any?, check: suspend () -> Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return check.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** Calls a handler hook that takes its continuation last; true when it answered true. */
+    private suspend fun hook(call: (q6.d_2<*>) -> Any?): Boolean {
+        return suspendCoroutineUninterceptedOrReturn<Any?> { call(q6.d_2.of(it)) } == true
+    }
 }

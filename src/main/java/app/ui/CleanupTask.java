@@ -110,7 +110,7 @@ public final class CleanupTask implements G_2
         }
       }
       case 9 -> ((D_2) target).h((E_2) argument);
-      case 10 -> ((app.spans.E_2) (app.spans.H_2) target).o((r3.b_2) argument);
+      case 10 -> ((app.spans.SpanEditable) target).removeSpan((app.text.span.SpanBase) argument);
       case 11 -> ((I_2) target).a.n((F_2) argument);
       case 12 -> ((g0_2) target).i.remove((g0_2) argument);
       // Removes nothing when the observed value or its key is null.

@@ -8,6 +8,11 @@ import O.j3
 import O.o2_2
 import Q.B0_2
 import Q.U0
+import A.U_2
+import A.b0_2
+import A.c0_2
+import A.j
+import A.p_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

@@ -20,6 +20,23 @@ public final class MeasureSpecs {
     }
 
     /**
+     * Runs every check of a dialog's fields. Each failing field gets its message; the result is
+     * true when any check failed.
+     */
+    public static boolean checkPermissions(android.content.Context context, app.ui.compose.ValidationCheck... checks) {
+        boolean invalid = false;
+        for (app.ui.compose.ValidationCheck check : checks) {
+            if (!((Boolean) check.isValid.invoke(check.input.getValue())).booleanValue()) {
+                check.input.setError(context.getString(check.errorRes));
+                invalid = true;
+            } else {
+                check.input.setError(null);
+            }
+        }
+        return invalid;
+    }
+
+    /**
      * Opens the node as an archive (zip, tar, 7z's stream formats, ar, cpio, and a tar inside gzip,
      * bzip2 or xz), or gives null when it is a folder, can't be read or isn't an archive.
      */
@@ -45,7 +62,7 @@ public final class MeasureSpecs {
                 // A plain archive: read it as it is.
             }
             return new ArchiveStreamFactory().createArchiveInputStream(stream);
-        } catch (ArchiveException | CompressorException | RuntimeException notArchive) {
+        } catch (ArchiveException | RuntimeException notArchive) {
             closeQuietly(stream);
             return null;
         }

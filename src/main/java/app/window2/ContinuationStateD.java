@@ -14,7 +14,7 @@ public final class ContinuationStateD extends s6.c_2 {
     }
 
     @Override
-    public final Object w(Object x) {
+    public final Object w(Object x) throws Exception {
         this.result = x;
         // Sets the top bit of state before re-entering process.
         this.state |= Integer.MIN_VALUE;

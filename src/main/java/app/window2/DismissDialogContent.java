@@ -14,10 +14,10 @@ import com.daltalin.core.AppContext;
 public final class DismissDialogContent implements Function2 {
    public final int kind;
    public final AppContext context;
-   public final Action0 onDismissRequest;
+   public final z6.a_2 onDismissRequest;
    public final int changed;
 
-   public DismissDialogContent(AppContext context, Action0 onDismissRequest, int changed, int kind) {
+   public DismissDialogContent(AppContext context, z6.a_2 onDismissRequest, int changed, int kind) {
       this.kind = kind;
       this.context = context;
       this.onDismissRequest = onDismissRequest;

@@ -11,9 +11,9 @@ public final class SelectAction implements Action0 {
    public final int kind;
    public final boolean confirmed;
    public final AppContext context;
-   public final Action0 onSelect;
+   public final z6.a_2 onSelect;
 
-   public SelectAction(boolean confirmed, AppContext context, Action0 onSelect, int kind) {
+   public SelectAction(boolean confirmed, AppContext context, z6.a_2 onSelect, int kind) {
       this.kind = kind;
       this.confirmed = confirmed;
       this.context = context;
@@ -25,7 +25,7 @@ public final class SelectAction implements Action0 {
       switch (this.kind) {
       case 0: {
          AppContext context = this.context;
-         Action0 onSelect = this.onSelect;
+         z6.a_2 onSelect = this.onSelect;
          // Only when unconfirmed and the context is not ready is dark mode applied instead of
          // onSelect. Otherwise onSelect runs.
          if (!this.confirmed && !context.isReady()) {
@@ -38,7 +38,7 @@ public final class SelectAction implements Action0 {
       }
       default: {
          AppContext context = this.context;
-         Action0 onSelect = this.onSelect;
+         z6.a_2 onSelect = this.onSelect;
          if (!this.confirmed && !context.isReady()) {
             context.applyDarkMode();
          } else {

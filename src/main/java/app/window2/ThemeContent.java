@@ -2,7 +2,7 @@ package app.window2;
 
 import app.function.Function2;
 import app.lang.Unit;
-import app.regex.TextLayoutUtils;
+import app.regex.TextLayoutUtilsKt;
 import app.tracking.ComposeUtils;
 import app.tracking.Composer;
 import app.ui.UiModifier;
@@ -29,7 +29,7 @@ public final class ThemeContent implements Function2 {
       WindowItem theme = this.theme;
       // Only the changed flags get bit 0 set. The mask is passed unchanged.
       int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-      TextLayoutUtils.getTextColor(theme, this.modifier, composer, flags, this.mask);
+      TextLayoutUtilsKt.ThemeContent(theme, this.modifier, composer, flags, this.mask);
       return Unit.INSTANCE;
    }
 }

@@ -799,9 +799,9 @@ public abstract class Window2 implements IntentReceiver, Comparable<Window2>
 
     public final void TopBar(
             WindowState scope,
-            Action2 navigationIcon,
-            ComposableContent content,
-            UiComposer composer,
+            z6.e_2 navigationIcon,
+            Y.a_2 content,
+            Q.q_2 composer,
             int changed
     )
     {

@@ -22,8 +22,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.UiNodeOps;
 import app.regex.DialogsKt;
-import app.regex.RegexMatcher;
-import app.regex.TextLayoutUtils;
+import app.regex.TextLayoutUtilsKt;
 import app.res.ResourceUtils;
 import app.theme.ThemeSource;
 import app.tracking.ComposeUtils;
@@ -37,6 +36,7 @@ import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.UiModifier;
 import app.ui.VerticalAlignment;
+import app.ui.options.ModifierOptions;
 import app.widget.Spacers;
 import com.daltalin.core.AppContext;
 import com.google.android.material.datepicker.ComposeHelpers;
@@ -51,9 +51,9 @@ import java.util.List;
 public final class WindowListContent implements Function2 {
    public final int kind;
    public final AppContext context;
-   public final Action0 onSelect;
+   public final z6.a_2 onSelect;
 
-   public WindowListContent(AppContext context, Action0 onSelect, int kind) {
+   public WindowListContent(AppContext context, z6.a_2 onSelect, int kind) {
       this.kind = kind;
       this.context = context;
       this.onSelect = onSelect;
@@ -68,7 +68,7 @@ public final class WindowListContent implements Function2 {
          if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            UiModifier modifier = RegexMatcher.applyOptions(EmptyModifier.INSTANCE, RegexMatcher.rememberOptions(composer));
+            UiModifier modifier = ModifierOptions.applyOptions(EmptyModifier.INSTANCE, ModifierOptions.rememberOptions(composer));
             // Each group started here must be closed by the endGroups and endGroup calls below, in
             // reverse order. Unbalanced groups break the composer's group structure.
             composer.startReplaceableGroup(-483455358);
@@ -125,7 +125,7 @@ public final class WindowListContent implements Function2 {
          if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            UiModifier modifier = RegexMatcher.applyOptions(EmptyModifier.INSTANCE, RegexMatcher.rememberOptions(composer));
+            UiModifier modifier = ModifierOptions.applyOptions(EmptyModifier.INSTANCE, ModifierOptions.rememberOptions(composer));
             composer.startReplaceableGroup(-483455358);
             MeasureRule columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -172,7 +172,7 @@ public final class WindowListContent implements Function2 {
             composer.skipToGroupEnd();
          } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier modifier = RegexMatcher.applyOptions(base, RegexMatcher.rememberOptions(composer));
+            UiModifier modifier = ModifierOptions.applyOptions(base, ModifierOptions.rememberOptions(composer));
             composer.startReplaceableGroup(-483455358);
             MeasureRule columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -206,7 +206,7 @@ public final class WindowListContent implements Function2 {
             ComposeHelpers.invokeContent(0, content, new NodeUpdater(composer), composer, 2058660585);
             AppContext appContext = this.context;
             // The toggle below is remembered against both the context and this flag.
-            boolean primary = AppContext.isPrimary(composer);
+            boolean primary = AppContext.isDarkMode(composer);
             composer.startReplaceableGroup(-265839312);
             boolean toggleChanged = composer.changedInstance(appContext) | composer.changedFlag(primary);
             Object toggle = composer.rememberedValue();
@@ -268,9 +268,9 @@ public final class WindowListContent implements Function2 {
             // Closes the row's groups before the list below.
             ComposeHelpers.endGroups(composer, false, true, false, false);
             UiModifier padded = PaddingModifiers.padding(base, 0.0F, 10, 1);
-            TextLayoutUtils.getTextColor(appContext.currentItem(composer), padded, composer, 48, 0);
+            TextLayoutUtilsKt.ThemeContent(appContext.currentTheme(composer), padded, composer, 48, 0);
             // Read again after the row. It chooses which list is shown.
-            boolean showPrimary = AppContext.isPrimary(composer);
+            boolean showPrimary = AppContext.isDarkMode(composer);
             ThemeSource source = appContext.themeSource;
             List list = showPrimary ? (List) source.primaryItems : (List) source.secondaryItems;
             composer.startReplaceableGroup(-265813005);

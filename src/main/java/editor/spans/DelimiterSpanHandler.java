@@ -100,7 +100,7 @@ public final class DelimiterSpanHandler extends SpanBase implements TextLifecycl
         // down to lineStart in steps of -1.
         G6.b_2 progression;
         if (direction == 0) {
-            progression = FileUtils.rangeUntil(index + 1, limit);
+            progression = new G6.b_2(index + 1, limit - 1, 1);
         } else {
             progression = new G6.b_2(index - 1, lineStart, -1);
         }
@@ -187,7 +187,7 @@ public final class DelimiterSpanHandler extends SpanBase implements TextLifecycl
     }
 
     @Override
-    public final void onTextChanged(final EditableText text) {
+    public final void onTextReset(final EditableText text) {
         SpanReset.reset(text);
     }
 

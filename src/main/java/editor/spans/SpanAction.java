@@ -19,7 +19,7 @@ import z6.e_2;
  * Two-argument callback. Kind 0 inserts delimiter.end at end when the opening delimiter at start
  * has no partner; any other kind pastes clipboard content once.
  */
-public final class SpanAction implements e_2 {
+public final class SpanAction implements app.scroll.Function2 {
     public final int kind;
 
     /**

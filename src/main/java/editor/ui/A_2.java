@@ -15,6 +15,16 @@ public final class A_2 {
         return composeui.Glyphs.neutral("editor.ui.A_2.C");
     }
 
+    /** Offset(x, y), packed as i0.b_2 reads it. */
+    public static long i(float x, float y) {
+        return i0.b_2.pack(x, y);
+    }
+
+    /** LocalDensity.current as a composition reads it: the display's density. */
+    public static Object Y(Object composer) {
+        return composeui.Units.density;
+    }
+
     public static void a(Object scope, String title, int order, Object content, Q.q_2 composer, int changed) {
         EditorUtils.SettingsCategory(scope, title, order, content, composer, changed);
     }

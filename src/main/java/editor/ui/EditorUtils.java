@@ -28,6 +28,11 @@ public final class EditorUtils {
 
     private EditorUtils() {}
 
+    /** The name the navigator class registers under (AndroidX NavigatorProvider.getNameForNavigator). */
+    public static String getNavigatorName(Class<?> navigatorClass) {
+        return app.navigation.NavigatorProvider.getNameForNavigator(navigatorClass);
+    }
+
     // ── Preferences ──────────────────────────────────────────────────────────
 
     /** The default preferences of the composition's context. */
@@ -179,6 +184,11 @@ public final class EditorUtils {
         }
     }
 
+    /** The title of a section of a settings screen. */
+    public static void SectionTitle(String title, Q.q_2 composer, int changed) {
+        categoryTitle(title, composer);
+    }
+
     private static void categoryTitle(String title, Q.q_2 composer) {
         O.g3_2.b(title, androidx.compose.foundation.layout.b_2.h(d0.m_2.b, ROW_PADDING_HORIZONTAL, 8f),
                 0L, 0L, null, L0.k_2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -239,6 +249,87 @@ public final class EditorUtils {
         }
     }
 
+    /**
+     * A row of composable parts: [title] over [subtitle] (when given), then [trailing] (when
+     * given); tapping it calls [onClick].
+     */
+    public static void SettingsActionRow(Object scope, Y.a_2 title, z6.e_2 subtitle, z6.e_2 trailing, int flags,
+            z6.a_2 onClick, Q.q_2 composer, int changed) {
+        composer.W(-703941213);
+        composer.V(-703941214);
+        if (shown(scope)) {
+            Object click = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call0(onClick);
+            composeui.Emit.row(composer,
+                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
+                            androidx.compose.foundation.layout.c_2.a, click), ROW_PADDING_HORIZONTAL, ROW_PADDING_VERTICAL),
+                    null, d0.b_2.E,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, f) -> {
+                        composeui.Emit.column((Q.q_2) c, A.c0_2.a(A.c0_2.a, d0.m_2.b), null, null,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cs, c2, f2) -> {
+                                    runtime.Invoke.call2(title, c2, 0);
+                                    if (subtitle != null) {
+                                        runtime.Invoke.call2(subtitle, c2, 0);
+                                    }
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        if (trailing != null) {
+                            runtime.Invoke.call2(trailing, c, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        composer.t(false);
+        Q.p0_2 scopeUpdate = composer.v();
+        if (scopeUpdate != null && scope instanceof app.ui.compose.PathNodes2) {
+            scopeUpdate.d = new app.ui.compose.ScreenLambda((app.ui.compose.PathNodes2) scope, title, subtitle, trailing,
+                    flags, onClick, changed);
+        }
+    }
+
+    /** A card with [title] and [subtitle] (when given) beside [icon] (when given); tapping it calls [onClick]. */
+    public static void SettingsCard(String title, String subtitle, Object icon, Object onClick, Q.q_2 composer, int changed) {
+        settingsCard(textSlot(title), subtitle == null ? null : textSlot(subtitle), icon, onClick, composer);
+    }
+
+    /** SettingsCard with a composable [title] and [subtitle]. */
+    public static void SettingsInfoCard(Object title, Object subtitle, Object icon, Object onClick, Q.q_2 composer, int changed) {
+        settingsCard(title, subtitle, icon, onClick, composer);
+    }
+
+    private static void settingsCard(Object title, Object subtitle, Object icon, Object onClick, Q.q_2 composer) {
+        composer.V(-703941212);
+        Object click = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call0(onClick);
+        O.v0_2.b(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, click), null, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (columnScope, c, flags) -> {
+                    composeui.Emit.row((Q.q_2) c, androidx.compose.foundation.layout.b_2.h(d0.m_2.b, ROW_PADDING_HORIZONTAL,
+                            ROW_PADDING_VERTICAL), null, d0.b_2.E,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c2, f2) -> {
+                                if (icon != null) {
+                                    runtime.Invoke.call2(icon, c2, 0);
+                                }
+                                composeui.Emit.column((Q.q_2) c2, A.c0_2.a(A.c0_2.a, d0.m_2.b), null, null,
+                                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cs, c3, f3) -> {
+                                            runtime.Invoke.call2(title, c3, 0);
+                                            if (subtitle != null) {
+                                                runtime.Invoke.call2(subtitle, c3, 0);
+                                            }
+                                            return kotlin.Unit.INSTANCE;
+                                        });
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        composer.t(false);
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> textSlot(String text) {
+        return (c, f) -> {
+            O.g3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Q.q_2) c, 0, 0,
+                    131070);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /** A group's path as the immutable list of titles a Screen holds. */
     private static final class Titles extends java.util.AbstractList implements L6.b_2 {
         private final java.util.List<String> titles;
@@ -276,5 +367,23 @@ public final class EditorUtils {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * Keeps a settings tree's shared nodes in step with its host: the path of the screen shown,
+     * then onScreenChange (see FileBrowserScreen).
+     */
+    public static void renderTree(Object path, java.util.List nodes, Object onScreenChange, Q.q_2 composer, int changed) {
+        if (nodes.isEmpty()) {
+            nodes.add(path);
+            nodes.add(onScreenChange);
+            return;
+        }
+        if (!java.util.Objects.equals(nodes.get(0), path)) {
+            nodes.set(0, path);
+        }
+        if (nodes.size() > 1 && nodes.get(1) != onScreenChange) {
+            nodes.set(1, onScreenChange);
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in (Compose foundation): the size modifiers. Fields a fillMaxWidth, b fillMaxHeight,
-// c fillMaxSize; c height, l width, i size, j size(width, height), m heightIn(min).
+// c fillMaxSize; c height, l width, i size, j size(width, height), m heightIn(min), a defaultMinSize.
 package androidx.compose.foundation.layout;
 
 import composeui.Mod;
@@ -33,5 +33,10 @@ public final class c_2 {
 
     public static p_2 m(Object modifier, float minHeight) {
         return Mod.chain(modifier, new Mod.Size(N, N, minHeight, N, false));
+    }
+
+    /** defaultMinSize(minWidth, minHeight) in dp. */
+    public static p_2 a(Object modifier, float minWidth, float minHeight) {
+        return Mod.chain(modifier, new Mod.Size(minWidth, N, minHeight, N, false));
     }
 }

@@ -18,6 +18,33 @@ public class a_2 {
     /** The node chain that semantics walks read; its head stays an empty sentinel here. */
     public static final class Chain {
         public d0.o_2 f_2 = new d0.o_2();
+        /** The modifier-node chain's head sentinel; no node kinds follow it here. */
+        public final app.modifier.ModifierNode head = new app.modifier.ModifierNode();
+    }
+
+    /** LayoutNodeLayoutDelegate: the layout state (5 = idle, as the callers read it) and pending passes. */
+    public static final class LayoutDelegate {
+        public int state = 5;
+        public boolean measurePending;
+        public boolean layoutPending;
+    }
+
+    public final LayoutDelegate V = new LayoutDelegate();
+    /** isDeactivated */
+    public boolean d0_3;
+    /** needsOnPositionedDispatch */
+    public boolean c0;
+
+    /** isPlaced: a node of this stand-in is placed once it is in a tree. */
+    public boolean D() {
+        return parent != null || host != null;
+    }
+
+    /** The children, as Compose's MutableVector. */
+    public app.vector.ItemVector t() {
+        app.vector.ItemVector vector = new app.vector.ItemVector(children.toArray());
+        vector.size = children.size();
+        return vector;
     }
 
     public final Chain U = new Chain();

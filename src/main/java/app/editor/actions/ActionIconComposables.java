@@ -28,4 +28,7 @@ public abstract class ActionIconComposables {
     public static final a_2 ACTION_LAMBDA_I = new a_2(-1299471680, ComposeIconLambda.ICON_LAMBDA_21, false);
 
     public static final a_2 ACTION_LAMBDA_J = new a_2(-128263009, ComposeIconLambda.ICON_LAMBDA_13, false);
+
+    /** The "Pattern" label of the find card's field (index 12). */
+    public static final a_2 PATTERN_LABEL = ACTION_LAMBDA_A;
 }

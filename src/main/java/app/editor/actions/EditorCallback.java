@@ -61,7 +61,7 @@ public final class EditorCallback implements z6.c_2 {
                 // A null file, such as from a cancelled selection, is ignored, and the result is
                 // still TRUE.
                 if (file != null) {
-                    host.activity.openFile(file);
+                    host.context.openFile(file);
                 }
                 return Boolean.TRUE;
             }

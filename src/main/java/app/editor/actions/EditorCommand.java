@@ -9,13 +9,13 @@ import app.activity.ActivityUtils;
 import app.files.FileUtilsKt;
 import app.files2.SelectSingleFileMode;
 import app.files2.SelectionMode;
-import app.picker.GestureEvent;
-import app.regex.DialogsKt;
+import gesture.GestureEvent;
 import app.spans.EditableText;
-import app.state.Idle;
 import app.text.span.AutoCheckSpan;
 import app.window2.Window2;
 import com.daltalin.editor.EditorWindow;
+import com.daltalin.editor.EditorWindowPartsKt;
+import com.daltalin.editor.Loadable;
 
 /**
  * No-argument editor actions, chosen by the kind fixed at construction. Any kind not in 0–11 takes
@@ -36,7 +36,7 @@ public final class EditorCommand implements z6.a_2 {
             case 0: {
                 Window2 host = this.window;
                 A6.k_2.f("this$0", host);
-                FileUtilsKt.requestFilePermission(host.activity.fileAccess.launcher);
+                FileUtilsKt.requestStoragePermission(host.context.host.activity);
                 return l6.j.a;
             }
             case 1: {
@@ -48,8 +48,8 @@ public final class EditorCommand implements z6.a_2 {
             case 2: {
                 EditorWindow editor = this.window;
                 A6.k_2.f("this$0", editor);
-                // Does nothing while no text is loaded, that is, when unwrapValue gives null.
-                EditableText editableText = (EditableText) DialogsKt.unwrapValue(editor.getLoadable());
+                // Does nothing while no text is loaded, that is, when valueOrNull gives null.
+                EditableText editableText = (EditableText) EditorWindowPartsKt.valueOrNull(editor.getLoadable());
                 if (editableText != null) {
                     AutoCheckSpan saver = (AutoCheckSpan) editableText.getLastSpanBefore(editableText.length(), AutoCheckSpan.class);
                     // A loaded text must carry an AutoCheckSpan. If it has none, this throws
@@ -59,7 +59,7 @@ public final class EditorCommand implements z6.a_2 {
                     }
                     saver.refresh();
                     // The flag is cleared only after refresh returns without throwing.
-                    editor.hasInitialText.setValue(Boolean.FALSE);
+                    editor.getHasInitialTextState().setValue(Boolean.FALSE);
                 }
                 return l6.j.a;
             }
@@ -90,13 +90,13 @@ public final class EditorCommand implements z6.a_2 {
                 Window2 host = this.window;
                 A6.k_2.f("this$0", host);
                 // Cases 6 and 7 differ only in the flag passed to setMode.
-                ActivityUtils.setMode(host.activity, false);
+                ActivityUtils.setMode(host.context, false);
                 return l6.j.a;
             }
             case 7: {
                 Window2 host = this.window;
                 A6.k_2.f("this$0", host);
-                ActivityUtils.setMode(host.activity, true);
+                ActivityUtils.setMode(host.context, true);
                 return l6.j.a;
             }
             case 8: {
@@ -120,7 +120,7 @@ public final class EditorCommand implements z6.a_2 {
                 return l6.j.a;
             }
             case 11: {
-                Idle idle = Idle.INSTANCE;
+                Loadable.Result.Loading idle = Loadable.Result.Loading.INSTANCE;
                 this.window.loadState.setValue(idle);
                 return l6.j.a;
             }
@@ -129,7 +129,7 @@ public final class EditorCommand implements z6.a_2 {
                 A6.k_2.f("this$0", editor);
                 Uri uri = editor.uri;
                 File file = FileUtilsKt.uriToFile(uri);
-                Context context = editor.activity;
+                Context context = editor.context;
                 File parent;
                 // The selector opens only when the uri maps to a file that has a parent. Otherwise
                 // the uri text is shown as a toast.
@@ -142,7 +142,7 @@ public final class EditorCommand implements z6.a_2 {
                     // Kind 3 falls into EditorCallback's default branch, which opens the chosen
                     // file.
                     EditorCallback callback = new EditorCallback(editor, 3);
-                    GestureEvent.showFileSelector(editor.activity, selectSingleFileMode, string, string2, parent, callback, 32);
+                    GestureEvent.showFilePicker(editor.context, selectSingleFileMode, string, string2, parent, callback, 32);
                 } else {
                     String string3 = uri.toString();
                     A6.k_2.e("toString(...)", string3);

@@ -1,8 +1,8 @@
 package app.editor.actions;
 
 import app.editor.EditorUtils;
-import app.editor.state.EditorState;
-import app.transform.BitmapTransform;
+import app.cursor.EditorView;
+import app.dialogs.EditorDialogs;
 import com.daltalin.editor.EditorWindow;
 
 /**
@@ -36,7 +36,7 @@ public final class EditorContent implements z6.f {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    EditorState value = (EditorState) editor.editorState.getValue();
+                    EditorView value = (EditorView) editor.editorState.getValue();
                     // The dialog is built from the current editorState value, which must be
                     // present.
                     A6.k_2.c(value);
@@ -54,8 +54,8 @@ public final class EditorContent implements z6.f {
                     }
                     z6.a_2 onDismiss = (z6.a_2) remembered;
                     composer.t(false);
-                    int stable = EditorState.$stable;
-                    EditorUtils.searchDialog(value, onDismiss, composer, 8);
+                    int stable = EditorView.$stable;
+                    EditorUtils.showFindDialog(value, onDismiss, composer, 8);
                 }
                 return unit;
             case 1:
@@ -63,7 +63,7 @@ public final class EditorContent implements z6.f {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    EditorState value = (EditorState) editor.editorState.getValue();
+                    EditorView value = (EditorView) editor.editorState.getValue();
                     A6.k_2.c(value);
                     composer.V(-2065646271);
                     boolean editorChanged = composer.i(editor);
@@ -74,8 +74,8 @@ public final class EditorContent implements z6.f {
                     }
                     z6.a_2 onDismiss = (z6.a_2) remembered;
                     composer.t(false);
-                    int stable = EditorState.$stable;
-                    EditorUtils.replaceDialog(value, onDismiss, composer, 8);
+                    int stable = EditorView.$stable;
+                    EditorUtils.showReplaceDialog(value, onDismiss, composer, 8);
                 }
                 return unit;
             default:
@@ -83,7 +83,7 @@ public final class EditorContent implements z6.f {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    EditorState value = (EditorState) editor.editorState.getValue();
+                    EditorView value = (EditorView) editor.editorState.getValue();
                     A6.k_2.c(value);
                     composer.V(-2065633663);
                     boolean editorChanged = composer.i(editor);
@@ -94,8 +94,8 @@ public final class EditorContent implements z6.f {
                     }
                     z6.a_2 onDismiss = (z6.a_2) remembered;
                     composer.t(false);
-                    int stable = EditorState.$stable;
-                    BitmapTransform.transformDialog(value, onDismiss, composer, 8);
+                    int stable = EditorView.$stable;
+                    EditorDialogs.showDialog(value, onDismiss, composer, 8);
                 }
                 return unit;
         }

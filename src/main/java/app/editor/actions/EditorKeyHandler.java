@@ -28,31 +28,31 @@ public final class EditorKeyHandler implements z6.e_2 {
                 A6.k_2.f("$tmp1_rcvr", editor);
                 // The lowest bit of changed is always set before it is passed on. For example, 6
                 // becomes 7 and 7 stays 7.
-                editor.textuiWindow(composer, Q.r_2.W(this.changed | 1));
+                editor.Content(composer, Q.r_2.W(this.changed | 1));
                 return l6.j.a;
             }
             case 1: {
                 EditorWindow editor = this.window;
                 A6.k_2.f("$tmp4_rcvr", editor);
-                editor.bodyCompo(composer, Q.r_2.W(this.changed | 1));
+                editor.Content(composer, Q.r_2.W(this.changed | 1));
                 return l6.j.a;
             }
             case 2: {
                 EditorWindow editor = this.window;
                 A6.k_2.f("$tmp6_rcvr", editor);
-                editor.bodyCompo(composer, Q.r_2.W(this.changed | 1));
+                editor.Content(composer, Q.r_2.W(this.changed | 1));
                 return l6.j.a;
             }
             case 3: {
                 EditorWindow editor = this.window;
                 A6.k_2.f("$tmp1_rcvr", editor);
-                editor.status(composer, Q.r_2.W(this.changed | 1));
+                editor.Footer(composer, Q.r_2.W(this.changed | 1));
                 return l6.j.a;
             }
             default: {
                 EditorWindow editor = this.window;
                 A6.k_2.f("$tmp0_rcvr", editor);
-                editor.sidebar(composer, Q.r_2.W(this.changed | 1));
+                editor.Header(composer, Q.r_2.W(this.changed | 1));
                 return l6.j.a;
             }
         }

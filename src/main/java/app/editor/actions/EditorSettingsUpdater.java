@@ -69,7 +69,7 @@ public final class EditorSettingsUpdater implements z6.c_2 {
         FirstThemeSpan firstThemeSpan = (FirstThemeSpan) editableText.getLastSpanBefore(editableText.length(), FirstThemeSpan.class);
         // Spans are touched only when the new theme differs from the one stored in the last
         // FirstThemeSpan. A null theme removes the last span of each theme kind.
-        if (!A6.k_2.a(icon, firstThemeSpan != null ? firstThemeSpan.create : null)) {
+        if (!A6.k_2.a(icon, firstThemeSpan != null ? firstThemeSpan.theme : null)) {
             if (icon != null) {
                 editableText.setSpanFlags(new FirstThemeSpan(icon), 0);
                 editableText.setSpanFlags(new SecondThemeSpan(icon), 0);
@@ -90,7 +90,7 @@ public final class EditorSettingsUpdater implements z6.c_2 {
         switch (fontFamily2.ordinal()) {
             case 0: {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    typeface = AndroidCompat.getFont(window2.getModifier.getResources());
+                    typeface = AndroidCompat.getFont(window2.context.getResources());
                 }
                 else {
                     typeface = Typeface.MONOSPACE;
@@ -129,7 +129,7 @@ public final class EditorSettingsUpdater implements z6.c_2 {
         A6.k_2.c(lastBefore);
         AutoCheckSpan autoCheckSpan = (AutoCheckSpan) lastBefore;
         boolean same = this.CopyAll;
-        autoCheckSpan.dispatcher.k();
+        autoCheckSpan.owner.checkThread();
         // The worker is interrupted only when the flag actually changes, and refresh runs only
         // when checking is switched off.
         if (autoCheckSpan.busy != same) {
@@ -142,14 +142,14 @@ public final class EditorSettingsUpdater implements z6.c_2 {
         boolean same2 = this.FilterList;
         // At most one LineNumberSpan is added; enabling twice leaves the existing span in place.
         if (same2) {
-            LineNumberSpan.pool.getClass();
+            LineNumberSpan.FACTORY.getClass();
             LineNumberSpan lineNumberSpan = (LineNumberSpan) editableText.getLastSpanBefore(editableText.length(), LineNumberSpan.class);
             if (lineNumberSpan == null) {
                 editableText.setSpanFlags(new LineNumberSpan(editableText), 0);
             }
         }
         else {
-            LineNumberSpan.pool.getClass();
+            LineNumberSpan.FACTORY.getClass();
             LineNumberSpan lineNumberSpan2 = (LineNumberSpan) editableText.getLastSpanBefore(editableText.length(), LineNumberSpan.class);
             if (lineNumberSpan2 != null) {
                 editableText.removeSpan(lineNumberSpan2);

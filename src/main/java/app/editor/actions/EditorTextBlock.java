@@ -7,7 +7,7 @@ import com.daltalin.core.AppContext;
 import java.util.List;
 
 /**
- * Holds the arguments of one r0.c_2.e call and replays them on every invocation of j.
+ * Holds the arguments of one TextEditorUtils.CodeEditor call and replays them on every invocation of j.
  */
 public final class EditorTextBlock implements z6.e_2 {
     public final boolean $autoIndent;
@@ -52,7 +52,7 @@ public final class EditorTextBlock implements z6.e_2 {
         A6.k_2.f("$baseIndent", str);
         // The value stored as $completionIconSize is the one ORed with 1 and passed through
         // Q.r_2.W. $textSize goes in the last argument position.
-        r0.c_2.e(appContext, editableText, spans, this.$onChange, this.$autoIndent, indentRules, str, this.$showLineNumbers, this.$showSyntaxHighlighting, composer, Q.r_2.W(this.$completionIconSize | 1), this.$textSize);
+        codeeditor.TextEditorUtils.CodeEditor(appContext, editableText, spans, this.$onChange, this.$autoIndent, indentRules, str, this.$showLineNumbers, this.$showSyntaxHighlighting, composer, Q.r_2.W(this.$completionIconSize | 1), this.$textSize);
         return l6.j.a;
     }
 }

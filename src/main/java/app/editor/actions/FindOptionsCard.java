@@ -101,7 +101,7 @@ public final class FindOptionsCard implements z6.f {
             Q.U_2 empty = Q.l_2.a;
             Q.Y_2 caseSensitive = this.create;
             if (toggleCase == empty) {
-                toggleCase = new StartBarcodeReader(caseSensitive, 1);
+                toggleCase = new StateToggle(caseSensitive, 1);
                 composer.h0(toggleCase);
             }
             z6.a_2 toggleCaseAction = (z6.a_2) toggleCase;
@@ -153,7 +153,7 @@ public final class FindOptionsCard implements z6.f {
             Object toggleRegex = composer.K();
             Q.Y_2 regex = this.invokeSuspend;
             if (toggleRegex == empty) {
-                toggleRegex = new StartBarcodeReader(regex, 2);
+                toggleRegex = new StateToggle(regex, 2);
                 composer.h0(toggleRegex);
             }
             z6.a_2 toggleRegexAction = (z6.a_2) toggleRegex;

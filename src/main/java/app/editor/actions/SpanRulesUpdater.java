@@ -50,7 +50,7 @@ public final class SpanRulesUpdater extends s6.i implements z6.e_2 {
         List empty = m6.v_2.f_2;
         List currentRules;
         // A missing IndentRulesSpan and one with null rules both count as the `empty` list.
-        if (last == null || (currentRules = last.rules) == null) {
+        if (last == null || (currentRules = last.getRules()) == null) {
             currentRules = empty;
         }
         // Appends the new rules to the ones already attached to the text.
@@ -60,7 +60,7 @@ public final class SpanRulesUpdater extends s6.i implements z6.e_2 {
         IndentRulesSpan existing = (IndentRulesSpan) editableText.getLastSpan(IndentRulesSpan.class);
         List existingRules = empty;
         if (existing != null) {
-            List attached = existing.rules;
+            List attached = existing.getRules();
             if (attached != null) {
                 existingRules = attached;
             }

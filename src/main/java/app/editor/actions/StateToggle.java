@@ -2,9 +2,9 @@ package app.editor.actions;
 
 /**
  * The click callback of a row that flips the boolean option held in [state]. The kind tells the
- * rows apart (3 the case option, 4 the regex option).
+ * rows apart (3 the case option, 4 the regex option in FindBarContent; 1 and 2 in FindOptionsCard).
  */
-public final class StateToggle implements kotlin.jvm.functions.Function0<Object> {
+public final class StateToggle implements z6.a_2 {
     public final Q.Y_2 state;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class StateToggle implements kotlin.jvm.functions.Function0<Object>
     }
 
     @Override
-    public Object invoke() {
+    public Object d() {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.spans.KeyActionType;
 import app.spans.KeyDirection;
 import app.spans.KeyEvent2;
 import app.spans.TextIndex;
-import app.text.rendering.InputHandler;
+import app.text.span.InputHandler;
 import app.text.rendering.RenderingEngine;
 import app.text.rendering.TextEngineHelper;
 import app.text.span.UndoManager;
@@ -96,7 +96,7 @@ public final class TextEditActions implements z6.a_2 {
             case 8: {
                 EditableText text = this.text;
                 A6.k_2.f("$text", text);
-                RenderingEngine engine = TextEngineHelper.findEngine(text);
+                RenderingEngine engine = TextEngineHelper.getEngine(text);
                 // With no engine for the text, the key press is dropped without error.
                 if (engine != null) {
                     // Simulates a full key press: key down followed by key up.
@@ -112,7 +112,7 @@ public final class TextEditActions implements z6.a_2 {
             case 9: {
                 EditableText text = this.text;
                 A6.k_2.f("$text", text);
-                RenderingEngine engine = TextEngineHelper.findEngine(text);
+                RenderingEngine engine = TextEngineHelper.getEngine(text);
                 if (engine != null) {
                     KeyDirection key;
                     m6.v_2 modifiers;
@@ -124,7 +124,7 @@ public final class TextEditActions implements z6.a_2 {
             case 10: {
                 EditableText text = this.text;
                 A6.k_2.f("$text", text);
-                RenderingEngine engine = TextEngineHelper.findEngine(text);
+                RenderingEngine engine = TextEngineHelper.getEngine(text);
                 if (engine != null) {
                     KeyDirection key;
                     m6.v_2 modifiers;
@@ -136,7 +136,7 @@ public final class TextEditActions implements z6.a_2 {
             case 11: {
                 EditableText text = this.text;
                 A6.k_2.f("$this_delete", text);
-                RenderingEngine engine = TextEngineHelper.findEngine(text);
+                RenderingEngine engine = TextEngineHelper.getEngine(text);
                 InputHandler inputHandler;
                 // Deletes directly only when there is no engine, no input handler, or an inactive
                 // one. With an active handler this action does nothing.
@@ -146,7 +146,7 @@ public final class TextEditActions implements z6.a_2 {
                         // With no CursorSpan on the text, nothing is deleted.
                         if (!cursor.hasSelection()) {
                             // Deletes the character before the caret.
-                            int position = TextIndex.position(cursor.getSelection());
+                            int position = TextIndex.absoluteIndex(cursor.getSelection());
                             // At position 0 there is nothing to remove. A caret at 5 deletes the
                             // range 4–5.
                             if (position > 0) {
@@ -163,7 +163,7 @@ public final class TextEditActions implements z6.a_2 {
             default: {
                 EditableText text = this.text;
                 A6.k_2.f("$this_forwardDelete", text);
-                RenderingEngine engine = TextEngineHelper.findEngine(text);
+                RenderingEngine engine = TextEngineHelper.getEngine(text);
                 InputHandler inputHandler;
                 if (engine == null || (inputHandler = engine.inputHandler) == null || !inputHandler.isActive()) {
                     CursorSpan cursor = (CursorSpan) FileUtils.parseBody(text, CursorSpan.class);
@@ -173,9 +173,9 @@ public final class TextEditActions implements z6.a_2 {
                             int selection = cursor.getSelection();
                             // The bound is content length, so a caret at the end does nothing. A
                             // caret at 5 deletes the range 5–6.
-                            if (TextIndex.position(selection) < text.content.getLength()) {
-                                int end = TextIndex.position(selection) + 1;
-                                SelectionUtilsKt.deleteRange(cursor, TextIndex.position(selection), end);
+                            if (TextIndex.absoluteIndex(selection) < text.length()) {
+                                int end = TextIndex.absoluteIndex(selection) + 1;
+                                SelectionUtilsKt.deleteRange(cursor, TextIndex.absoluteIndex(selection), end);
                             }
                         } else {
                             SelectionUtilsKt.deleteSelection(cursor);

@@ -3,7 +3,7 @@ package app.editor.actions;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.files.MainThreadHolder;
+import common.MainThread;
 import app.spans.EditableText;
 import app.spans.SpanEditable;
 import app.text.span.OneInstanceSpan;
@@ -11,14 +11,12 @@ import app.text.span.SpanBase;
 import app.text.span.SpanEventListener;
 import app.text.span.SpanListener;
 import app.text.span.TextLifecycleListener;
-import app.text.support.SpanHelper;
-import app.text.support.TextHelper;
 
 // Shared instance that passes span and text events on to SpanHelper and TextHelper,
 // and checks that the remaining events arrive on the main thread.
 public final class TextEditorCallbacks extends SpanBase implements SpanEventListener, TextLifecycleListener, OneInstanceSpan, SpanListener {
 
-    // Value returned by getTypes()
+    // Value returned by getFlags()
     public static final int DEFAULT_LEVEL = 7;
 
     /**
@@ -27,29 +25,29 @@ public final class TextEditorCallbacks extends SpanBase implements SpanEventList
     public static final TextEditorCallbacks INSTANCE = new TextEditorCallbacks();
 
     @Override
-    public void onSpanAdded(SpanEditable text, SpanBase span, int st1, int en1, int st2, boolean restoreFromMemory) {
+    public void onInsert(SpanEditable text, SpanBase span, int st1, int en1, int st2, boolean restoreFromMemory) {
         SpanHelper.spanAdded(text, span);
     }
 
     @Override
-    public void onSpanRemoved(SpanEditable text, SpanBase span, int st1, int en1, int st2, boolean restoreFromMemory) {
+    public void onDelete(SpanEditable text, SpanBase span, int st1, int en1, int st2, boolean restoreFromMemory) {
         SpanHelper.spanRemoved(text, span);
     }
 
     @Override
-    public void onSpanChanged(SpanEditable text, SpanBase span, int start, int end, int st1, int en1, int st2, int en2, boolean restoreFromMemory) {
+    public void onSpanChange(SpanEditable text, SpanBase span, int start, int end, int st1, int en1, int st2, int en2, boolean restoreFromMemory) {
         SpanHelper.spanChanged(text, span);
     }
 
     @Override
-    public int getTypes() {
+    public int getFlags() {
         return DEFAULT_LEVEL;
     }
 
     @Override
-    public void onSpanAttached(SpanEditable text, boolean restoreFromMemory) {
+    public void onAttach(SpanEditable text, boolean restoreFromMemory) {
         A6.k_2.f("text", text);
-        Handler handler = MainThreadHolder.handler;
+        Handler handler = MainThread.handler;
         Thread thread = null;
         try {
             thread = Looper.getMainLooper().getThread();
@@ -64,19 +62,19 @@ public final class TextEditorCallbacks extends SpanBase implements SpanEventList
     }
 
     @Override
-    public void onSpanDetached(SpanEditable text, boolean restoreFromMemory) {
+    public void onDetach(SpanEditable text, boolean restoreFromMemory) {
         SpanHelper.spanDetached(text);
     }
 
     @Override
-    public void onTextChanged(EditableText text) {
+    public void onTextReset(EditableText text) {
         TextHelper.textChanged(text);
     }
 
     @Override
-    public void onTextInserted(EditableText text, int position, int oldLength, int newLength) {
+    public void onTextInsert(EditableText text, int position, int oldLength, int newLength) {
         A6.k_2.f("text", text);
-        Handler handler = MainThreadHolder.handler;
+        Handler handler = MainThread.handler;
         Thread thread = null;
         try {
             thread = Looper.getMainLooper().getThread();
@@ -89,7 +87,7 @@ public final class TextEditorCallbacks extends SpanBase implements SpanEventList
     }
 
     @Override
-    public void onTextDeleted(EditableText text, int position, int oldLength, int newLength) {
+    public void onTextRemove(EditableText text, int position, int oldLength, int newLength) {
         TextHelper.textDeleted(text);
     }
 }

@@ -41,7 +41,7 @@ public final class ToggleEditorJob extends s6.i implements z6.e_2 {
         A6.k_2.c(lastSpan);
         AutoCheckSpan autoCheckSpan = (AutoCheckSpan) lastSpan;
         boolean enabled = this.enabled;
-        autoCheckSpan.dispatcher.k();
+        autoCheckSpan.owner.checkThread();
         // Same rule as the settings update: the worker is interrupted only on a real change, and
         // refresh runs only when checking is turned off.
         if (autoCheckSpan.busy != enabled) {

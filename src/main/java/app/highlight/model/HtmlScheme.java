@@ -1,7 +1,7 @@
 package app.highlight.model;
 
 import app.collection.Equality;
-import app.common.HighlightSink;
+import app.highlight.model.HighlightSink;
 
 /**
  * Immutable set of HTML highlight colours. Sixteen constructor arguments, fifteen of one type, are
@@ -19,7 +19,7 @@ public final class HtmlScheme extends ColorScheme {
             ThemePalette.DARK.comments.lineComment,
             new TextAttributes(false, false, 4281318051L, 0L, 0L, null, 59),
             new TextAttributes(false, false, 4283869429L, 0L, 0L, null, 59),
-            EditorTheme.DARK.general.text, CssPalette.DARK.injectedLanguageFragment,
+            ThemePalette.DARK.general.text, CssPalette.DARK.injectedLanguageFragment,
             new TextAttributes(false, false, 4292196216L, 0L, 0L, null, 59),
             new TextAttributes(false, false, 4292196216L, 0L, 0L, null, 59),
             new TextAttributes(false, false, 0L, 4294901760L, 0L, null, 55),
@@ -39,7 +39,7 @@ public final class HtmlScheme extends ColorScheme {
             ThemePalette.LIGHT.markup.attribute, ThemePalette.LIGHT.string.text,
             ThemePalette.LIGHT.comments.lineComment,
             ThemePalette.LIGHT.keyword, ThemePalette.LIGHT.markup.entity,
-            EditorTheme.LIGHT.general.text, CssPalette.LIGHT.injectedLanguageFragment,
+            ThemePalette.LIGHT.general.text, CssPalette.LIGHT.injectedLanguageFragment,
             ThemePalette.LIGHT.markup.tag, ThemePalette.LIGHT.keyword,
             new TextAttributes(false, false, 0L, 4294901760L, 0L, null, 55),
             new TextAttributes(false, false, 0L, 4294967040L, 0L, null, 55),

@@ -1,7 +1,7 @@
 package app.highlight.model;
 
 import app.collection.Equality;
-import app.common.HighlightSink;
+import app.highlight.model.HighlightSink;
 
 /**
  * Immutable set of Lua highlight colours. Every field is final and set once in the constructor.

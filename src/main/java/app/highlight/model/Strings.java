@@ -4,16 +4,16 @@ import app.collection.Equality;
 import com.google.android.material.datepicker.f;
 
 /**
- * Mixed holder: escapeSequence is an EscapeSequence, while the other two fields are
+ * Mixed holder: escapeSequence is an EscapeSequenceTokens, while the other two fields are
  * TextAttributes.
  */
 public final class Strings {
 
   public final TextAttributes escapeInStringAndTemplateBraces;
-  public final EscapeSequence escapeSequence;
+  public final EscapeSequenceTokens escapeSequence;
   public final TextAttributes stringText;
 
-  public Strings(final TextAttributes escapeInStringAndTemplateBraces, final EscapeSequence escapeSequence, final TextAttributes stringText) {
+  public Strings(final TextAttributes escapeInStringAndTemplateBraces, final EscapeSequenceTokens escapeSequence, final TextAttributes stringText) {
     this.escapeInStringAndTemplateBraces = escapeInStringAndTemplateBraces;
     this.escapeSequence = escapeSequence;
     this.stringText = stringText;
@@ -35,9 +35,8 @@ public final class Strings {
     // A null escapeInStringAndTemplateBraces or stringText throws NullPointerException in this
     // method.
     int result = (escapeInStringAndTemplateBraces.hashCode() * 31);
-    // This reads escapeSequence.value rather than escapeSequence itself, so a null escapeSequence
-    // throws NullPointerException here.
-    result = f.e(escapeSequence.value, result, 31);
+    // A null escapeSequence throws NullPointerException here.
+    result = f.e(escapeSequence, result, 31);
     result = (result + stringText.hashCode());
     return result;
   }

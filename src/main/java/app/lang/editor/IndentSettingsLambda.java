@@ -12,7 +12,7 @@ import s6.i;
  * Factory that turns an AppContext into a ScriptLanguageSupport of kind 0. That kind accepts only
  * file uris ending in "py" and opens them in mode 0 tabs.
  */
-public final class IndentSettingsLambda extends i implements z6.e_2 {
+public final class IndentSettingsLambda extends i implements app.functions.Action2 {
     public Object L$0;
 
     public IndentSettingsLambda(final int arity, final q6.d_2 completion) {

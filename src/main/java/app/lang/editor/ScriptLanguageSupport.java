@@ -13,7 +13,7 @@ import app.spans.EditableText;
 
 import app.ui.compose.ComposeContentLambda;
 import app.ui.compose.ComposeLambda2;
-import app.ui.compose.SettingsScope;
+import app.ui.compose.PathNodes2;
 
 import codeeditor.TextEditorUtils;
 
@@ -51,6 +51,8 @@ import J6.i;
  * and which ScriptRunner mode a new tab gets.
  */
 public final class ScriptLanguageSupport extends UriHandler {
+    /** Compose's stability marker of the class ($stable): 0, stable. */
+    public static final int STABLE = 0;
     public static final int KIND_PYTHON = 0;
     public static final int KIND_SHELL = 0;
     public static final int KIND_DEFAULT;
@@ -70,7 +72,7 @@ public final class ScriptLanguageSupport extends UriHandler {
      * indent dialog. Every other kind uses UriHandler's version.
      */
     @Override
-    public void renderInner(SettingsScope scope, final q_2 composer, int num) {
+    public void renderInner(PathNodes2 scope, final q_2 composer, int num) {
         switch (this.kind) {
             case 0:
                 {

@@ -296,7 +296,7 @@ public final class ScriptRunner {
         }
         // The window manager used to find or create the console comes from this SettingsWindow2's
         // context, not from the tab's own context.
-        BaseWindow settingsWindow = (SettingsWindow2) this.context.getServices().get(SettingsWindow2.class);
+        BaseWindow settingsWindow = (SettingsWindow2) this.context.getServiceManager().getService(SettingsWindow2.class);
         String[] command = new String[]{"pythonbuilder", J3.a_2.g0(this.uri).getPath()};
         k_2.f("command", command);
         AppContext windowContext = settingsWindow.context;
@@ -320,7 +320,7 @@ public final class ScriptRunner {
         String[] args = command.clone();
         k_2.f("command", args);
         AppContext consoleContext = window.context;
-        SettingsWindow2 consoleSettings = (SettingsWindow2) consoleContext.getServices().get(SettingsWindow2.class);
+        SettingsWindow2 consoleSettings = (SettingsWindow2) consoleContext.getServiceManager().getService(SettingsWindow2.class);
         File storageDir = Environment.getExternalStorageDirectory();
         k_2.c(storageDir);
         StringBuilder s = new StringBuilder();

@@ -29,7 +29,7 @@ class BlockRendererController(
         const val INDEX_START = 0
 
         /**
-         * Key used for storing the [LayoutInfo] as node attribute.
+         * Key used for storing the [LayoutBox] as node attribute.
          */
         private const val KEY_RENDERER = "com.daltalin.text.rendering.BlockRendererController.key.renderer"
 
@@ -44,22 +44,22 @@ class BlockRendererController(
         private const val KEY_BLOCK_SPAN = "com.daltalin.text.rendering.BlockRendererController.key.block_span"
 
         @JvmStatic
-        fun getRenderer(node: TreeNode): LayoutInfo? {
-            return node.attributes[KEY_RENDERER] as LayoutInfo?
+        fun getRenderer(node: TreeNode): LayoutBox? {
+            return node.attributes[KEY_RENDERER] as LayoutBox?
         }
     }
 
     lateinit var engine: RenderingEngine
-    val context: LayoutContext get() = engine.layoutContext
+    val context: LayoutInfo get() = engine.layoutContext
     lateinit var text: SpanEditable
-    lateinit var treeSpan: TreeSpan2
+    lateinit var treeSpan: TreeSpan2<BlockSpan>
 
     val spanType: Class<BlockSpan> = BlockSpan::class.java
 
     /**
      * Span id to the renderer of that block span.
      */
-    val rendererMap = LongSparseArrayMap<LayoutInfo>()
+    val rendererMap = LongSparseArrayMap<LayoutBox>()
 
     ////////////// SETUP METHODS ////////////////
 
@@ -81,12 +81,12 @@ class BlockRendererController(
 
         // Reuses a tree span that already exists for BlockSpan so a second tree is not added.
         // Otherwise it creates one and adds it to the text.
-        val treeSpan = text.getSpansOfType(TreeSpan2::class.java)
+        val treeSpan = text.getAllSpans(TreeSpan2::class.java)
             .firstOrNull { it.spanClass == BlockSpan::class.java }
             ?: TreeSpan2(text, BlockSpan::class.java).also {
                 text.setSpanFlags(it, 64)
             }
-        this.treeSpan = treeSpan
+        this.treeSpan = treeSpan as TreeSpan2<BlockSpan>
 
         // The root is bound directly rather than through bindRenderer, so it gets no back-link and
         // no span-id entry.
@@ -96,8 +96,8 @@ class BlockRendererController(
         }
 
         val existingLineSpan = text
-            .getSpansOfType(LineSpan::class.java)
-            .firstOrNull { it.spanClass == BlockSpan::class.java }
+            .getAllSpans(LineSpan::class.java)
+            .firstOrNull { it.type == BlockSpan::class.java }
 
         if (existingLineSpan == null) {
             text.setSpanFlags(LineSpan(text, BlockSpan::class.java), 64)
@@ -109,16 +109,16 @@ class BlockRendererController(
      * list are bound to their nodes but are not placed in any list.
      */
     fun buildRenderers(
-        parentRenderer: LayoutInfo?,
+        parentRenderer: LayoutBox?,
         node: TreeNode
     ) {
-        val layoutInfo: LayoutInfo = when (node) {
+        val layoutInfo: LayoutBox = when (node) {
             is TreeSpan -> {
                 // A block span must also be a LineNumberSpan, or this cast throws.
                 val blockSpan = node.span as BlockSpan
                 val lineNumberSpan = blockSpan as LineNumberSpan
                 val drawable = LineNumberLayer(lineNumberSpan, context)
-                lineNumberSpan.renderer = drawable
+                lineNumberSpan.layer = drawable
 
                 drawable
             }
@@ -144,7 +144,7 @@ class BlockRendererController(
      * Links node and renderer both ways. Only tree-span nodes get a span-id entry and a block-span
      * attribute, and a second renderer for the same span is an error.
      */
-    fun bindRenderer(renderer: LayoutInfo, node: TreeNode) {
+    fun bindRenderer(renderer: LayoutBox, node: TreeNode) {
         node.attributes[KEY_RENDERER] = renderer
         val attributes = renderer.attributes
         attributes[KEY_NODE] = node
@@ -176,12 +176,12 @@ class BlockRendererController(
             if (node !is RootSpan) {
                 removeRenderer(node)
             }
-            var next: TreeNode? = node.children.firstOrNull() ?: node.next
+            var next: TreeNode? = node.children.firstOrNull() ?: node.getNext()
             var ancestor: TreeNode = node
             while (next == null) {
                 ancestor = ancestor.parent ?: break
                 if (ancestor === root) return
-                next = ancestor.next
+                next = ancestor.getNext()
             }
             node = next
         }
@@ -190,7 +190,7 @@ class BlockRendererController(
     ////////////// DESTRUCTION METHODS ////////////////
 
     fun removeRenderer(node: TreeNode) {
-        val renderer = node.attributes.remove(KEY_RENDERER) as LayoutInfo? ?: throw AssertionError()
+        val renderer = node.attributes.remove(KEY_RENDERER) as LayoutBox? ?: throw AssertionError()
         val attributes = renderer.attributes
         if (attributes.remove(KEY_NODE) == null) {
             throw AssertionError()
@@ -239,7 +239,7 @@ class BlockRendererController(
                 null
             }
 
-        renderer.parent?.list?.remove(renderer)
+        renderer.parent?.children?.remove(renderer)
 
         // Drop the mapping of the removed block if its span is no longer in the text.
         if (child is TreeSpan) {
@@ -260,7 +260,7 @@ class BlockRendererController(
                 } else {
                     null
                 }
-                nextRenderer.parent?.list?.remove(nextRenderer)
+                nextRenderer.parent?.children?.remove(nextRenderer)
                 nextRenderer = following
             }
         }
@@ -270,14 +270,14 @@ class BlockRendererController(
         val parentRenderer = getRenderer(parent)
         // An existing renderer is reused and its text edges are refreshed. Node types other than
         // tree spans and paragraphs are ignored.
-        var renderer = child.attributes[KEY_RENDERER] as LayoutInfo?
+        var renderer = child.attributes[KEY_RENDERER] as LayoutBox?
         if (renderer == null) {
             renderer = when (child) {
                 is TreeSpan -> {
                     val blockSpan = child.span as BlockSpan
                     val lineNumberSpan = blockSpan as LineNumberSpan
                     val drawable = LineNumberLayer(lineNumberSpan, context)
-                    lineNumberSpan.renderer = drawable
+                    lineNumberSpan.layer = drawable
                     drawable
                 }
                 is LineSpan2 -> {
@@ -295,7 +295,7 @@ class BlockRendererController(
         val childList = parentRenderer?.let { getChildList(it) } ?: return
 
         // Insert after the last renderer of the previous sibling's paragraph.
-        var previousSibling: LayoutInfo? = child.previous?.let { getRenderer(it) }
+        var previousSibling: LayoutBox? = child.previous?.let { getRenderer(it) }
         // Inserting after the last piece of the previous paragraph keeps a split paragraph
         // contiguous in the list.
         if (previousSibling is TextRenderer) {
@@ -305,7 +305,7 @@ class BlockRendererController(
             }
             previousSibling = last
         }
-        val nextSibling = child.next?.let { getRenderer(it) }
+        val nextSibling = child.getNext()?.let { getRenderer(it) }
 
         when {
             previousSibling != null -> childList.insertAfter(previousSibling, renderer)
@@ -341,7 +341,10 @@ class BlockRendererController(
         return predecessorBlock
     }
 
-    fun findRendererAt(index: TextIndex): LayoutInfo {
+    /** The renderer at a packed text index (see [TextIndex]). */
+    fun findRendererAt(offset: Int): LayoutBox = findRendererAt(TextIndex(offset))
+
+    fun findRendererAt(index: TextIndex): LayoutBox {
         context.validate()
         val end = text.length
         // The end of the text is a valid position, hence the inclusive range.
@@ -385,12 +388,12 @@ class BlockRendererController(
                 }
             }
 
-            var next: TreeNode? = node.children.firstOrNull() ?: node.next
+            var next: TreeNode? = node.children.firstOrNull() ?: node.getNext()
             var ancestor: TreeNode = node
             while (next == null) {
                 ancestor = ancestor.parent ?: break
                 if (ancestor === root) break@traversal
-                next = ancestor.next
+                next = ancestor.getNext()
             }
             current = next
         }
@@ -463,11 +466,11 @@ class BlockRendererController(
         }
     }
 
-    fun getChildList(renderer: LayoutInfo): LinkedBoxList? {
+    fun getChildList(renderer: LayoutBox): LinkedBoxList<LayoutBox>? {
         return if (renderer === rootRenderer) {
-            renderer.list
-        } else if (renderer is WrapperRenderer) {
-            (renderer as LineNumberLayer).drawable.list
+            renderer.children
+        } else if (renderer is LineNumberLayer) {
+            (renderer as LineNumberLayer).drawable.children
         } else {
             null
         }

@@ -4,7 +4,7 @@ import app.callbacks.SpanCallbacks;
 import app.spans.SpanEditable;
 import app.text.span.InlineSpan;
 import app.text.span.OneInstanceSpan;
-import app.text.rendering.SpanAdapter;
+import app.text.span.SpanBase;
 import app.text.span.SpanListener;
 import app.text.span.TextLifecycleListener;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Ignores inserts and deletes and forwards attach, detach and span changes to SpanCallbacks.
  */
-public final class InlineTextRenderer extends SpanAdapter implements TextLifecycleListener, OneInstanceSpan, SpanListener {
+public final class InlineTextRenderer extends SpanBase implements TextLifecycleListener, OneInstanceSpan, SpanListener {
    public boolean used;
    public SpanEditable text;
 
@@ -27,15 +27,15 @@ public final class InlineTextRenderer extends SpanAdapter implements TextLifecyc
    }
 
    @Override
-   public final void onInsert(SpanEditable text, SpanAdapter span, int start, int end, int flags, boolean flag) {
+   public final void onInsert(SpanEditable text, SpanBase span, int start, int end, int flags, boolean flag) {
    }
 
    @Override
-   public final void onDelete(SpanEditable text, SpanAdapter span, int start, int end, int flags, boolean flag) {
+   public final void onDelete(SpanEditable text, SpanBase span, int start, int end, int flags, boolean flag) {
    }
 
    @Override
-   public final void onSpanChange(SpanEditable text, SpanAdapter span, int oldStart, int oldEnd, int newStart, int newEnd, int oldFlags, int newFlags, boolean flag) {
+   public final void onSpanChange(SpanEditable text, SpanBase span, int oldStart, int oldEnd, int newStart, int newEnd, int oldFlags, int newFlags, boolean flag) {
       SpanCallbacks.onSpanChange(text, span);
    }
 
@@ -48,7 +48,7 @@ public final class InlineTextRenderer extends SpanAdapter implements TextLifecyc
 
       this.used = true;
       this.text = text;
-      Iterator iterator = text.getSpans(InlineSpan.class).iterator();
+      Iterator iterator = text.getAllSpans(InlineSpan.class).iterator();
       // Any InlineSpan already on the text ends in throw null, so attach completes only on text
       // without one.
       if (iterator.hasNext()) {

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import app.cursor.ViewHost;
 import app.spans.SpanEditable;
-import app.text.span.SpanBase;
 import app.text.style.TextStyle;
 
 /**
@@ -14,12 +13,12 @@ import app.text.style.TextStyle;
  */
 public final class LayoutInfo {
     public final ViewHost host;
-    public final SpanBase engine;
+    public final RenderingEngine engine;
     public final SpanEditable text;
     public TextStyle style;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public LayoutInfo(ViewHost host, SpanBase engine, SpanEditable text) {
+    public LayoutInfo(ViewHost host, RenderingEngine engine, SpanEditable text) {
         this.host = host;
         this.engine = engine;
         this.text = text;
@@ -44,13 +43,10 @@ public final class LayoutInfo {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    /** Runs [action] now on the main thread, or posts it there from another thread. */
-    public void runOnMain(Runnable action) {
-        if (isMainThread()) {
-            action.run();
-        } else {
-            mainHandler.post(action);
-        }
+    /** Runs [block] on the main thread, waiting for it from another thread, and returns its result. */
+    @SuppressWarnings("unchecked")
+    public <T> T runOnMain(kotlin.jvm.functions.Function0<? extends T> block) {
+        return (T) host.runOnMain(block);
     }
 
     /** Runs [action] on the main thread after the current work. */
@@ -58,8 +54,47 @@ public final class LayoutInfo {
         mainHandler.post(action);
     }
 
+    /** The engine's viewport size. */
+    public android.util.Size getViewport() {
+        return new android.util.Size(engine.viewportWidth, engine.viewportHeight);
+    }
+
+    /** Checks that the rendering state is read on the main thread. */
+    public void validate() {
+        host.checkThread();
+    }
+
+    /** The width and height of the measured text in its style. */
+    public android.util.SizeF measureText(app.measure.TextMeasure measure) {
+        android.graphics.Paint paint = new android.graphics.Paint(measure.flags);
+        paint.setTextSize(measure.style.textSize);
+        paint.setTypeface(measure.style.font);
+        android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
+        return new android.util.SizeF(paint.measureText(measure.text), metrics.descent - metrics.ascent);
+    }
+
+    /** Whether the engine has laid out no box. */
+    public boolean isLayoutEmpty() {
+        return engine.rootBox.children.isEmpty();
+    }
+
+    /** Whether drawing waits for the first layout. */
+    public boolean isDrawingSuppressed() {
+        return !engine.rootBox.hasBounds();
+    }
+
+    /** The renderer box of the text at the packed offset. */
+    public LayoutBox findBox(SpanEditable text, int offset) {
+        return text.getLastSpan(BlockRendererController.class).findRendererAt(offset);
+    }
+
     /** Asks the host to draw again. */
     public void requestRedraw() {
         host.postInvalidate();
+    }
+
+    /** Lays out the line [builder] describes in this context's style. */
+    public app.cursor.LineLayout layoutLine(LineLayoutBuilder builder) {
+        return builder.build();
     }
 }

@@ -8,15 +8,15 @@ import java.util.NoSuchElementException;
  * The ordered children of a tree node or a layout box: a doubly linked list whose elements link
  * themselves through their own prev/next fields, so a node is in at most one list at a time.
  */
-public class LinkedBoxList implements Iterable {
+public class LinkedBoxList<T extends ListNode> implements Iterable<T> {
     /** The node or box these are the children of. */
     public final Object owner;
 
     /** The first element, or null when empty. */
-    public ListNode head;
+    public T first;
 
     /** The last element, or null when empty. */
-    public ListNode tail;
+    public T last;
 
     /** The number of elements. */
     public int size;
@@ -25,12 +25,12 @@ public class LinkedBoxList implements Iterable {
         this.owner = owner;
     }
 
-    public final ListNode getFirst() {
-        return head;
+    public final T getFirst() {
+        return first;
     }
 
-    public final ListNode getLast() {
-        return tail;
+    public final T getLast() {
+        return last;
     }
 
     public final int getSize() {
@@ -38,39 +38,55 @@ public class LinkedBoxList implements Iterable {
     }
 
     public final boolean isEmpty() {
-        return head == null;
+        return first == null;
     }
 
-    /** Puts the element in front of every other. */
-    public final void addFirst(ListNode element) {
-        requireFree(element);
-        element.prev = null;
-        element.next = head;
-        if (head != null) {
-            head.prev = element;
-        } else {
-            tail = element;
-        }
-        head = element;
-        size++;
+    /** Called after the element joined this list. */
+    protected void onAdded(T element) {
+    }
+
+    /** Called after the element left this list. */
+    protected void onRemoved(T element) {
     }
 
     /** Puts the element after every other. */
-    public final void addLast(ListNode element) {
+    public final void add(T element) {
+        addLast(element);
+    }
+
+    /** Puts the element in front of every other. */
+    public final void addFirst(T element) {
+        requireFree(element);
+        element.prev = null;
+        element.next = first;
+        if (first != null) {
+            first.prev = element;
+        } else {
+            last = element;
+        }
+        first = element;
+        size++;
+        onAdded(element);
+    }
+
+    /** Puts the element after every other. */
+    public final void addLast(T element) {
         requireFree(element);
         element.next = null;
-        element.prev = tail;
-        if (tail != null) {
-            tail.next = element;
+        element.prev = last;
+        if (last != null) {
+            last.next = element;
         } else {
-            head = element;
+            first = element;
         }
-        tail = element;
+        last = element;
         size++;
+        onAdded(element);
     }
 
     /** Puts the element right after current, which must be in this list. */
-    public final void insertAfter(ListNode current, ListNode element) {
+    @SuppressWarnings("unchecked")
+    public final void insertAfter(T current, T element) {
         requireFree(element);
         ListNode next = current.next;
         element.prev = current;
@@ -79,13 +95,15 @@ public class LinkedBoxList implements Iterable {
         if (next != null) {
             next.prev = element;
         } else {
-            tail = element;
+            last = element;
         }
         size++;
+        onAdded(element);
     }
 
     /** Puts the element right before next (at the end when next is null). */
-    public final void insertBefore(ListNode next, ListNode element) {
+    @SuppressWarnings("unchecked")
+    public final void insertBefore(T next, T element) {
         if (next == null) {
             addLast(element);
             return;
@@ -98,13 +116,15 @@ public class LinkedBoxList implements Iterable {
         if (prev != null) {
             prev.next = element;
         } else {
-            head = element;
+            first = element;
         }
         size++;
+        onAdded(element);
     }
 
     /** Takes the element out; false when it is not in this list. */
-    public final boolean remove(ListNode element) {
+    @SuppressWarnings("unchecked")
+    public final boolean remove(T element) {
         if (element == null || !contains(element)) {
             return false;
         }
@@ -113,21 +133,22 @@ public class LinkedBoxList implements Iterable {
         if (prev != null) {
             prev.next = next;
         } else {
-            head = next;
+            first = (T) next;
         }
         if (next != null) {
             next.prev = prev;
         } else {
-            tail = prev;
+            last = (T) prev;
         }
         element.prev = null;
         element.next = null;
         size--;
+        onRemoved(element);
         return true;
     }
 
     public final boolean contains(ListNode element) {
-        for (ListNode node = head; node != null; node = node.next) {
+        for (ListNode node = first; node != null; node = node.next) {
             if (node == element) {
                 return true;
             }
@@ -136,23 +157,25 @@ public class LinkedBoxList implements Iterable {
     }
 
     /** Unlinks every element. */
+    @SuppressWarnings("unchecked")
     public final void clear() {
-        ListNode node = head;
+        ListNode node = first;
+        first = null;
+        last = null;
+        size = 0;
         while (node != null) {
             ListNode next = node.next;
             node.prev = null;
             node.next = null;
+            onRemoved((T) node);
             node = next;
         }
-        head = null;
-        tail = null;
-        size = 0;
     }
 
     @Override
-    public final Iterator iterator() {
-        return new Iterator() {
-            private ListNode nextNode = head;
+    public final Iterator<T> iterator() {
+        return new Iterator<T>() {
+            private ListNode nextNode = first;
 
             @Override
             public boolean hasNext() {
@@ -160,19 +183,20 @@ public class LinkedBoxList implements Iterable {
             }
 
             @Override
-            public Object next() {
+            @SuppressWarnings("unchecked")
+            public T next() {
                 ListNode node = nextNode;
                 if (node == null) {
                     throw new NoSuchElementException();
                 }
                 nextNode = node.next;
-                return node;
+                return (T) node;
             }
         };
     }
 
     private void requireFree(ListNode element) {
-        if (element.prev != null || element.next != null || element == head) {
+        if (element.prev != null || element.next != null || element == first) {
             throw new IllegalStateException("the element is already in a list");
         }
     }

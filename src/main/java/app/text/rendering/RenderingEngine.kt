@@ -41,11 +41,11 @@ import kotlin.math.abs
 import kotlin.math.min
 
 class RenderingEngine(
-    private val text: SpanEditable,
+    val text: SpanEditable,
     private val host: ViewHost,
-    private var viewportWidth: Int,
-    private var viewportHeight: Int,
-    private var layoutWidthHint: Int,
+    @JvmField var viewportWidth: Int,
+    @JvmField var viewportHeight: Int,
+    @JvmField var layoutWidthHint: Int,
     private val characterPaint: CharacterPaint,
     private val defaultStyle: TextStyle,
     private val selectionListener: (scrollX: Int, scrollY: Int) -> Unit,
@@ -56,7 +56,7 @@ class RenderingEngine(
     SpanListener,
     Closeable {
 
-    private var hasPendingChanges = false
+    @JvmField var hasPendingChanges = false
     var contentWidth: Int = 0
         private set
     var contentHeight: Int = 0
@@ -66,37 +66,36 @@ class RenderingEngine(
     var scrollY: Int = 0
         private set
 
-    private var paddingLeft: Int = 0
-    private var paddingTop: Int = 0
-    private var paddingRight: Int = 0
-    private var paddingBottom: Int = 0
+    @JvmField var paddingLeft: Int = 0
+    @JvmField var paddingTop: Int = 0
+    @JvmField var paddingRight: Int = 0
+    @JvmField var paddingBottom: Int = 0
 
-    private var layoutStartTimeMillis: Long = 0L
+    @JvmField var layoutStartTimeMillis: Long = 0L
     private var isLayouting = false
     private var isClosed = false
     private var layoutFailed = false
     private var lastLayoutTimeMillis: Long = 0L
 
     private var highlightedSpan: TextStyle? = null
-    private var inputHandler: InputHandler? = null
+    @JvmField var inputHandler: InputHandler? = null
     private var isPressed: Boolean = false
 
-    private var focusedBox: LayoutBox? = null
+    @JvmField var focusedBox: LayoutBox? = null
     private var savedFocusedBox: LayoutBox? = null
 
     private val spanFlags = -65529
 
     private val attachedTexts: ArrayList<SpanEditable> = ArrayList()
-    private val textBindings: ArrayList<LineHolder> = ArrayList()
+    val textBindings: ArrayList<LineHolder> = ArrayList()
     private var isWrapEnabled = true
-    private val listeners: ArrayList<RenderingListener> = ArrayList()
-    private val minLayoutIntervalMillis: Long = 100L
-    private val invalidatePending = AtomicBoolean(false)
-    private var visibleBoxes: Array<LayoutBox> = emptyArray()
+    @JvmField val listeners: ArrayList<RenderingListener> = ArrayList()
+    @JvmField val minLayoutIntervalMillis: Long = 100L
+    @JvmField val invalidatePending = AtomicBoolean(false)
+    var visibleBoxes: Array<LayoutBox> = emptyArray()
     var needsRedraw: Boolean = true
-        private set
-    private val layoutContext: LayoutInfo
-    private val rootBox: SpanMeasurePolicy
+    val layoutContext: LayoutInfo
+    @JvmField val rootBox: SpanMeasurePolicy
     private val caretSpan: BlockRendererController
 
     private val touchSlop: Int
@@ -250,7 +249,7 @@ class RenderingEngine(
             val frameStartTime3 = System.nanoTime()
             // The root is laid out at least as wide as the padded viewport, and wider if its
             // measured content needs more.
-            root.layout(
+            root.place(
                 availableWidth.coerceAtLeast(root.measuredWidth()),
                 root.measuredHeight(),
                 paddingLeft,
@@ -277,15 +276,15 @@ class RenderingEngine(
                 if (node === root) {
                     // Only the root's padding widens the content bounds. Child boxes add their raw
                     // edges.
-                    minX = kotlin.math.min(node.left() - paddingLeft, minX)
-                    maxX = kotlin.math.max(node.right() + paddingRight, maxX)
-                    minY = kotlin.math.min(node.top() - paddingTop, minY)
-                    bottom = node.bottom() + paddingBottom
+                    minX = kotlin.math.min(node.left - paddingLeft, minX)
+                    maxX = kotlin.math.max(node.right + paddingRight, maxX)
+                    minY = kotlin.math.min(node.top - paddingTop, minY)
+                    bottom = node.bottom + paddingBottom
                 } else {
-                    minX = kotlin.math.min(node.left(), minX)
-                    maxX = kotlin.math.max(node.right(), maxX)
-                    minY = kotlin.math.min(node.top(), minY)
-                    bottom = node.bottom()
+                    minX = kotlin.math.min(node.left, minX)
+                    maxX = kotlin.math.max(node.right, maxX)
+                    minY = kotlin.math.min(node.top, minY)
+                    bottom = node.bottom
                 }
                 maxY = kotlin.math.max(bottom, maxY)
                 if (node.isVisible()) {
@@ -347,8 +346,8 @@ class RenderingEngine(
             // renderer at the cursor index is used, or index 0 with downstream affinity when the
             // text has no cursor.
             if (saved != null && saved.isFocusable) savedFocusedBox else {
-                val index = asCursorIndex(text)?.value
-                    ?: TextIndex.applyAffinity(0, Affinity.DOWNSTREAM)
+                val index = text.asCursorIndex()
+                    ?: TextIndex(TextIndex.applyAffinity(0, Affinity.DOWNSTREAM))
                 val caretRenderer = caretSpan.findRendererAt(index)
                 if (caretRenderer.isFocusable) caretRenderer else null
             }
@@ -360,7 +359,7 @@ class RenderingEngine(
         updateFocusedBox(newFocus)
     }
 
-    fun handleKeyEvent(event: KeyEvent2): Boolean {
+    fun dispatchKey(event: KeyEvent2): Boolean {
         needsRedraw = true
         // Spans with a priority above 1000 get the event first
         for (binding in textBindings) {
@@ -389,7 +388,7 @@ class RenderingEngine(
             return false
         }
         val keyScrollStep = this.keyScrollStep
-        when (event.direction) {
+        when (event.key) {
             KeyDirection.DOWN -> setScrollPosition(scrollX, scrollY + keyScrollStep)
             KeyDirection.UP -> setScrollPosition(scrollX, scrollY - keyScrollStep)
             KeyDirection.LEFT -> setScrollPosition(scrollX - keyScrollStep, scrollY)
@@ -399,7 +398,7 @@ class RenderingEngine(
         return true
     }
 
-    private fun scheduleLayout() {
+    fun scheduleLayout() {
         // Only one posted layout is pending at a time. Calls made while one is pending are dropped
         // until it has run.
         if (!invalidatePending.compareAndSet(false, true)) {
@@ -581,7 +580,7 @@ class RenderingEngine(
     }
 
     // Picks the line closest to the point, vertical distance first, then horizontal distance
-    private fun findLineAt(x: Int, y: Int): LineBounds? {
+    fun findLineAt(x: Int, y: Int): LineBounds? {
         var closest: LineBounds? = null
         val elements = ChildrenSequence(this)
             .map { it as? LineBounds }
@@ -616,24 +615,24 @@ class RenderingEngine(
             var yDis = 0
             // A point inside the vertical band has distance 0. Otherwise the distance is to the
             // nearer edge. For example, with top 100 and bottom 140, y 150 gives 10.
-            if (y > band.bottom() || band.top() > y) {
-                yDis = min(abs(y - band.top()), abs(y - band.bottom()))
+            if (y > band.bottom || band.top > y) {
+                yDis = min(abs(y - band.top), abs(y - band.bottom))
             }
             return yDis
         }
 
         private fun distanceX(x: Int, band: LineBounds): Int {
             var xDis = 0
-            if (x > band.right() || band.left() > x) {
+            if (x > band.right || band.left > x) {
                 xDis = kotlin.math.min(
-                    kotlin.math.abs(x - band.left()),
-                    kotlin.math.abs(x - band.right())
+                    kotlin.math.abs(x - band.left),
+                    kotlin.math.abs(x - band.right)
                 )
             }
             return xDis
         }
 
-        private fun scrollToHit(u: LayoutBox, event: GestureEvent) {
+        fun scrollToHit(u: LayoutBox, event: GestureEvent) {
             val x: Int
             val y: Int
             when (event) {
@@ -671,6 +670,8 @@ class RenderingEngine(
                     x = event.pointX.toInt()
                     y = event.pointY.toInt()
                 }
+
+                else -> return
             }
             u.containsPoint(x, y)
         }
@@ -680,8 +681,8 @@ class RenderingEngine(
          * contain a point.
          */
         private fun LayoutBox.containsPoint(x: Int, y: Int): Boolean {
-            return hasBounds() && left() <= x &&
-                    x < right() && top() <= y && y < bottom()
+            return hasBounds() && left <= x &&
+                    x < right && top <= y && y < bottom
         }
 
         private fun propagateFlag(u: LayoutBox, selected: Boolean) {

@@ -8,9 +8,9 @@ public final class SpanMeasurePolicy extends TextLayoutNode {
       // The base measurement runs first, and the state packed in its result picks the branch
       // below.
       constraints = super.measureWithin(constraints, minSize, maxSize);
-      Icon state = MeasureResult.stateOf(constraints);
+      MeasureStatus state = MeasureResult.stateOf(constraints);
       long result;
-      if (state instanceof KeyEventMapper) {
+      if (state instanceof Unmeasured) {
          result = MeasureResult.EMPTY;
       } else if (state instanceof MeasureState) {
          RenderingEngine rle = this.context.engine;
@@ -36,11 +36,11 @@ public final class SpanMeasurePolicy extends TextLayoutNode {
                throw new D0.d_2();
          }
       } else {
-         if (!(state instanceof Icons)) {
+         if (!(state instanceof Measuring)) {
             throw new D0.d_2();
          }
 
-         // An Icons state ends in an AssertionError, and any unlisted state throws D0.d_2.
+         // A Measuring state ends in an AssertionError, and any unlisted state throws D0.d_2.
          throw new AssertionError();
       }
 

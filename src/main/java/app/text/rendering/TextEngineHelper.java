@@ -16,19 +16,19 @@ public abstract class TextEngineHelper {
     */
    public static final void setEngine(SpanEditable text, RenderingEngine engine) {
       if (engine == null) {
-         RenderingEngine oldEngine = (RenderingEngine) (text).getSpan(RenderingEngine.class);
+         RenderingEngine oldEngine = (RenderingEngine) (text).getLastSpan(RenderingEngine.class);
          if (oldEngine != null) {
             (text).removeSpan(oldEngine);
          }
       } else {
          // Only one engine may be attached; a second non-null engine throws instead of replacing
          // the first, so callers must pass null to detach before re-attaching.
-         if ((text).getSpan(RenderingEngine.class) != null) {
+         if ((text).getLastSpan(RenderingEngine.class) != null) {
             String message = "the text already has an engine".toString();
             throw new IllegalStateException(message);
          }
 
-         (text).setSpan(engine, 0);
+         (text).setSpanFlags(engine, 0);
       }
    }
 
@@ -37,7 +37,7 @@ public abstract class TextEngineHelper {
     @return the engine attached to this text
     */
    public static final RenderingEngine getEngine(SpanEditable text) {
-      return (RenderingEngine) text.getSpan(RenderingEngine.class);
+      return (RenderingEngine) text.getLastSpan(RenderingEngine.class);
    }
 
    public static final int rootLength(String path) {

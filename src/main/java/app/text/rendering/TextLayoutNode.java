@@ -5,7 +5,7 @@ import app.layout.MeasureSpecs;
 import app.measure.ResultUtils;
 import app.spans.MeasureMode;
 import app.util.Clock;
-import app.util.ListNode;
+import app.collection.ListNode;
 import java.util.HashMap;
 
 public class TextLayoutNode extends LayoutBox {

@@ -232,7 +232,7 @@ public final class AutoCheckSpan extends SpanBase
             if (ref != null) {
                 EditorWindow window = (EditorWindow) ref.window;
                 Boolean value = newState;
-                window.outdated.setValue(value);
+                window.getOutdated().setValue(value);
                 lastState = newState;
             }
         }
@@ -283,7 +283,7 @@ public final class AutoCheckSpan extends SpanBase
                     if (ref != null) {
                         EditorWindow window = (EditorWindow) ref.window;
                         Boolean value = stateChanged;
-                        window.outdated.setValue(value);
+                        window.getOutdated().setValue(value);
                         lastState = stateChanged;
                     }
                 }
@@ -301,7 +301,7 @@ public final class AutoCheckSpan extends SpanBase
                         if (ref != null) {
                             EditorWindow window = (EditorWindow) ref.window;
                             Boolean value = stateChanged;
-                            window.outdated.setValue(value);
+                            window.getOutdated().setValue(value);
                             lastState = stateChanged;
                         }
                     }

@@ -32,7 +32,7 @@ public final class BidiSpan extends SpanBase
         type = Void.class;
         // Make sure there is a marker span for change events
         TreeSpan2 found = null;
-        for (Object span : text.getAllSpans(TreeSpan2.class)) {
+        for (Object span : kotlin.sequences.SequencesKt.asIterable(text.getAllSpans(TreeSpan2.class))) {
             if (Objects.equals(((TreeSpan2) span).spanClass, Void.class)) {
                 found = (TreeSpan2) span;
                 break;
@@ -45,8 +45,8 @@ public final class BidiSpan extends SpanBase
         marker = found;
         // Make sure there is a line span of the same type
         LineSpan lines = null;
-        for (Object span : text.getAllSpans(LineSpan.class)) {
-            if (Objects.equals(((LineSpan) span).spanClass, Void.class)) {
+        for (Object span : kotlin.sequences.SequencesKt.asIterable(text.getAllSpans(LineSpan.class))) {
+            if (Objects.equals(((LineSpan) span).type, Void.class)) {
                 lines = (LineSpan) span;
                 break;
             }
@@ -201,7 +201,7 @@ public final class BidiSpan extends SpanBase
             int flags,
             boolean isReattach) {
         // Prevent it from being attached manually
-        text.runBlock(() -> text.removeSpan(this));
+        text.runBlock(() -> { text.removeSpan(this); return kotlin.Unit.INSTANCE; });
         throw new IllegalStateException(
                 "don't attach the span manually, use getInstance() to get an attached instance");
     }

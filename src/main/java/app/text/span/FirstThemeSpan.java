@@ -7,14 +7,13 @@ import app.spans.SpannedCharSequence;
 import app.text.paint.CharacterPaint;
 import app.text.rendering.LayoutInfo;
 import app.theme.ThemeData;
-import app.theme.ThemeEvents;
 import app.ui.compose.LambdaDispatch;
 
 /**
  * Colours text with the theme's colour and forwards span lifecycle events to ThemeEvents.
  */
 @SuppressWarnings("ALL")
-public final class FirstThemeSpan extends ThemedSpan implements SpanStyler, SpanMarker, TextLifecycleListener, WrapperRenderer {
+public final class FirstThemeSpan extends ThemedSpan implements SpanStyler, SpanMarker, TextLifecycleListener, SpanListener {
     public final ThemeData theme;
 
     public FirstThemeSpan(ThemeData themeData) {

@@ -20,6 +20,10 @@ public interface LineListener {
     default void onLineShifted(LineSpan2 line) {
     }
 
+    /** The line moved with its length kept; ranges cached on it move with it. */
+    default void restoreRange(LineSpan2 line) {
+    }
+
     /** The line's node was edited (reparented) during the last edit. */
     default void onLineEdited(LineSpan2 line) {
     }

@@ -1,9 +1,8 @@
 package app.text.span
 
-import app.constraints.constraints
-import app.conversion.convertSize
+import app.layout.MeasureSpecs.makeSpec as constraints
 import app.cursor.CanvasRenderer
-import app.graphics.Font
+import android.graphics.Typeface as Font
 import app.measure.TextMeasure
 import app.text.paint.CharacterPaint
 import app.style.Palette
@@ -19,9 +18,8 @@ import app.text.rendering.measureState
 import app.text.rendering.measuredHeight
 import app.text.rendering.measuredWidth
 import app.text.rendering.packMeasureResult
-import app.units.SizeUnit
-import app.util.constrain
-import app.util.constraintMin
+import app.measure.ResultUtils.resolveSize as constrain
+import app.measure.ResultUtils.modeOf as constraintMin
 
 /**
  * Places the text in a child node shifted right by the gutter and draws a vertical divider inside
@@ -48,25 +46,24 @@ class LineNumberLayer(val owner: LineNumberSpan, context: LayoutInfo) :
     //========= state =========
 
     var gutterWidth = 0
-    var lineNode: TreeSpan.LineNode
+    var lineNode: LineSpan2
 
     //========= code ==========
 
     override fun onMeasure(widthConstraints: Long, heightConstraints: Long): Long {
         // Both colors fall back to the root style color when there is no theme or it leaves them
         // null.
-        lineNumberColor = owner.theme?.lineNumberColor ?: context.root.style.color
-        currentLineNumberColor = owner.theme?.currentLineNumberColor ?: context.root.style.color
+        lineNumberColor = owner.theme?.lineNumberColor ?: context.style.color
+        currentLineNumberColor = owner.theme?.currentLineNumberColor ?: context.style.color
 
-        val size = context.root.style.textSize
-        textSize = convertSize(context.display.metrics, size.value, size.unit, SizeUnit.PX)
-        val root = context.root
-        typeface = root.style.font
+        val size = context.style.textSize
+        textSize = size
+        typeface = context.style.font
         paint.color = lineNumberColor
 
         // The line count gives the widest label. For example, 1234 lines measures "1234".
         val widest = owner.lineNumbers.lineCount.toString()
-        val measuredLabel = context.measureText(TextMeasure(widest, 21, root.style))
+        val measuredLabel = context.measureText(TextMeasure(widest, 21, context.style))
 
         // the gutter holds the widest line number plus padding and margin; the text gets the rest
         gutterWidth = (measuredLabel.width + padding + gutterMargin).toInt()
@@ -99,11 +96,11 @@ class LineNumberLayer(val owner: LineNumberSpan, context: LayoutInfo) :
 
     override fun onLayout() {
         drawable.place(
-            width() - gutterWidth,
-            height(),
-            x() + gutterWidth,
-            y(),
-            depth()
+            width - gutterWidth,
+            height,
+            left + gutterWidth,
+            top,
+            zIndex
         )
     }
 
@@ -112,8 +109,8 @@ class LineNumberLayer(val owner: LineNumberSpan, context: LayoutInfo) :
     ) {
         // The divider sits halfway through the margin, between the labels' right edge and the
         // text. It spans the full root height.
-        val lineX = x() + gutterWidth - gutterMargin / 2
-        val bottom = context.root.height
+        val lineX = left + gutterWidth - gutterMargin / 2
+        val bottom = context.engine.rootBox.height.toFloat()
 
         renderer.canvas?.drawLine(lineX, 0f, lineX, bottom, renderer.paintFor(paint))
     }
@@ -121,6 +118,6 @@ class LineNumberLayer(val owner: LineNumberSpan, context: LayoutInfo) :
     init {
         children.add(drawable)
         // The line node and currentLine 0 start together. onTextRemove resets both the same way.
-        lineNode = m6.n_2.k0(owner.pool.rootNode().children) as TreeSpan.LineNode
+        lineNode = m6.n_2.k0(owner.pool.root.children) as LineSpan2
     }
 }

@@ -1,7 +1,7 @@
 package app.text.span
 
 import android.graphics.Paint
-import app.cursor.CursorSettings
+import cursor.CursorSettings
 import app.defaults.TextResetDefaults
 import app.factory.SpanFactory
 import app.cursor.CanvasRenderer
@@ -15,27 +15,27 @@ import app.spans.isLineBreak
 import app.spans.isLineStart
 import app.text.rendering.LayoutBox
 import app.text.rendering.LayoutInfo
-import app.text.rendering.LineBox
-import app.theme.Theme
+import app.text.rendering.TextRenderer as LineBox
+import app.theme.ThemeData as Theme
 
 class LineNumberSpan(val text: SpanEditable) :
     SpanBase(),
     SpanProvider,
-    TextListener,
-    LayoutListener,
+    SpanEventListener,
+    SpanLayoutListener,
     DrawListener,
     SpanListener
 {
     var layer: LineNumberLayer? = null
 
     // An existing LineTracker on the text is reused. A new one is attached only if none exists.
-    val lineNumbers: LineTracker = text.getLastSpan(LineTracker::class.java)
-        ?: LineTracker(text).also { text.setSpanFlags(it, 0) }
+    val lineNumbers: TextCounter = text.getLastSpan(TextCounter::class.java)
+        ?: TextCounter(text).also { text.setSpanFlags(it, 0) }
 
     // An existing TreeSpan typed Void is shared. Otherwise one is created and attached.
-    val pool: TreeSpan = text.getSpans(TreeSpan::class.java)
-        .find { it.type == Void::class.java }
-        ?: TreeSpan(text, Void::class.java).also {
+    val pool: TreeSpan2<*> = text.getAllSpans(TreeSpan2::class.java)
+        .find { it.spanClass == Void::class.java }
+        ?: TreeSpan2(text, Void::class.java as Class<Nothing>).also {
             text.setSpanFlags(it, 64)
         }
 
@@ -101,32 +101,32 @@ class LineNumberSpan(val text: SpanEditable) :
 
         // Steps the cached node until it starts at the box start, moving currentLine by one per
         // step in either direction.
-        while (layer.lineNode.start() < mark) {
+        while (layer.lineNode.start < mark) {
             layer.currentLine++
-            layer.lineNode = layer.lineNode.next as TreeSpan.LineNode
+            layer.lineNode = layer.lineNode.getNext() as LineSpan2
         }
 
-        while (layer.lineNode.start() > mark) {
+        while (layer.lineNode.start > mark) {
             layer.currentLine--
-            layer.lineNode = layer.lineNode.previous as TreeSpan.LineNode
+            layer.lineNode = layer.lineNode.getPrevious() as LineSpan2
         }
 
         val node = layer.lineNode
         val cursor = owner.cursor
-        val start = node.start()
+        val start = node.start
 
         // the cursor's line is highlighted; a cursor at the very end counts unless a line break ends the text
-        val color = if (cursor >= node.end() || start > cursor) {
+        val color = if (cursor >= node.end || start > cursor) {
             // For example, in "ab" the single line spans 0 to 2. A cursor at 2 still highlights
             // it, because 'b' is not a line break.
-            if (cursor == node.end()) {
+            if (cursor == node.end) {
                 // An empty node counts as current whenever the cursor sits at its position.
-                if (node.start() == node.end()) {
+                if (node.start == node.end) {
                     layer.currentLineNumberColor
                 } else {
-                    val end = node.end()
-                    val tree = node.tree
-                    if (end == tree.text.length && !isLineBreak(node.end() - 1, tree.text)) {
+                    val end = node.end
+                    val tree = node.source
+                    if (end == tree.text.length && !isLineBreak(node.end - 1, tree.text)) {
                         layer.currentLineNumberColor
                     } else {
                         layer.lineNumberColor
@@ -158,8 +158,8 @@ class LineNumberSpan(val text: SpanEditable) :
         val length = label.length
         // Labels are right-aligned at the margin's left edge, so labels of different widths line
         // up on their last digit.
-        val labelX = layer.x() + layer.gutterWidth - layer.gutterMargin
-        val labelY = box.y() + box.baseline
+        val labelX = layer.left + layer.gutterWidth - layer.gutterMargin
+        val labelY = box.top + box.verticalOffset
         val textSize = layer.textSize
         val typeface = layer.typeface
 
@@ -167,7 +167,7 @@ class LineNumberSpan(val text: SpanEditable) :
         val paint = renderer.paint
         paint.color = color
         paint.textSize = textSize
-        paint.typeface = typeface?.typeface
+        paint.typeface = typeface
         paint.textAlign = Paint.Align.RIGHT
 
         renderer.canvas?.drawText(label, 0, length, labelX, labelY, paint)
@@ -180,7 +180,7 @@ class LineNumberSpan(val text: SpanEditable) :
     override fun onTextRemove(edited: EditableText, i: Int, n: Int, big: Int) {
         layer?.let {
             it.currentLine = 0
-            it.lineNode = m6.n_2.k0(it.owner.pool.rootNode().children) as TreeSpan.LineNode
+            it.lineNode = m6.n_2.k0(it.owner.pool.root.children) as LineSpan2
         }
     }
 

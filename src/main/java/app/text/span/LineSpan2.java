@@ -29,7 +29,7 @@ public final class LineSpan2 extends TreeNode {
     }
 
     @Override
-    public final int getLength() {
+    public final int getEndOffset() {
         checkRange();
         return lineEnd;
     }
@@ -50,12 +50,12 @@ public final class LineSpan2 extends TreeNode {
     public final void onRemoved() {}
 
     /**
-     * The mapped range is recomputed only when the source's pendingCount differs from the value
+     * The mapped range is recomputed only when the source's modCount differs from the value
      * seen last time.
      */
     public final void checkRange() {
         TreeSpan2 owner = this.source;
-        int version = owner.pendingCount;
+        int version = owner.modCount;
         // No need to refresh if there is no change
         if (version == lastVersion) {
             return;
@@ -65,9 +65,9 @@ public final class LineSpan2 extends TreeNode {
         int start = getStart();
         int end = getEnd();
         if (owner.changed) {
-            int changeStart = owner.changeStart;
-            int oldEnd = owner.oldEnd;
-            int lengthDiff = owner.lengthDiff;
+            int changeStart = owner.modStart;
+            int oldEnd = owner.modOld;
+            int lengthDiff = owner.modLength;
             // A line that lies wholly inside the edited range and is followed by another line is
             // treated as removed. All other lines are mapped through the edit.
             if (changeStart > start || start > oldEnd || changeStart > end || end > oldEnd

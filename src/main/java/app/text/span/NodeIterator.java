@@ -54,7 +54,7 @@ public final class NodeIterator implements ListIterator, IndexedSource {
         TreeNode next;
         // A null cursor means "before the head", so iteration begins at the list head.
         if (current == null) {
-            next = (TreeNode) list.head;
+            next = (TreeNode) list.first;
         } else {
             next = (TreeNode) current.next;
         }

@@ -1,9 +1,9 @@
 package app.text.span;
 
 import app.core.UnitValue;
-import app.editor.EditorListener;
 import app.functions.Action0;
 import app.spans.SpannedText2;
+import app.ui.ref.EditorRef;
 import com.daltalin.editor.EditorWindow;
 
 public final class OwnerTask implements Action0 {
@@ -18,7 +18,7 @@ public final class OwnerTask implements Action0 {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         // Kind 0 runs the pending check; any other kind returns a SpannedText2 copy of the owner's
         // text.
         switch (this.kind) {
@@ -26,16 +26,16 @@ public final class OwnerTask implements Action0 {
                 AutoCheckSpan owner = this.owner;
                 long startTime = System.nanoTime();
 
-                owner.dispatcher.run();
+                owner.owner.checkThread();
                 // Records the time taken before dispatch ran, not after it.
-                owner.lastCheckNanos = startTime;
+                owner.lastCheckNano = startTime;
 
                 final boolean isDirty = !owner.isUpToDate();
                 if (owner.lastState != isDirty) {
-                    EditorListener editorListener = owner.listener;
+                    EditorRef editorListener = owner.listener;
                     if (editorListener != null) {
-                        EditorWindow editor = (EditorWindow) editorListener.editor;
-                        editor.hasInitialText.setValue(Boolean.valueOf(isDirty));
+                        EditorWindow editor = (EditorWindow) editorListener.window;
+                        editor.getOutdated().setValue(Boolean.valueOf(isDirty));
                         // lastState changes only when a listener exists, so without one the new
                         // state is still reported on a later run.
                         owner.lastState = isDirty;

@@ -75,7 +75,7 @@ public final class RichTextFormatter extends SpanBase implements TextLifecycleLi
         Iterator listenerIterator = this.listeners.iterator();
 
         while (listenerIterator.hasNext()) {
-            NestingCounter it = (NestingCounter) listenerIterator.next();
+            AttachListener it = (AttachListener) listenerIterator.next();
             it.onSpanAdded(text, span);
         }
 
@@ -103,7 +103,7 @@ public final class RichTextFormatter extends SpanBase implements TextLifecycleLi
         Iterator iterator = this.watchers.iterator();
 
         while (iterator.hasNext()) {
-            SpanHook it = (SpanHook) iterator.next();
+            RuleHandler it = (RuleHandler) iterator.next();
             ((CursorSpan2) it).onSpanRemoved(text, span);
         }
 
@@ -214,7 +214,7 @@ public final class RichTextFormatter extends SpanBase implements TextLifecycleLi
     @Override
     public void onTextInsert(EditableText text, int start, int charLength, int charsAdded) {
         if (charLength > 0 && charsAdded == 0 && com.google.android.gms.internal.play_billing.C_2.n0(text)) {
-            this.pendingSpans = I6.m_2.d1(text.store.getSpans(start, start + 1, BaseSpan.class));
+            this.pendingSpans = I6.m_2.d1(text.store.getSpansInRange(start, start + 1, BaseSpan.class));
         } else {
             this.pendingSpans = null;
         }
@@ -313,7 +313,7 @@ public final class RichTextFormatter extends SpanBase implements TextLifecycleLi
     }
 
     public static final void applySpan(RichTextFormatter formatter, BaseSpan span, int start, int end, int flags) {
-        I6.h_2 inRange = I6.m_2.Y0(formatter.text.spansInRange(start, end, span.getClass()), new SpanPredicate(start, end, 2));
+        I6.h_2 inRange = I6.m_2.Y0(formatter.text.spansOfTypeInRange(start, end, span.getClass()), new SpanPredicate(start, end, 2));
         SpanPredicate outsidePredicate = new SpanPredicate(start, end, 3);
         I6.h_2 matching = I6.m_2.Y0(new I6.h_2(inRange, false, outsidePredicate), new DispatchLambda2(27, span));
         Iterator iterator = matching.a.iterator();
@@ -386,7 +386,7 @@ public final class RichTextFormatter extends SpanBase implements TextLifecycleLi
         if (key == KeyDirection.B && modifiers.contains(KeyModifier.CTRL)) {
             style = new BoldSpan();
         } else if (key == KeyDirection.I && modifiers.contains(KeyModifier.CTRL)) {
-            style = new SpannedCopy();
+            style = new ItalicSpan();
         } else if (key == KeyDirection.U && modifiers.contains(KeyModifier.CTRL)) {
             style = new UnderlineSpan();
         } else {

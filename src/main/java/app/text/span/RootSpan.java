@@ -25,7 +25,7 @@ public final class RootSpan extends TreeNode {
     }
 
     @Override
-    public final int getLength() {
+    public final int getEndOffset() {
         // The length is read from the text on each call, so it can differ from the stored end
         // after edits.
         return source.text.length();
@@ -54,7 +54,7 @@ public final class RootSpan extends TreeNode {
 
     @Override
     public final String toString() {
-        // Shows the stored range, which may differ from getLength().
+        // Shows the stored range, which may differ from getEndOffset().
         return "Root[" + getStart() + ", " + getEnd() + "]";
     }
 }

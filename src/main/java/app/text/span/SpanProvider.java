@@ -13,12 +13,14 @@ public interface SpanProvider {
      * @param text The text document to collect spans from
      * @param spans The list to add collected spans to
      */
-    void collectSpans(SpanEditable text, List spans);
+    default void collectSpans(SpanEditable text, List spans) {}
 
     /**
      * Returns the span class that this provides
      *
      * @return The span class
      */
-    Class getSpanClass();
+    default Class getSpanClass() {
+        return Void.class;
+    }
 }

@@ -43,7 +43,7 @@ public abstract class TreeNode extends ListNode {
     public final HashMap attributes;
 
     /** Child nodes */
-    public final LinkedBoxList children;
+    public final LinkedBoxList<TreeNode> children;
 
     /**
      * -1 marks a position that has not been set; getStart() and getEnd() throw until setRange()
@@ -150,7 +150,17 @@ public abstract class TreeNode extends ListNode {
         }
     }
 
-    public abstract int getLength();
+    /** The next sibling, or null for the last child. */
+    public final TreeNode getNext() {
+        return (TreeNode) next;
+    }
+
+    /** The previous sibling, or null for the first child. */
+    public final TreeNode getPrevious() {
+        return (TreeNode) prev;
+    }
+
+    public abstract int getEndOffset();
 
     public abstract int getStartOffset();
 

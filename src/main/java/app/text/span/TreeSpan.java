@@ -34,7 +34,7 @@ public final class TreeSpan extends TreeNode {
     }
 
     @Override
-    public final boolean isRoot() {
+    public final boolean isValid() {
         // Hidden spans are never roots.
         return !this.spanInfo.isHidden();
     }
@@ -61,12 +61,12 @@ public final class TreeSpan extends TreeNode {
     }
 
     @Override
-    public final int length() {
+    public final int getEndOffset() {
         return this.spanInfo.getEnd();
     }
 
     @Override
-    public final int startOffset() {
+    public final int getStartOffset() {
         return this.spanInfo.getStart();
     }
 }

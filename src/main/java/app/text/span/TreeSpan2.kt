@@ -6,6 +6,7 @@ import app.spans.SpanComparator
 import app.spans.SpanEditable
 import app.spans.SpanInfo
 import app.spans.SpannedCharSequence
+import app.spans.TextEventDefaults
 import app.spans.checkRangeOf
 import app.spans.findLineEnd
 import app.spans.findLineStart
@@ -18,15 +19,19 @@ import app.spans.isEndInclusive
 import app.spans.isLineBreakAt
 import app.spans.isStartInclusive
 import app.spans.isWithin
+import app.spans.text
 import app.util.Clock
 import java.util.LinkedList
+
+/** The tree node of one span of the managed type. */
+typealias SpanNode = TreeSpan
 
 /**
  * A span class storing and managing elements within
  *
  * @param T the type of the spans that should be managed
  * @param text the [SpannedCharSequence] containing the span
- * @param spanClazz the class of the contained elements
+ * @param spanClass the class of the contained elements
  */
 class TreeSpan2<T>(
     /**
@@ -35,9 +40,10 @@ class TreeSpan2<T>(
     @JvmField
     val text: SpannedCharSequence,
     /**
-     * @property spanClazz the type of elements
+     * @property spanClass the type of elements
      */
-    private val spanClazz: Class<T>
+    @JvmField
+    val spanClass: Class<T>
 ) : SpanBase(), SpanProvider, TextLifecycleListener, SpanEventListener, SpanListener
         where T : SpanBase, T : SpanObserver {
 
@@ -49,29 +55,33 @@ class TreeSpan2<T>(
     /**
      * @property modLength the length difference of the recorded text change
      */
-    private var modLength: Int = 0
+    @JvmField
+    var modLength: Int = 0
 
     /**
      * @property modCount the amount of times a new dirty range was started
      */
-    private var modCount: Int = 0
+    @JvmField
+    var modCount: Int = 0
 
     /**
      * @property changed whether the dirty range was caused by a text change
      */
-    private var changed: Boolean = false
+    @JvmField
+    var changed: Boolean = false
 
     /**
      * @property spanIndex a mapping between the span id and its node
      */
+    @JvmField
     internal val spanIndex = LongMap<SpanNode>()
 
-    private val _root = RootSpan<T>(this)
+    private val _root = RootSpan(this)
 
     /**
      * @property root the root span [TreeNode], which can't be accessed while the tree is updated
      */
-    val root: RootSpan<T>
+    val root: RootSpan
         get() {
             // Reads fail from the first span add, remove or change event until onDetach has
             // rebuilt the tree. Internal code uses _root directly.
@@ -86,13 +96,15 @@ class TreeSpan2<T>(
     var children: Array<SpanObserver> = emptyArray()
 
     // start of the modification
-    private var modStart: Int = -1
+    @JvmField
+    var modStart: Int = -1
 
     // end of the modification after (new length)
     private var modEnd: Int = -1
 
     // end of the modification before (old length)
-    private var modOld: Int = -1
+    @JvmField
+    var modOld: Int = -1
 
     // dirty range start
     private var dirtyStart: Int = -1
@@ -121,7 +133,7 @@ class TreeSpan2<T>(
      * @param end the end of the filled range
      * @param next the span following the range or null
      */
-    private fun canAttachAt(spanInfo: SpanInfo<*>?, start: Int, end: Int, next: SpanInfo<*>?): Boolean {
+    private fun canAttachAt(spanInfo: SpanInfo?, start: Int, end: Int, next: SpanInfo?): Boolean {
         // An empty text or an empty range never gets a trailing empty line span.
         if (text.length == 0 || start == end) {
             return false
@@ -223,7 +235,7 @@ class TreeSpan2<T>(
                               remove: Boolean) {
         // Both the old and the new range are marked, since line spans must be rebuilt where the
         // span left and where it arrived.
-        if (!remove && spanClazz.isInstance(span)) {
+        if (!remove && spanClass.isInstance(span)) {
             markDirty(oldStart, oldEnd, false)
             markDirty(start, end, false)
         }
@@ -240,8 +252,8 @@ class TreeSpan2<T>(
      * @param end the end of the range
      * @param next the span following the range or null
      */
-    private fun addRange(iterator: NodeIterator, spanInfo: SpanInfo<*>?, start: Int, end: Int,
-                         next: SpanInfo<*>?) {
+    private fun addRange(iterator: NodeIterator, spanInfo: SpanInfo?, start: Int, end: Int,
+                         next: SpanInfo?) {
         checkRangeOf(start, end, text)
 
         // Each full line inside start..end gets its own line span. A remainder after the last line
@@ -291,7 +303,7 @@ class TreeSpan2<T>(
      * @param text the text on which the event is triggered
      */
     override fun onTextReset(text: EditableText) {
-        super.onTextReset(text)
+        TextEventDefaults.onTextReset(text)
     }
 
     /**
@@ -300,7 +312,7 @@ class TreeSpan2<T>(
      * @param text the editable the span is attached to
      * @param list the list of spans currently attached
      */
-    override fun collectSpans(text: SpanEditable, list: MutableList<T?>) {
+    override fun collectSpans(text: SpanEditable, list: MutableList<Any?>) {
         children = text.getAllSpans(SpanObserver::class.java)
                 .filter { it != this@TreeSpan2 }
                 .toList()
@@ -402,13 +414,13 @@ class TreeSpan2<T>(
      * @param flags the flags of the added span
      * @param halted whether the event should be ignored
      */
-    override fun onSpanYToAdd(
+    override fun onInsert(
             text: SpanEditable, span: SpanBase, start: Int, end: Int, flags: Int,
             halted: Boolean
     ) {
         // Halted events mark nothing dirty but still lock the root below.
         if (!halted) {
-            val nextSpan = spanClazz.isInstance(span)
+            val nextSpan = spanClass.isInstance(span)
             if (nextSpan) {
                 // one of T was changed, so we need to mark the range as dirty
                 markDirty(start, end, false)
@@ -427,12 +439,12 @@ class TreeSpan2<T>(
      * @param flags the flags of the removed span
      * @param halted whether the event should be ignored
      */
-    override fun onSpanYExclude(
+    override fun onDelete(
             text: SpanEditable, span: SpanBase, start: Int, end: Int, flags: Int,
             halted: Boolean
     ) {
         if (!halted) {
-            val nextSpan = spanClazz.isInstance(span)
+            val nextSpan = spanClass.isInstance(span)
             if (nextSpan) {
                 // one of T was changed, so we need to mark the range as dirty
                 markDirty(start, end, false)
@@ -442,12 +454,12 @@ class TreeSpan2<T>(
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality depends only on spanClazz, so two trees over the same class compare equal.
-        return spanClazz == (other as? TreeSpan2<*>)?.spanClazz
+        // Equality depends only on spanClass, so two trees over the same class compare equal.
+        return spanClass == (other as? TreeSpan2<*>)?.spanClass
     }
 
     override fun hashCode(): Int {
-        // toString holds only the simple class name, so trees that are equal by spanClazz hash
+        // toString holds only the simple class name, so trees that are equal by spanClass hash
         // alike.
         return toString().hashCode()
     }
@@ -523,7 +535,7 @@ class TreeSpan2<T>(
     }
 
     override fun toString(): String {
-        return "TreeSpan[${spanClazz.simpleName}]"
+        return "TreeSpan[${spanClass.simpleName}]"
     }
 
     /**
@@ -539,7 +551,7 @@ class TreeSpan2<T>(
         if (sameRange != null) {
             sameRange.setRange(start, end)
         } else {
-            iterator.insert(LineSpan2(this, start, end))
+            iterator.insertNode(LineSpan2(this, start, end))
         }
     }
 
@@ -564,9 +576,9 @@ class TreeSpan2<T>(
             // move the existing node of the span to this position
             cached.parent?.children?.remove(cached)
             cached.setRange(start, end)
-            iterator.insert(cached)
+            iterator.insertNode(cached)
         } else {
-            iterator.insert(SpanNode(this, span))
+            iterator.insertNode(SpanNode(this, span))
         }
     }
 
@@ -580,8 +592,8 @@ class TreeSpan2<T>(
      * @param end the range end
      * @param next the span following the range or null
      */
-    private fun fillRange(iterator: NodeIterator, spanInfo: SpanInfo<*>?, start: Int, end: Int,
-                          next: SpanInfo<*>?) {
+    private fun fillRange(iterator: NodeIterator, spanInfo: SpanInfo?, start: Int, end: Int,
+                          next: SpanInfo?) {
         // These are snapshots of the pending range. Line spans outside it are kept.
         val mood = pendingStart
         val last = pendingEnd
@@ -593,7 +605,7 @@ class TreeSpan2<T>(
 
         var pos = start
         while (iterator.hasNext() && pos != end) {
-            val child = iterator.next()
+            val child = iterator.next()!!
             val start0 = child.start
             val end0 = child.end
             // The first non-line child is stepped back over, so the caller's next insert comes
@@ -662,8 +674,8 @@ class TreeSpan2<T>(
         @JvmStatic
         fun <T> update(treeSpan: TreeSpan2<T>, node: TreeNode) where T : SpanBase, T : SpanObserver {
             // Only the root and span nodes have children that can be rebuilt.
-            val spanInfo: SpanInfo<*>? = when (node) {
-                is RootSpan<*> -> null
+            val spanInfo: SpanInfo? = when (node) {
+                is RootSpan -> null
                 is SpanNode -> node.spanInfo
                 else -> throw UnsupportedOperationException(node.javaClass.simpleName + " not supported")
             }
@@ -678,8 +690,8 @@ class TreeSpan2<T>(
             val treeSpanEnd = end
 
             // the spans of the managed type within the range ordered by their position
-            val spans = LinkedList<SpanInfo<T>>()
-            treeSpan.text.getSpansOfTypeInRange(treeSpanStart, end, treeSpan.spanClazz).toCollection(spans)
+            val spans = LinkedList<SpanInfo>()
+            (treeSpan.text.getSpansOfTypeInRange(treeSpanStart, end, treeSpan.spanClass) as Sequence<Any>).map { treeSpan.text.getSpanEntry(it) as SpanInfo }.toCollection(spans)
             // Sorting puts spans in position order, which the coverage walk below depends on.
             spans.sortWith(SpanComparator.DEFAULT)
             // This relies on the node's own spanInfo being the same instance the query returns.
@@ -698,7 +710,7 @@ class TreeSpan2<T>(
 
             // adds the pending range either as a span node or as line spans
             @Suppress("UNCHECKED_CAST")
-            fun flush(rangeStart: Int, rangeEnd: Int, info: SpanInfo<T>?, next: SpanInfo<*>?) {
+            fun flush(rangeStart: Int, rangeEnd: Int, info: SpanInfo?, next: SpanInfo?) {
                 // A spanStart of -1 means nothing is pending yet.
                 if (rangeStart != -1) {
                     if (info != null) {
@@ -711,15 +723,15 @@ class TreeSpan2<T>(
 
             // A null span means the pending piece is filled with line spans. Otherwise it becomes
             // a node for that span.
-            var span: SpanInfo<T>? = null
+            var span: SpanInfo? = null
             var spanStart = -1
             var spanEnd = -1
             var spanRange = treeSpanStart // the end of the range covered so far
-            var lastSpan: SpanInfo<T>? = null // the span covering the range up to spanRange
+            var lastSpan: SpanInfo? = null // the span covering the range up to spanRange
 
             if (spans.isNotEmpty()) {
                 var coverEnd = spans.first().start
-                var previous: SpanInfo<T>? = null
+                var previous: SpanInfo? = null
 
                 for (info in spans) {
                     // A span starting before coverEnd overlaps an earlier top-level span. It only
@@ -834,7 +846,7 @@ class TreeSpan2<T>(
             // The children are final here, so each one's onRemoved sees its new range and parent.
             while (child != null) {
                 child.onRemoved()
-                child = child.next
+                child = child.next as TreeNode?
             }
         }
 
@@ -850,7 +862,7 @@ class TreeSpan2<T>(
         @JvmStatic
         fun findReusableSpan(iterator: NodeIterator, span: SpanBase?, start: Int, end: Int): TreeNode? {
             while (iterator.hasNext()) {
-                val node = iterator.next()
+                val node = iterator.next()!!
                 // A node for the same span instance is always reused, whatever its range.
                 if (span != null && node is SpanNode && node.span === span) {
                     return node

@@ -22,6 +22,11 @@ public final class ActionLambda2 implements z6.c_2 {
         this.flag = flag;
     }
 
+    /** Kinds 12 and 14: a dialog's closing action (see n). */
+    public ActionLambda2(Object target, int kind, Object values) {
+        this(kind, target, values, false);
+    }
+
     @Override
     public final Object n(Object selection) {
         switch (this.kind) {
@@ -33,6 +38,13 @@ public final class ActionLambda2 implements z6.c_2 {
                 preferences.edit().putInt("com.daltalin.console.pref.text_size", size).apply();
                 return l6.j.a;
             }
+            case 12:
+                // A file plugin's picker dialog (target) is closed: its screen (values) drops it.
+                ((app.plugin.PluginScreen) this.values).pluginState.dialogs.remove(this.target);
+                return l6.j.a;
+            case 14:
+                // The project opening dialog (values) is closed; selection tells whether it opened.
+                return new app.ui.project.ProjectDialogAction((app.ui.project.ProjectDialogManager) this.target, this.values, 1).n(selection);
             default:
                 throw new UnsupportedOperationException("ActionLambda2 " + this.kind);
         }

@@ -92,12 +92,12 @@ public final class ActionLambda3 implements Action0, z6.c_2 {
             case 2:
                 AppActivity appActivity = (AppActivity) this.target;
                 Checks.notNullParameter("this$0", appActivity);
-                appActivity.keepSplash = false;
+                appActivity.getViewModel().removeSplash();
                 return UnitValue.INSTANCE;
             case 3:
                 ScriptRunner scriptRunner = (ScriptRunner) this.target;
                 Checks.notNullParameter("this$0", scriptRunner);
-                scriptRunner.hide();
+                scriptRunner.runScript();
                 return UnitValue.INSTANCE;
             case 4:
                 ((BaseActivity) this.target).reportFullyDrawn();
@@ -156,11 +156,11 @@ public final class ActionLambda3 implements Action0, z6.c_2 {
                 navigatorState.refresh();
                 return UnitValue.INSTANCE;
             case 11:
-                Navigator navigator = (Navigator) this.target;
+                ScreenNavigator navigator = (ScreenNavigator) this.target;
                 Checks.notNullParameter("$navigator", navigator);
                 // onExit runs only when navigateUp reports there was nothing to go back to.
-                if (!navigator.controller.navigateUp()) {
-                    navigator.onExit.invoke();
+                if (!navigator.navController.navigateUp()) {
+                    navigator.action.invoke();
                 }
                 return UnitValue.INSTANCE;
             case 12:

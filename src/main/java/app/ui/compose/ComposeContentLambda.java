@@ -56,6 +56,15 @@ public final class ComposeContentLambda implements z6.f {
                         }, c);
                 return l6.j.a;
             }
+            case 11: {
+                // A window's top bar actions: its fullscreen action for the window state.
+                if ((flags & 17) == 16 && c.B()) {
+                    c.P();
+                    return l6.j.a;
+                }
+                ((app.window2.Window2) this.first).FullscreenAction((app.window2.WindowState) this.second, c, 0);
+                return l6.j.a;
+            }
             default:
                 throw new UnsupportedOperationException("ComposeContentLambda " + this.kind);
         }

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import browser.BrowserComposables;
-import browser.ClipboardAction;
+import app.files2.PickerKeys;
 import app.files2.CopyAction;
+import app.files2.PendingAction;
 import app.files2.FileConfiguration;
 import app.files2.HomeLocation;
 import app.files2.MoveAction;
@@ -31,7 +31,7 @@ import app.editor.EditorUtils;
 import app.editor.actions.IconComposables;
 import app.editor.actions.SettingsScreen;
 
-import forms.MeasureSpecs;
+import app.widgets.MeasureSpecs;
 
 import functions.Action0;
 import functions.Function1;
@@ -78,7 +78,7 @@ import app.tracking.MutableState;
 import app.tracking.ToStringHelper;
 import runtime.UiApplier;
 
-import scopes.ScopeHandle;
+import app.scopes.ScopeContext;
 
 import spacing.GestureEvent;
 
@@ -152,9 +152,9 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    // This.third has to be both a CoroutineScope and a ScopeHandle, or this cast
+                    // This.third has to be both a CoroutineScope and a ScopeContext, or this cast
                     // fails.
-                    ScopeHandle scopeHandle = (ScopeHandle) ((CoroutineScope) this.third);
+                    ScopeContext scopeHandle = (ScopeContext) ((CoroutineScope) this.third);
                     ScreenFactory screenFactory = (ScreenFactory) this.first;
                     LabelData labelData = (LabelData) this.second;
                     // The group key 599654009 must stay stable so the scaffold content keeps its
@@ -385,7 +385,7 @@ public final class ComposeLambda implements Function2 {
                         f.p(columnKeyHash, composer4, columnKeyHash, keyHashSetter);
                     }
                     f.q(0, columnContent, new ComposerBlock(composer4), composer4, 2058660585);
-                    MeasureSpecs.textField((InputState) this.first, null, false, false, null, BrowserComposables.dialogLabel, null, null, null, null, null, true, 0, null, composer4, 196608, 48, 14302);
+                    MeasureSpecs.inputTextField((InputState) this.first, null, false, false, null, PickerKeys.lambda20, null, null, null, null, null, true, 0, null, composer4, 196608, 48, 14302);
                     composer4.startGroup(-956299281);
                     // Remembered with no keys, so the setter keeps the MutableState from first
                     // composition even if this.second is later replaced.
@@ -433,7 +433,7 @@ public final class ComposeLambda implements Function2 {
                     f.q(0, columnContent, new ComposerBlock(composer5), composer5, 2058660585);
                     // Unlike variant 3's field, this one passes false for the flag before 0, and
                     // uses a different label and masks.
-                    MeasureSpecs.textField((InputState) this.first, null, false, false, null, BrowserComposables.formLabel, null, null, null, null, null, false, 0, null, composer5, 196608, 0, 16350);
+                    MeasureSpecs.inputTextField((InputState) this.first, null, false, false, null, PickerKeys.lambda13, null, null, null, null, null, false, 0, null, composer5, 196608, 0, 16350);
                     // A 10-unit gap separates the text field from the two switch rows.
                     GestureEvent.spacer(composer5, androidx.compose.foundation.layout.c_2.c(companion3, 10));
                     VerticalAlignment verticalAlignment = Alignment.centerVertically;
@@ -540,8 +540,8 @@ public final class ComposeLambda implements Function2 {
                             // Matching is exact, or by prefix with "/" appended: for a path of
                             // "/sdcard/Download/a", the home "/sdcard" matches, but "/sd" does
                             // not, because "/sd/" is no prefix.
-                            if (Checks.areEqual(searchController.getLocation().getPath(), location.file.getPath())
-                                    || StringsHelper.startsWith(searchController.getLocation().getPath(), location.file.getPath() + "/", false)) {
+                            if (Checks.areEqual(searchController.getLocation().getPath(), location.dir.getPath())
+                                    || StringsHelper.startsWith(searchController.getLocation().getPath(), location.dir.getPath() + "/", false)) {
                                 // The first match in list order wins, so with nested homes the
                                 // list order decides which name is shown.
                                 match = candidate;
@@ -603,7 +603,7 @@ public final class ComposeLambda implements Function2 {
                                 TextComposables.text(ResultUtils.stringResource(composer6, 2131886210), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                                 composer6.startGroup(-1443291074);
                                 // The cast requires the controller state to hold a SettingsCache.
-                                SettingState loading = ((SettingsCache) searchController.state.value).getLoading();
+                                SettingState loading = ((SettingsCache) searchController.state.settingsCache).getLoading();
                                 // Show a progress indicator until loading has finished.
                                 if (loading == null || !((Boolean) loading.finished.getValue()).booleanValue()) {
                                     // The spacer and the 20-unit indicator exist only while
@@ -618,12 +618,12 @@ public final class ComposeLambda implements Function2 {
                             }
                         } else {
                             composer6.startGroup(-406046550);
-                            ClipboardAction clipboardAction = (ClipboardAction) searchController.pasteData.getValue();
+                            PendingAction clipboardAction = (PendingAction) searchController.pasteData.getValue();
                             // In this mode paste data must already be set; null fails this check
                             // instead of showing an empty label.
                             Checks.checkNotNull(clipboardAction);
                             int textId;
-                            // Only copy and move are handled; any other ClipboardAction subtype
+                            // Only copy and move are handled; any other PendingAction subtype
                             // throws below.
                             if (clipboardAction instanceof CopyAction) {
                                 composer6.startGroup(-151642907);
@@ -655,12 +655,12 @@ public final class ComposeLambda implements Function2 {
                     boolean changed12 = composer7.changedInstance((SettingsScreen) this.first);
                     Object rememberedValue12 = composer7.rememberedValue();
                     if (changed12 || rememberedValue12 == ComposerCompanion.empty) {
-                        rememberedValue12 = new SettingsLambda((SettingsScreen) this.first, (MutableState) this.second, (MutableState) this.third, 3);
+                        rememberedValue12 = new MultiLambda((SettingsScreen) this.first, (MutableState) this.second, (MutableState) this.third, 3);
                         composer7.updateValue(rememberedValue12);
                     }
                     composer7.endGroup(false);
                     // Same argument layout as variant 0's clickable, with a different icon.
-                    Surface.clickable((Action0) rememberedValue12, null, false, null, null, null, null, null, null, IconComposables.actionIcon, composer7, 805306368, 510);
+                    Surface.clickable((Action0) rememberedValue12, null, false, null, null, null, null, null, null, IconComposables.BUTTON_LAMBDA, composer7, 805306368, 510);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -731,7 +731,7 @@ public final class ComposeLambda implements Function2 {
                     composer9.endGroup(false);
                     // Only the selection callback is passed; the mask 255 leaves the other
                     // parameters at their defaults.
-                    EditorUtils.picker(null, null, null, false, null, null, null, false, (Function1) rememberedValue15, composer9, 0, 255);
+                    EditorUtils.picker(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) rememberedValue15, composer9, 0, 255);
                     break;
                 } else {
                     composer9.skipToGroupEnd();

@@ -35,7 +35,7 @@ import app.tracking.ComposeUtils;
 import app.tracking.Composer;
 import app.ui.ActionScope;
 import app.ui.list.ListUtils;
-import app.ui.project.ProjectMenu;
+import app.ui.project.ProjectDialogManager;
 import app.ui.render.BitmapTransform;
 import app.window2.WindowState;
 import com.daltalin.console.ConsoleWindow;
@@ -163,7 +163,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Number)second).intValue();
                 Checks.checkParameter("$file", ((InputState)this.$tmp5_rcvr$inlined));
                 Checks.checkParameter("$onClick", ((Action0)this.$tmp4_rcvr$inlined));
-                ResultUtils.renderFileRow(((InputState)this.$tmp5_rcvr$inlined), ((Action0)this.$tmp4_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
+                FileRow.renderFileRow(((InputState)this.$tmp5_rcvr$inlined), ((Action0)this.$tmp4_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -227,7 +227,7 @@ public final class ComposeLambda2 implements Function2 {
                 // start or end boundary spans exactly [lineStart, end], and it fetches the indent
                 // data again instead of passing the array being iterated.
                 if(this.$$changed1$inlined > 0) {
-                    Indent[] indents = indenter.getIndentData2();
+                    Indent[] indents = indenter.indentProperties();
                     for(int i = 0; i < indents.length; ++i) {
                         Indent indent = indents[i];
                         StartBoundary startBoundary = indent.start;
@@ -251,7 +251,7 @@ public final class ComposeLambda2 implements Function2 {
                                 continue;
                             }
                         }
-                        indenter.replaceIndentAt(start, indenter.getIndentData2());
+                        indenter.replaceIndentAt(start, indenter.indentProperties());
                         break;
                     }
                 }
@@ -264,7 +264,7 @@ public final class ComposeLambda2 implements Function2 {
                     int spanEnd = spanEntry == null ? -1 : spanEntry.getEnd();
                     text.removeSpan(markSpan);
                     if(spanStart != -1) {
-                        Indent[] indents = indenter.getIndentData2();
+                        Indent[] indents = indenter.indentProperties();
                         int spanLineStart = LineBreaksKt.findLineStart(spanStart, text);
                         int firstNonSpace;
                         // Same whitespace skip as above, except that a line start outside the text
@@ -340,7 +340,7 @@ public final class ComposeLambda2 implements Function2 {
                                     EndBoundary endBoundary = indent.end;
                                     if((endBoundary instanceof EndBoundary) && endBoundary.start == spanEnd) {
                                         text.insert(spanEnd, "\n");
-                                        indenter.replaceIndentAt(spanEnd + 1, indenter.getIndentData2());
+                                        indenter.replaceIndentAt(spanEnd + 1, indenter.indentProperties());
                                         changed = true;
                                         break;
                                     }
@@ -363,7 +363,7 @@ public final class ComposeLambda2 implements Function2 {
                             // Fetches the data again after any edit, so the final reindent sees
                             // the indenter's current indents.
                             if(changed) {
-                                indents = indenter.getIndentData2();
+                                indents = indenter.indentProperties();
                             }
                             int cursorOffset = text.getSpanStart(cursorSpan);
                             SelectionUtilsKt.setCursorOffset(text, cursorOffset);
@@ -497,9 +497,9 @@ public final class ComposeLambda2 implements Function2 {
             case 27: {
                 Composer composer = (Composer)first;
                 ((Number)second).intValue();
-                Checks.checkParameter("$tmp1_rcvr", ((ProjectMenu)this.$tmp4_rcvr$inlined));
+                Checks.checkParameter("$tmp1_rcvr", ((ProjectDialogManager)this.$tmp4_rcvr$inlined));
                 Checks.checkParameter("$this_Menu", ((PathNodes)this.$tmp5_rcvr$inlined));
-                ((ProjectMenu)this.$tmp4_rcvr$inlined).renderMenu(((PathNodes)this.$tmp5_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
+                ((ProjectDialogManager)this.$tmp4_rcvr$inlined).renderMenu(((PathNodes)this.$tmp5_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -10,12 +10,12 @@ import app.regex.DialogsKt;
 import app.settings.SettingsCache;
 import app.settings.SettingsFrame;
 import app.subscription.NavigatorState;
-import app.subscription.PlanType;
+import app.subscription.SubscriptionPlan;
 import app.subscription.SubscriptionScreen;
 import app.tracking.ComposeUtils;
 import app.tracking.Composer;
-import app.ui.project.ProjectMenu;
-import app.ui.util.UiHelpers;
+import app.ui.project.ProjectDialogManager;
+import app.compose.FileUtils;
 import app.window2.WindowItem;
 import com.daltalin.app.AppActivity;
 import com.daltalin.core.AppContext;
@@ -36,7 +36,7 @@ import imaging.BitmapTransform;
 import lang.FunctionBase;
 import lang.UnitValue;
 import layout.ActionsScope;
-import navigation.NavController;
+import app.navigation.NavController;
 import persistent.PathList;
 import projects.ProjectScreens;
 import snapshot.StateList;
@@ -106,17 +106,17 @@ public final class ComposeLambda3 implements Function2 {
                 // captured value must be an instance of both.
                 ContentSlot content = (ContentSlot) this.third;
                 Checks.notNullParameter("$content", content);
-                UiHelpers.showIconMenu(imageVector2, (String) this.second, (ComposableContent) content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                FileUtils.showIconMenu(imageVector2, (String) this.second, (ComposableContent) content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 2:
                 num.getClass();
-                NavigationHost navigationHost = (NavigationHost) this.first;
+                Screen navigationHost = (Screen) this.first;
                 Checks.notNullParameter("$tmp0_rcvr", navigationHost);
-                Navigator navigator = (Navigator) this.third;
+                ScreenNavigator navigator = (ScreenNavigator) this.third;
                 Checks.notNullParameter("$navigator", navigator);
                 // The NavigatorState in second is passed on without a null check, unlike the other
                 // two fields.
-                navigationHost.render((NavigatorState) this.second, navigator, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                navigationHost.navigateTo((NavigatorState) this.second, navigator, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 3:
                 num.intValue();
@@ -157,7 +157,7 @@ public final class ComposeLambda3 implements Function2 {
                 Checks.notNullParameter("$onSelect", onSelect);
                 Action0 onDismissRequest = (Action0) this.third;
                 Checks.notNullParameter("$onDismissRequest", onDismissRequest);
-                UiHelpers.showSortOptions(config, onSelect, onDismissRequest, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                FileUtils.showSortOptions(config, onSelect, onDismissRequest, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 7:
                 num.intValue();
@@ -167,7 +167,7 @@ public final class ComposeLambda3 implements Function2 {
                 Checks.notNullParameter("$onSelect", onSelect2);
                 Action0 onDismissRequest2 = (Action0) this.third;
                 Checks.notNullParameter("$onDismissRequest", onDismissRequest2);
-                UiHelpers.showConfigDialog(config2, onSelect2, onDismissRequest2, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                FileUtils.showConfigDialog(config2, onSelect2, onDismissRequest2, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 8:
                 num.intValue();
@@ -180,7 +180,7 @@ public final class ComposeLambda3 implements Function2 {
                 Checks.notNullParameter("$onDelete", onDelete);
                 Action0 onDismissRequest3 = (Action0) this.second;
                 Checks.notNullParameter("$onDismissRequest", onDismissRequest3);
-                UiHelpers.showDeleteDialog(files, onDelete, onDismissRequest3, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                app.compose.FileUtilsKt.DeleteDialog(files, (kotlin.jvm.functions.Function0) onDelete, (kotlin.jvm.functions.Function0) onDismissRequest3, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 9:
                 num.intValue();
@@ -190,7 +190,7 @@ public final class ComposeLambda3 implements Function2 {
                 Checks.notNullParameter("$mode", createItemType);
                 Action0 onDismissRequest4 = (Action0) this.third;
                 Checks.notNullParameter("$onDismissRequest", onDismissRequest4);
-                UiHelpers.showCreateEntryDialog(dir, createItemType, onDismissRequest4, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                app.compose.FileUtilsKt.CreateItemDialog(dir, createItemType, (kotlin.jvm.functions.Function0) onDismissRequest4, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 10:
                 num.getClass();
@@ -210,7 +210,7 @@ public final class ComposeLambda3 implements Function2 {
                 Checks.notNullParameter("$filter", filter);
                 // The Comparator in third is passed on unchecked. Only the receiver and filter are
                 // required to be non-null.
-                settingsCache.ProvideSettings(filter, (Comparator) this.third, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                settingsCache.Content((kotlin.jvm.functions.Function1) filter, (Comparator) this.third, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 12:
                 num.getClass();
@@ -229,13 +229,13 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 filter2 = (Function1) this.second;
                 Checks.notNullParameter("$filter", filter2);
                 // As with id 11, the Comparator in third is not null-checked.
-                highlightSink.Content(filter2, (Comparator) this.third, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                highlightSink.Content((kotlin.jvm.functions.Function1) filter2, (Comparator) this.third, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 14:
                 num.intValue();
                 ScriptRunner scriptRunner = (ScriptRunner) this.first;
                 Checks.notNullParameter("$tmp0_rcvr", scriptRunner);
-                MenuScope menu = (MenuScope) this.second;
+                PathNodes menu = (PathNodes) this.second;
                 Checks.notNullParameter("$this_Menu", menu);
                 Function1 showBottom = (Function1) this.third;
                 Checks.notNullParameter("$showBottom", showBottom);
@@ -249,7 +249,7 @@ public final class ComposeLambda3 implements Function2 {
                 Checks.notNullParameter("$this_Actions", actionsScope);
                 ContentSlot actions2 = (ContentSlot) this.third;
                 Checks.notNullParameter("$actions", actions2);
-                editorWindow.renderContent(actionsScope, (ComposableContent) actions2, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                editorWindow.renderContent(actionsScope, (kotlin.jvm.functions.Function3) actions2, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 16:
                 num.intValue();
@@ -267,7 +267,7 @@ public final class ComposeLambda3 implements Function2 {
                 num.intValue();
                 PluginScreen pluginScreen = (PluginScreen) this.first;
                 Checks.notNullParameter("$tmp0_rcvr", pluginScreen);
-                MenuScope menu2 = (MenuScope) this.second;
+                PathNodes menu2 = (PathNodes) this.second;
                 Checks.notNullParameter("$scope", menu2);
                 File file = (File) this.third;
                 Checks.notNullParameter("$file", file);
@@ -289,7 +289,7 @@ public final class ComposeLambda3 implements Function2 {
                 num.intValue();
                 SubscriptionScreen subscriptionScreen = (SubscriptionScreen) this.first;
                 Checks.notNullParameter("$tmp1_rcvr", subscriptionScreen);
-                PlanType planType = (PlanType) this.second;
+                SubscriptionPlan planType = (SubscriptionPlan) this.second;
                 Checks.notNullParameter("$type", planType);
                 Function1 onClick = (Function1) this.third;
                 Checks.notNullParameter("$onClick", onClick);
@@ -297,9 +297,9 @@ public final class ComposeLambda3 implements Function2 {
                 return UnitValue.INSTANCE;
             case 20:
                 num.intValue();
-                ProjectMenu projectMenu = (ProjectMenu) this.first;
+                ProjectDialogManager projectMenu = (ProjectDialogManager) this.first;
                 Checks.notNullParameter("$tmp0_rcvr", projectMenu);
-                MenuScope menu3 = (MenuScope) this.second;
+                PathNodes menu3 = (PathNodes) this.second;
                 Checks.notNullParameter("$this_Menu", menu3);
                 File dir2 = (File) this.third;
                 Checks.notNullParameter("$dir", dir2);
@@ -307,7 +307,7 @@ public final class ComposeLambda3 implements Function2 {
                 return UnitValue.INSTANCE;
             case 21:
                 num.intValue();
-                MenuScope menu4 = (MenuScope) this.first;
+                PathNodes menu4 = (PathNodes) this.first;
                 Checks.notNullParameter("$this_Templates", menu4);
                 AppContext context = (AppContext) this.second;
                 Checks.notNullParameter("$context", context);

@@ -14,10 +14,9 @@ import app.functions.Function2;
 import app.lang.Function;
 import app.lang.Unit;
 import app.regex.WindowComposables;
-import app.scroll.ScrollTitle;
+import app.scroll.WindowScreen;
 import app.tracking.ComposeUtils;
 import app.tracking.Composer;
-import app.ui.common.ResultUtils;
 import app.ui.util.UiHelpers;
 import app.window.WindowSession;
 import app.window2.Window2;
@@ -122,7 +121,7 @@ public final class ContentLambda2 implements Function2 {
                 // Bit 0 is set before the mask is passed on. For example, flags 6 becomes 7 and
                 // flags 7 stays 7.
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                ResultUtils.ConfirmDialog((String) first, message, onConfirm, onDismissRequest, composer, changed);
+                Dialogs.ConfirmDialog((String) first, message, onConfirm, onDismissRequest, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -134,7 +133,7 @@ public final class ContentLambda2 implements Function2 {
                 Checks.checkNotNullParameter("$onDismissRequest", onDismissRequest);
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
                 // second and first go through without a null check.
-                ResultUtils.InputDialog((Function2) second, (String) first, onInput, onDismissRequest, composer, changed);
+                Dialogs.InputDialog((Function2) second, (String) first, onInput, onDismissRequest, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -311,7 +310,7 @@ public final class ContentLambda2 implements Function2 {
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
                 // All four captured values are checked in this kind. navigationIcon must also
                 // implement ComposableContent.
-                ScrollTitle.TitleBar(context, session, title, (ComposableContent) navigationIcon, composer, changed);
+                WindowScreen.Content(context, session, title, (ComposableContent) navigationIcon, composer, changed);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -9,14 +9,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.core.content.ContextCompat
-import app.R
+import com.daltalin.R
 import app.compose.FileUtils
 import app.cursor.EditorView
 import app.dialogs.numberAction
 import app.files.MultiLambda
 import app.files.showToast
 import app.indent.SpanIndenter
-import app.regex.CursorMode
+import app.regex.Affinity as CursorMode
 import app.regex.SpanAction
 import cursor.CursorSpan
 import app.settings.Comparison
@@ -59,7 +59,7 @@ internal class DispatchLambda(
 	/**
 	 * Branch 8 reads source as the Context and frame as the state, hence the swapped order.
 	 */
-	constructor(projects: List<*>, selectedProject: MutableState<*>, context: Context) :
+	constructor(projects: List<*>, selectedProject: app.tracking.MutableState, context: Context) :
 		this(projects, context, selectedProject, 8)
 
 	override fun invoke(span: Any?): Any? {
@@ -87,7 +87,7 @@ internal class DispatchLambda(
 				showToast(ctx, R.string.duplicateBookmark)
 				return false
 			}
-			FileUtils.saveBookmarks(prefs, existing + file)
+			FileUtils.saveBookmarks(prefs, ArrayList(existing + file))
 			return true
 		}
 		2 -> {
@@ -96,7 +96,7 @@ internal class DispatchLambda(
 			val storages = frame as MutableState<Any?>
 			// A null manager registers nothing, yet a DisposeCallback is still returned.
 			val storageManager = ContextCompat.getSystemService(ctx, StorageManager::class.java)
-			val listener = VolumeStateListener(scope, ctx, storages)
+			val listener = VolumeStateListener(scope as W6.e_2, ctx, storages as Q.Y_2)
 			// Volume callbacks run on this single-thread executor, which is handed to
 			// DisposeCallback with the listener.
 			val executor = Executors.newSingleThreadExecutor()
@@ -166,7 +166,7 @@ internal class DispatchLambda(
 						// The finally block removes the marker even when alignment throws.
 						try {
 							var lineEndIndex = lineEnd(start, text)
-							val buffer = text.buffer
+							val buffer = text.store
 
 							// Advances past leading whitespace, by at most one indent unit
 							// and not beyond a line break just before [limitEnd].
@@ -174,7 +174,7 @@ internal class DispatchLambda(
 								// Example: indentUnit of length 4, from 10, limitEnd 20, spaces at
 								// 10..13 returns 14; a non-space at 11 returns 11.
 								var limit = if (from < limitEnd && isLineBreak(limitEnd - 1, text)) limitEnd - 1 else limitEnd
-								limit = minOf(limit, indenter.indentUnit.length + from)
+								limit = minOf(limit, indenter.indentString.length + from)
 								var pos = from
 								while (true) {
 									if (pos >= limit) return limit
@@ -235,13 +235,13 @@ internal class DispatchLambda(
 				}
 				KeyDirection.HOME -> {
 					for (cursor in spans.getAllSpans(CursorSpan::class.java).toList()) {
-						indenter.indentSelection(cursor, isShift, indenter::home)
+						indenter.indentSelection(cursor, isShift, indenter::findNextIndent)
 					}
 					true
 				}
 				KeyDirection.END -> {
 					for (cursor in spans.getAllSpans(CursorSpan::class.java).toList()) {
-						indenter.indentSelection(cursor, isShift, indenter::end)
+						indenter.indentSelection(cursor, isShift, indenter::findPreviousIndent)
 					}
 					true
 				}
@@ -284,9 +284,9 @@ internal class DispatchLambda(
 				if (action.start != -1) {
 					// Apply the span over its range
 					spans.setSpanRange(action.span, action.start, action.end, action.flags)
-					when (action.cursorMode) {
-					CursorMode.NONE -> {}
-					CursorMode.END -> cursor = action.end
+					when (action.priority) {
+					CursorMode.LOW -> {}
+					CursorMode.HIGH -> cursor = action.end
 					}
 				} else {
 					spans.removeSpan(action.span)

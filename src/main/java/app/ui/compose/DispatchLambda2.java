@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.webkit.WebView;
-import app.archive.ArchiveMatcher;
+import app.archive.ArchiveNode;
 import app.base.Unit;
 import app.collection.Checks;
 import app.collection.IntRef;
@@ -24,9 +24,9 @@ import app.indent.Indent;
 import app.indent.IndentRule;
 import app.indent.SpanIndenter;
 import app.input.GestureEvent;
-import app.lang.LanguageSupport;
+import app.editor.actions.UriHandler;
 import app.lang.editor.ScriptLanguageSupport;
-import app.measure.MeasureSpecs;
+import app.layout.MeasureSpecs;
 import app.navigation.NavigatorScope;
 import app.plugin.FileItemConfig;
 import app.plugin.FilePlugin;
@@ -47,7 +47,7 @@ import app.strings.Charsets;
 import app.strings.StringSlices;
 import app.strings.StringUtils;
 import app.terminal.PreferenceSettings;
-import app.terminal.TerminalWindow;
+import com.daltalin.terminal.TerminalWindow;
 import app.text.rendering.RenderingListener;
 import app.text.span.BaseSpan;
 import app.text.span.LineListener;
@@ -136,13 +136,13 @@ public final class DispatchLambda2 implements Function1 {
         return ((Boolean) config.filter.invoke(source)).booleanValue();
       case 4:
         String entryName = (String) it;
-        ArchiveMatcher archive = (ArchiveMatcher) obj;
+        ArchiveNode archive = (ArchiveNode) obj;
         Checks.requireParam("$archive", archive);
         Checks.requireParam("it", entryName);
         return GestureEvent.matches(entryName, archive);
       case 5:
         boolean enabled = (Boolean) it;
-        LanguageSupport language = (ScriptLanguageSupport) obj;
+        UriHandler language = (ScriptLanguageSupport) obj;
         Checks.requireParam("this$0", language);
         int stable = ScriptLanguageSupport.STABLE;
         AppContext context = language.context;
@@ -362,7 +362,7 @@ public final class DispatchLambda2 implements Function1 {
         return terminalView;
       case 18:
         boolean terminalDarkMode = (Boolean) it;
-        BaseWindow terminalWindow = (TerminalWindow) obj;
+        TerminalWindow terminalWindow = (TerminalWindow) obj;
         Checks.requireParam("this$0", terminalWindow);
         PreferenceSettings.INSTANCE.M0(terminalWindow.context, terminalDarkMode);
         return unit;

@@ -5,7 +5,7 @@ import app.collection.Checks;
 import composable.ComposableContent;
 import core.Unit;
 import functions.Function2;
-import scheme.ColorScheme2;
+import app.material.ColorScheme2;
 import theme.BitmapTransform;
 import tracking.ComposeUtils;
 import app.tracking.Composer;

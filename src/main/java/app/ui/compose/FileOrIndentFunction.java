@@ -39,7 +39,7 @@ public final class FileOrIndentFunction implements Function1 {
                 Indent[] indents = (Indent[])this.$this$inlined;
                 Checks.checkParameter("$indents", indents);
                 Checks.checkParameter("indent", indent);
-                MultiSourceIterator iterator = Checks.arrayIterator(indents);
+                MultiSourceIterator iterator = new MultiSourceIterator(indents);
                 boolean found;
                 // Looks for another indent that encloses this indent's start but not the offset
                 while(true) {

@@ -17,4 +17,16 @@ public final class InputState {
     public MutableState<String> getText() {
         return text;
     }
+
+    /** The message shown under the field while its text is rejected; null when there is none. */
+    @SuppressWarnings("unchecked")
+    public final MutableState<String> error = (MutableState<String>) Q.r_2.N(null, Q.U_2.C);
+
+    public String getValue() {
+        return text.getValue();
+    }
+
+    public void setError(String message) {
+        error.setValue(message);
+    }
 }

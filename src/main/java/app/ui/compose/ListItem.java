@@ -9,6 +9,11 @@ import app.paths.FilePath;
 public interface ListItem extends Comparable {
     FilePath getIcon();
 
+    /** Where the entry sits in its menu (what getIcon returns). */
+    default FilePath getPath() {
+        return getIcon();
+    }
+
     String getText();
 
     int getOrder();

@@ -9,12 +9,12 @@ import com.daltalin.app.AppActivity;
 import com.daltalin.core.AppContext;
 import com.daltalin.core.BaseWindow;
 
-import app.common.HighlightSink;
+import app.cursor.HighlightSink;
 import app.cursor.CursorDrawer;
 import app.cursor.EditorView;
 import app.editor.actions.SettingsScreen;
 import app.graphics.BitmapTransform;
-import app.input.GestureEvent;
+import app.gesture.GestureEvent;
 import app.layout.MeasureSpecs;
 import cursor.SelectionUtilsKt;
 import app.spans.DragEvent;
@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 // Shared callback class: "kind" selects the callback, the captured values differ per kind.
-public final class MultiLambda implements z6.a_2 {
+public final class MultiLambda implements functions.Action0 {
    /**
     * kind picks the branch of d() that runs, and first, second and third hold that branch's
     * captured values. Every branch casts them back to its own types, so values of other types fail

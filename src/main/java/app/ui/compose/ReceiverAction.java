@@ -25,7 +25,7 @@ public final class ReceiverAction implements app.functions.Action0 {
                 ((AppActivity) this.target).getViewModel().removeSplash();
                 break;
             case 7:
-                ((AppScreen) this.target).host.exit();
+                ((AppScreen) this.target).host.host.activity.finish();
                 break;
             case 11: {
                 ScreenNavigator navigator = (ScreenNavigator) this.target;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.plugin.PluginScreen;
 import app.lang.editor.PythonPlaceholder;
 import app.lang.editor.ScriptRunner;
-import app.settings.SettingsContent;
+import com.daltalin.core.SettingsWindow;
 import app.ui.project.ProjectDialogManager;
 import app.window2.MenuItem;
 import app.window2.WindowContainer;
@@ -46,7 +46,7 @@ public final class RecomposeLambda implements z6.e_2 {
          case 1: {
             Q.q_2 composer = (Q.q_2)composerArg;
             ((Integer)changedArg).intValue();
-            SettingsContent settingsContent = (SettingsContent)this.receiver;
+            SettingsWindow settingsContent = (SettingsWindow)this.receiver;
             A6.k_2.f("$tmp1_rcvr", settingsContent);
             settingsContent.Content(composer, Q.r_2.W(this.flags | 1));
             return l6.j.a;
@@ -130,7 +130,7 @@ public final class RecomposeLambda implements z6.e_2 {
             ((Integer)changedArg).intValue();
             ScreenNavigator navigator = (ScreenNavigator)this.receiver;
             A6.k_2.f("$navigator", navigator);
-            EditorUtils.ScreenIcon(navigator, composer, Q.r_2.W(this.flags | 1));
+            app.ui.navigation.NavigatorControls.render(navigator, composer, Q.r_2.W(this.flags | 1));
             return l6.j.a;
          }
          case 12: {

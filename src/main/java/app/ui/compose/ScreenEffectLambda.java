@@ -102,7 +102,7 @@ public final class ScreenEffectLambda implements Function2 {
                         rememberedAction = new DispatchLambda(onValueChange, onAction, textState, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Function1 keyboardAction = (Function1) rememberedAction;
+                    kotlin.jvm.functions.Function1 keyboardAction = (kotlin.jvm.functions.Function1) rememberedAction;
                     composer.end(false);
                     // The same lambda fills all six KeyboardActions slots, so every keyboard
                     // action runs it.

@@ -5,7 +5,7 @@ import app.compose.FileUtils;
 import app.files2.FileConfiguration;
 import app.files2.SearchController;
 import app.images.BitmapTransform;
-import app.lists.ListUtils;
+import app.list.ListUtils;
 import app.settings.ScreenMode;
 import app.subscription.NavigatorState;
 import app.ui.util.UiHelpers;
@@ -99,7 +99,7 @@ public final class ScreenHost implements z6.e_2 {
                 Y.a_2 titleLambda = (Y.a_2) titleContent;
                 Y.a_2 actionsLambda = (Y.a_2) actions;
                 Y.a_2 overflowActionsLambda = (Y.a_2) overflowActions;
-                ListUtils.SearchTopBar(searchController, fileConfiguration, titleLambda, (z6.e_2) this.fourth, actionsLambda, overflowActionsLambda, composer, updatedChanged);
+                ListUtils.TopBar(searchController, fileConfiguration, titleLambda, (z6.e_2) this.fourth, actionsLambda, overflowActionsLambda, composer, updatedChanged);
                 return l6.j.a;
             }
             default: {

@@ -5,7 +5,7 @@ import Q.q_2;
 import Q.r_2;
 import android.app.Activity;
 import app.common.ScreenState;
-import app.editor.EditorUtils;
+import editor.ui.EditorUtils;
 import screens.Screens;
 import z6.a_2;
 import z6.e_2;

@@ -29,10 +29,10 @@ public final class ScreenPredicate implements z6.c_2 {
                 return listItem == (ListItem) this.captured;
             }
             case 1: {
-                Choice choice = (Choice) value;
+                Object choice = value;
                 A6.k_2.f("it", choice);
                 // The state value is read on every call, so later updates to it change the result.
-                return choice == (Choice) ((Q.Y_2) this.captured).getValue();
+                return choice == ((Q.Y_2) this.captured).getValue();
             }
             case 2: {
                 A6.k_2.f("$this$DisposableEffect", (Q.H_2) value);

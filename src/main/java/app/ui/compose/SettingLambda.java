@@ -8,7 +8,7 @@ import editor.ui.EditorUtils;
  */
 public final class SettingLambda implements z6.e_2 {
    public final int kind;
-   public final SettingScope setting;
+   public final PathNodes2 setting;
    public final String title;
    public final String subtitle;
    public final z6.e_2 badge;
@@ -17,7 +17,7 @@ public final class SettingLambda implements z6.e_2 {
    public final int changed;
    public final int defaults;
 
-   public SettingLambda(SettingScope setting, String title, String subtitle, z6.e_2 badge, int flags, l6.a_2 onClick, int changed, int defaults, int kind) {
+   public SettingLambda(PathNodes2 setting, String title, String subtitle, z6.e_2 badge, int flags, l6.a_2 onClick, int changed, int defaults, int kind) {
       this.kind = kind;
       this.setting = setting;
       this.title = title;
@@ -35,7 +35,7 @@ public final class SettingLambda implements z6.e_2 {
          case 0: {
             Q.q_2 composer = (Q.q_2)composerArg;
             ((Integer)changedArg).intValue();
-            SettingScope setting = this.setting;
+            PathNodes2 setting = this.setting;
             A6.k_2.f("$this_Setting", setting);
             String title = this.title;
             A6.k_2.f("$title", title);
@@ -48,7 +48,7 @@ public final class SettingLambda implements z6.e_2 {
          default: {
             Q.q_2 composer = (Q.q_2)composerArg;
             ((Integer)changedArg).getClass();
-            SettingScope setting = this.setting;
+            PathNodes2 setting = this.setting;
             A6.k_2.f("$this_Screen", setting);
             String title = this.title;
             A6.k_2.f("$title", title);

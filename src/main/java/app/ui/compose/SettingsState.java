@@ -19,6 +19,8 @@ public final class SettingsState {
     public final g0_2 styleState;
     public final d0_2 sizeState;
     public final g0_2 errorState;
+    /** The item chosen in this scope; null when none is. */
+    public final g0_2 selected = r_2.N(null, U_2.C);
 
     public SettingsState(Context context, boolean enabled, String title, ProgressStyle progressBar, int size) {
         k_2.f("context", context);

@@ -10,7 +10,7 @@ import lang.UnitValue;
 import layout.Spacing;
 import results.ResultUtils;
 import scopes.CoroutineScope;
-import units.Dimension;
+import app.units.Dimension;
 
 /**
  * Copies the spacing's horizontal and vertical values into the helper's current and target width

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.common.ResultUtils;
-import app.text.TextColors;
+import app.font.FontWeights;
 import app.tracking.Composer;
 import app.collection.Checks;
 import app.functions.Function2;
@@ -68,7 +68,7 @@ public final class TextContent implements Function2 {
                 } else {
                     FillElement fillModifier = SizeKt.a;
                     long fontSize = ResultUtils.sp(18);
-                    TextColors textColor = TextColors.defaultColor;
+                    L0.k_2 textColor = FontWeights.TITLE;
                     // 120788 differs from 131070 in exactly bits 1, 3, 5, 11 and 13. Those are the
                     // positions of the five arguments this call fills in: the fill modifier, the
                     // 18 sp font size, the color, 2 and 1.

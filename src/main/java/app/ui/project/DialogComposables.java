@@ -29,4 +29,9 @@ public abstract class DialogComposables {
         lambda7 = new ComposableContent(-1778351094, ButtonComposables.variant5, false);
         lambda8 = new ComposableContent(812537144, IconComposables.variant2, false);
     }
+
+    // The names the project dialogs' button slots go by: open confirms, cancel dismisses.
+    public static final ComposableContent preferenceButtonContent = lambda0;
+    public static final ComposableContent dismissButtonContent = lambda1;
+    public static final ComposableContent confirmButtonContent = lambda2;
 }

@@ -18,10 +18,10 @@ import util.ResultUtils;
  * Effect that runs the open action and then requests dismissal with true.
  */
 public final class DialogOpenEffect extends SuspendLambda implements Function2 {
-    public final Action0 onOpen;
-    public final Function1 onDismissRequest;
+    public final z6.a_2 onOpen;
+    public final z6.c_2 onDismissRequest;
 
-    public DialogOpenEffect(Action0 onOpen, Function1 onDismissRequest, Continuation continuation) {
+    public DialogOpenEffect(z6.a_2 onOpen, z6.c_2 onDismissRequest, Continuation continuation) {
         super(2, continuation);
         this.onOpen = onOpen;
         this.onDismissRequest = onDismissRequest;

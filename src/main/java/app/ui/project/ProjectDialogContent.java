@@ -46,6 +46,10 @@ import widgets.TextComposable;
  * below it bound to optionChecked.
  */
 public final class ProjectDialogContent implements Function2 {
+    /** The titles of the remove-project and recent-projects dialogs. */
+    public static final ComposableContent REMOVE_TITLE = DialogComposables.lambda8;
+    public static final ComposableContent RECENT_TITLE = DialogComposables.lambda4;
+
     public final String message;
     public final boolean hideOption;
     public final MutableState optionChecked;

@@ -41,6 +41,15 @@ public final class ProjectDialogManager extends BaseWindow {
         context.settings.open(project);
     }
 
+    /** The projects' entry in a folder's menu: "Open project" opens that folder as the project. */
+    public final void directoryItems(app.ui.compose.PathNodes menu, File dir, q_2 composer, int changed) {
+        app.compose.FileUtils.clickableMenuText(menu, composeui.Strings.get(composer, com.daltalin.R.string.open_project), null,
+                null, 0, true, (z6.a_2) () -> {
+                    openProject(dir);
+                    return l6.j.a;
+                }, composer, 0, 0);
+    }
+
     public final void dismiss(Object dialog) {
         dialogState.dialogs.remove(dialog);
     }

@@ -152,7 +152,6 @@ import app.lambdas.ComposableLambdas;
 import app.ui.project.ProjectDialogContent;
 import app.ui.project.DialogOpenEffect;
 import app.ui.project.NamedDialogContent;
-import app.ui.project.ConfirmDialogBody;
 
 import app.support.UiSupport;
 import app.groups.GroupHelpers;
@@ -914,7 +913,7 @@ public abstract class UiHelpers implements Dispatcher {
             composer.endGroup(false);
             AlertDialogs.AlertDialog(dismiss, ComposableLambdas.rememberLambda(composer, -1123934850, new PickerLambda(preferences, onDismissRequest, onOpen, dontShowAgain, 3)), null,
                     ComposableLambdas.rememberLambda(composer, 1449029760, new DialogContent(1, onDismissRequest)), null, ComposableLambdas.rememberLambda(composer, -272972926, new TextContent(projectName, 8)),
-                    ComposableLambdas.rememberLambda(composer, 1013509379, new ConfirmDialogBody(projectName, alwaysAsk, dontShowAgain)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
+                    ComposableLambdas.rememberLambda(composer, 1013509379, new ProjectDialogContent(projectName, alwaysAsk, dontShowAgain)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
                     16276);
         }
         ComposerEmpty scope = composer.endRestartGroup();
@@ -1256,8 +1255,8 @@ public abstract class UiHelpers implements Dispatcher {
         Checks.checkNotNullParameter("node", node);
         CompressorStreamFactory factory = new CompressorStreamFactory();
         try {
-            String name = node.getCompressorName();
-            InputStream stream = node.openInput();
+            String name = node.getExtension();
+            InputStream stream = node.openStream();
             // A stream that is already buffered is passed through as is, and any other is wrapped
             // in an 8192-byte buffer.
             return factory.createCompressorInputStream(name,
@@ -1268,7 +1267,7 @@ public abstract class UiHelpers implements Dispatcher {
             // needs mark support, which the buffered wrapper provides. Null is returned if
             // detection also fails.
             try {
-                return factory.createCompressorInputStream(new BufferedInputStream(node.openInput()));
+                return factory.createCompressorInputStream(new BufferedInputStream(node.openStream()));
             } catch (Throwable e2) {
                 return null;
             }

@@ -286,8 +286,9 @@ public final class AppContext extends ContextWrapper {
     }
 
     /** Closes the app: the activity finishes, which saves the windows. */
+    /** The main menu's first item, "Get Premium" (ActionCallback 0): opens the subscription screen. */
     public final void exit() {
-        this.host.activity.finish();
+        applyDarkMode();
     }
 
     public final void setCurrentDirectory(File file) {

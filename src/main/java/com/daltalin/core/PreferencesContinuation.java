@@ -7,8 +7,8 @@ public final class PreferencesContinuation extends s6.c_2 {
     public SharedPreferences preferences;
     public String key;
     public String value;
-    public A6.t_2 lowerBound;
-    public A6.t_2 upperBound;
+    public A6.t_2 isUpdate;
+    public A6.t_2 extractData;
     public long timestamp;
     public Object result;
     public int stateBits;

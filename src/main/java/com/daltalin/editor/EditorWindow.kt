@@ -16,30 +16,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import checking.Checker
-import checks.WindowCallback
 import com.daltalin.core.AppContext
 import app.spans.EditableText as Editable
 import com.google.android.gms.internal.play_billing.C_2
-import common.ContextDialog
-import editing.DefaultSpan
-import editing.EditorController
-import editing.WindowHandler
-import editing.loadContent
+import app.editor.actions.TextEditorCallbacks
+import app.ui.ref.EditorRef
 import app.files.FileUtilsKt.getDisplayName
 import app.files.FileUtilsKt.hasStoragePermission
 import app.files.FileUtilsKt.uriToFile
-import icons.toolbarIcon
-import insets.ContentPadding
-import layout.EditorContainer
-import panels.LabeledPanel
-import panels.editorIcon
 import app.lang.editor.ScriptRunner
 import app.text.span.AutoCheckSpan
 import app.text.span.UndoManager
-import ui.LoadedContent
-import ui.PluginsPanelContent
-import ui.TopBarActions
 import app.window2.ContentMap
 import app.window2.DefaultEntry
 import app.window2.Window2
@@ -51,8 +38,8 @@ import java.io.OutputStream
 
 class EditorWindow(
     context: AppContext,
-    val uri: Uri,
-    private val text: String?,
+    @JvmField val uri: Uri,
+    internal val text: String?,
 ) : Window2(context, DefaultEntry.INSTANCE, WindowVisibility.NEUTRAL) {
 
     val title: String
@@ -71,14 +58,20 @@ class EditorWindow(
     val hasInitialText: Boolean
         get() = hasInitialTextState.value
 
-    val loadableState = mutableStateOf<Loadable.Result>(Loadable.Result.Loading)
+    @JvmField
+    val loadState = mutableStateOf<Loadable.Result>(Loadable.Result.Loading)
     val loadable: Loadable.Result
-        get() = loadableState.value
+        get() = loadState.value
 
-    val pendingError = mutableStateOf<Exception?>(null)
+    /** The editor view, built once by app.editor.actions.ViewBinder. */
+    @JvmField
+    val pendingError: Q.g0_2 = Q.r_2.N(null, Q.U_2.C)
+
+    /** The same state under the name the dialogs read it by. */
+    @JvmField
+    val editorState: Q.g0_2 = pendingError
 
     /** True while the text has changed since the last successful check (set by AutoCheckSpan). */
-    @JvmField
     val outdated = mutableStateOf(false)
 
     val plugins = mutableStateOf<List<ScriptRunner>>(emptyList())
@@ -122,7 +115,7 @@ class EditorWindow(
         // editable.
         if (loadable is Loadable.Result.Loaded<*>) {
             for (plugin in plugins.value) {
-                plugin.Content(remember(this) { WindowHandler(this, 0) })
+                plugin.renderContent(remember(this) { WindowHandler(this, 0) }, currentComposer as Q.q_2, 0)
             }
         }
         content(padding)
@@ -183,7 +176,7 @@ class EditorWindow(
         }
     }
 
-    fun save(text: CharSequence): Boolean {
+    fun acceptText(text: CharSequence): Boolean {
         // Only "file" URIs take the temp-file path; every other scheme is written through the
         // content resolver.
         val file = if (uri.scheme == "file") uri.path?.let { File(it) } else null
@@ -244,7 +237,7 @@ class EditorWindow(
             }
         }
         when (loadable) {
-            is Loadable.Result.Loading -> C_2.m { loadContent(this@EditorWindow) }
+            is Loadable.Result.Loading -> LaunchedEffect(this@EditorWindow) { loadContent(this@EditorWindow) }
             is Loadable.Result.Failure -> FailureScreen(loadable as Loadable.Result.Failure, null)
             is Loadable.Result.Loaded<*> -> {
                 // Relies on the loader only ever storing an Editable in Loaded.
@@ -262,7 +255,7 @@ class EditorWindow(
         val editable = valueOrNull(loadable) as Editable?
         if (editable != null) {
             for (plugin in plugins.value) {
-                plugin.Effect()
+                plugin.renderToolbar(currentComposer as Q.q_2, 0)
             }
             val autoSave = autoSaveEnabled()
             // Keyed on the setting, so the sync restarts whenever auto-save is toggled.
@@ -338,16 +331,16 @@ class EditorWindow(
         fun installSpans(window: EditorWindow, editable: Editable) {
             // Default and undo spans go in before the check span, which is added only after its
             // callback is set.
-            editable.addSpan(DefaultSpan, 0)
-            editable.addSpan(UndoManager(), 0)
+            editable.setSpanFlags(TextEditorCallbacks.INSTANCE, 0)
+            editable.setSpanFlags(UndoManager(), 0)
             val checker = Checker(window.context, null)
             val checkSpan = AutoCheckSpan(checker, WindowHandler(window, 1))
-            val callback = WindowCallback(7, window)
-            checkSpan.state.validate()
-            if (checkSpan.callback !== callback) {
-                checkSpan.callback = callback
+            val callback = EditorRef(window)
+            checkSpan.owner.checkThread()
+            if (checkSpan.listener !== callback) {
+                checkSpan.listener = callback
             }
-            editable.addSpan(checkSpan, 0)
+            editable.setSpanFlags(checkSpan, 0)
         }
 
         @JvmStatic

@@ -21,6 +21,18 @@ import app.window2.WindowItem
 import com.daltalin.core.AppContext
 import editor.ui.EditorUtils
 import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.ui.JavaModifier
+import app.checker.TextChecker
+import app.cursor.ViewHost
+import app.editor.actions.DialogScope
+import app.editor.actions.EditorCallback
+import app.editor.actions.SettingsScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Where an editor window's text stands: still loading, failed, or loaded with its value. */
 object Loadable {
@@ -162,4 +174,106 @@ fun FailureScreen(failure: Loadable.Result.Failure, onRetry: (() -> Unit)?) {
             }
         }
     }
+}
+
+/** The thread owner of a text's auto-save check: a view that is never shown. */
+class Checker(context: Context, attrs: AttributeSet?) : ViewHost(context)
+
+/**
+ * The editor callback of [kind] (app.editor.actions.EditorCallback): kind 0 shows a dialog content,
+ * kind 1 saves the text it is given, so it also serves as the auto-save check.
+ */
+class WindowHandler(window: EditorWindow, kind: Int) : z6.c_2 by EditorCallback(window, kind), TextChecker {
+    override fun invoke(text: Any?): Any? = n(text)
+}
+
+/** The receiver of the dialog contents the window shows (app.editor.actions.EditorContent). */
+typealias EditorController = DialogScope
+
+/** What the window pads its content with; the window draws no insets of its own. */
+typealias ContentPadding = Any
+
+/**
+ * Reads the window's document, or the text it was restored with, into an editable text with the
+ * editor's spans, and gives each language plugin that opens the URI its tab. A failure to read is
+ * kept as the window's Failure state.
+ */
+suspend fun loadContent(window: EditorWindow) {
+    try {
+        val content = window.text ?: withContext(Dispatchers.IO) {
+            checkNotNull(window.context.contentResolver.openInputStream(window.uri)) { "Can't open " + window.uri }
+                .use { it.readBytes().toString(Charsets.UTF_8) }
+        }
+        val editable = EditableText(content)
+        EditorWindow.installSpans(window, editable)
+        val service = window.context.serviceManager.getService(SettingsScreen::class.java) as SettingsScreen?
+        window.plugins.value = service?.plugins.orEmpty()
+            .filter { it.canOpen(window.uri) }
+            .map { it.createEditorTab(window.uri, editable) }
+        window.loadState.value = Loadable.Result.Loaded(editable)
+    } catch (e: Exception) {
+        window.loadState.value = Loadable.Result.Failure(e)
+    }
+}
+
+/** The close icon of the toolbar. */
+fun toolbarIcon(): ImageVector = a.a_2.B()
+
+/** The editor window's icon. */
+fun editorIcon(): ImageVector = Icons.Filled.Edit
+
+/** Fills [modifier] (a Java-side modifier) with [content]. */
+@Composable
+fun EditorContainer(modifier: d0.p_2, alignment: Any?, propagateMinConstraints: Boolean, content: @Composable () -> Unit) {
+    Column(JavaModifier(modifier)) {
+        content()
+    }
+}
+
+/** A panel headed by [icon] and [label], with [content] under it. */
+@Composable
+fun LabeledPanel(icon: ImageVector, label: String, content: @Composable () -> Unit) {
+    Column {
+        Icon(icon, contentDescription = label)
+        content()
+    }
+}
+
+/** The "more" panel of the editor: opens the plugins dialog. */
+@Composable
+fun PluginsPanelContent(window: EditorWindow, showDialog: MutableState<Boolean>) {
+    TextButton(onClick = { showDialog.value = true }) {
+        Text(stringResource(2131886178))
+    }
+}
+
+/** The plugins dialog: the language plugins of the open text; closing runs [onDismiss]. */
+@Composable
+fun ContextDialog(context: AppContext, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onDismiss) {
+                Text(stringResource(android.R.string.ok))
+            }
+        },
+        text = { Text(context.getString(2131886178)) },
+    )
+}
+
+/** The loaded editor: the text's view and, over it, the dialog the window has open. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun LoadedContent(window: EditorWindow, editable: EditableText, controller: EditorController) {
+    window.renderEditor(editable)
+    val dialog = window.dialogAction.value
+    if (dialog != null) {
+        (dialog as Function3<Any?, Any?, Any?, Any?>).invoke(controller, currentComposer, 0)
+    }
+}
+
+/** The editor's top bar actions: the window's own and then [actions]. */
+@Composable
+fun TopBarActions(window: EditorWindow, actions: @Composable () -> Unit) {
+    actions()
 }

@@ -50,7 +50,7 @@ public final class ConfigurationKt {
             StorageInfo storageInfo = (StorageInfo) it.next();
             arrayList.add(new HomeLocation(storageInfo.dir, storageInfo.name));
         }
-        FileConfiguration fileConfiguration = new FileConfiguration(screenMode, arrayList, FileManagerPreferences.rememberSortField(composer), FileManagerPreferences.rememberSortOrder(composer), FileManagerPreferences.rememberShowHiddenFiles(composer), new MultiLambda(19), FileManagerPreferences.rememberShowFullPath(composer), true);
+        FileConfiguration fileConfiguration = new FileConfiguration(screenMode, arrayList, FileManagerPreferences.rememberSortField(composer), FileManagerPreferences.rememberSortOrder(composer), FileManagerPreferences.rememberShowHiddenFiles(composer), new MultiLambda(19)::invoke, FileManagerPreferences.rememberShowFullPath(composer), true);
         // Closes the outer group opened on entry. The inner group was closed after the preference
         // read.
         composer.endGroup(false);

@@ -71,7 +71,7 @@ import y0.h_2;
 import app.files.MultiLambda;
 
 
-import toolbar.SearchTopBar;
+import app.list.ListUtils;
 
 import app.editor.EditorUtils;
 
@@ -401,7 +401,7 @@ public final class ProjectWindow extends Window2 {
                 Y.a_2 titleContent = Y.f.b(composer, 1099173064, new TextContent(title, 10));
                 Y.a_2 actionsContent = Y.f.b(composer, -1247672866, new ComposeContentLambda(this, actions, 8));
                 Y.a_2 toolbarContent = ProjectWindowComposables.toolbarContent;
-                SearchTopBar.show(fileTree, configuration, titleContent, navigationIcon, actionsContent, toolbarContent, composer, dirty << 6 & 0x1c00 | 0x361c8);
+                ListUtils.TopBar(fileTree, configuration, titleContent, navigationIcon, actionsContent, toolbarContent, composer, dirty << 6 & 0x1c00 | 0x361c8);
             }
             composer.t(false);
         }

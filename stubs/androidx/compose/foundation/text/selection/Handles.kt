@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's selection-handle pieces that the Kotlin files use: the handle
-// size, its reference point, the position provider of its popup, and its drawing.
+// size, its reference point, the position provider of its popup, its drawing and its image cache.
 package androidx.compose.foundation.text.selection
 
 import androidx.compose.runtime.Composable
@@ -8,6 +8,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 val HandleWidth = 25.dp
 
@@ -44,3 +47,10 @@ class HandlePositionProvider(
 /** The handle's drawing: this renderer draws no selection handles, so the modifier is unchanged. */
 @Composable
 fun Modifier.drawSelectionHandle(iconVisible: () -> Boolean, isLeft: Boolean): Modifier = this
+
+/** The bitmap, its canvas and the draw scope that the handle's corner image is drawn with, kept between calls. */
+object HandleImageCache {
+    var image: ImageBitmap? = null
+    var canvas: Canvas? = null
+    var drawScope: CanvasDrawScope? = null
+}

@@ -1,0 +1,9 @@
+// Stand-in (Compose UI, renamed): MeasurePolicy; it is a w0.H_2.
+package measure;
+
+public interface LayoutPolicy extends w0.H_2 {
+    /** The policy as this type: the same measuring as policy. */
+    static LayoutPolicy of(w0.H_2 policy) {
+        return policy instanceof LayoutPolicy ? (LayoutPolicy) policy : policy::measure;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in (Compose UI, renamed): the ComposeUiNode companion's constructor and setters; the code is y0.i's.
+package nodes;
+
+public final class NodeOps {
+    public static final NodeFactory constructor = new NodeFactory();
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(y0.i.f);
+    public static final NodeSetter setLocals = new NodeSetter(y0.i.e);
+    public static final NodeSetter setKeyHash = new NodeSetter(y0.i.i);
+
+    private NodeOps() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (Compose animation, renamed): AnimatedVisibilityScope.
+package u;
+
+public interface n_2 {
+}
