@@ -3,4 +3,7 @@ package A;
 
 public interface v_2 {
     float a();
+
+    /** The largest width in dp. */
+    float b();
 }

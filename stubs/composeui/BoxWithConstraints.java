@@ -14,6 +14,11 @@ public final class BoxWithConstraints implements A.v_2, app.ui.BoxConstraintsSco
         return ((float[]) bounds.getValue())[1];
     }
 
+    @Override
+    public float b() {
+        return maxWidth();
+    }
+
     public float maxWidth() {
         return ((float[]) bounds.getValue())[0];
     }

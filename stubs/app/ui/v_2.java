@@ -17,4 +17,11 @@ public final class v_2 implements A.v_2 {
         int maxHeight = (int) constraints;
         return maxHeight == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : maxHeight / composeui.Units.density;
     }
+
+    /** The largest width in dp (the high 32 bits of the constraints, in px). */
+    @Override
+    public float b() {
+        int maxWidth = (int) (constraints >>> 32);
+        return maxWidth == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : maxWidth / composeui.Units.density;
+    }
 }

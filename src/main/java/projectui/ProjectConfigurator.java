@@ -42,6 +42,6 @@ public final class ProjectConfigurator extends SuspendBlock implements Action2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invoke never suspends: it runs the body once.
-        return ((ProjectConfigurator) create(obj, (Resumable) continuation)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ProjectConfigurator) create(obj, q6.d_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(VoidValue.INSTANCE);
     }
 }

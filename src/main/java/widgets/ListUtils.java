@@ -39,6 +39,34 @@ public final class ListUtils {
     }
 
     /**
+     * A toolbar button showing icon (described by label) that opens an overflow menu under it:
+     * menuContent (menu scope, composer, changed) composed in a fresh menu scope. offset is the
+     * menu's horizontal offset in dp; this renderer places the menu under the button.
+     */
+    public static void ToolbarIconButton(n0.f icon, String label, float offset, Y.a_2 menuContent, Q.q_2 composer,
+            int changed) {
+        composer.V(-786196121);
+        Object remembered = composer.K();
+        if (remembered == Q.l_2.a) {
+            remembered = Q.r_2.N(Boolean.FALSE, Q.U_2.C);
+            composer.h0(remembered);
+        }
+        Q.g0_2 menuShown = (Q.g0_2) remembered;
+        composer.t(false);
+        iconButton(icon, label, null, null, null, (z6.a_2) () -> {
+            menuShown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composeui.Material.dropdownMenu((Boolean) menuShown.getValue(), (z6.a_2) () -> {
+            menuShown.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, (z6.f) (column, c, f) -> {
+            menuContent.f(new app.ui.compose.StateHolder(), c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
      * The same as iconButton, for a window's actions.
      */
     public static void actionButton(n0.f icon, String label, Object modifier, Object colors, Object interactionSource,

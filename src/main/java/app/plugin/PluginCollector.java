@@ -50,6 +50,6 @@ public final class PluginCollector extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PluginCollector) create(obj, (Resumable) continuation)).invokeSuspend(VoidValue.INSTANCE);
+        return ((PluginCollector) create(obj, q6.d_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(VoidValue.INSTANCE);
     }
 }

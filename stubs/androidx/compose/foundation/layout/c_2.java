@@ -1,5 +1,5 @@
 // Stand-in (Compose foundation): the size modifiers. Fields a fillMaxWidth, b fillMaxHeight,
-// c fillMaxSize; c height, l width, i size, j size(width, height), m heightIn(min), a defaultMinSize.
+// c fillMaxSize; c height, l width, i size, j size(width, height), m heightIn(min), a and e (with defaults) defaultMinSize.
 package androidx.compose.foundation.layout;
 
 import composeui.Mod;
@@ -33,6 +33,11 @@ public final class c_2 {
 
     public static p_2 m(Object modifier, float minHeight) {
         return Mod.chain(modifier, new Mod.Size(N, N, minHeight, N, false));
+    }
+
+    /** defaultMinSize(minWidth, minHeight) with defaults: bit 1 leaves minWidth, bit 2 minHeight unspecified. */
+    public static p_2 e(Object modifier, float minWidth, float minHeight, int defaults) {
+        return a(modifier, (defaults & 1) != 0 ? N : minWidth, (defaults & 2) != 0 ? N : minHeight);
     }
 
     /** defaultMinSize(minWidth, minHeight) in dp. */

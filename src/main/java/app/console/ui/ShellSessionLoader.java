@@ -52,6 +52,6 @@ public final class ShellSessionLoader extends SuspendBlock implements Action2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invoke never suspends. It runs the body once, with VoidValue as the resume value.
-        return ((ShellSessionLoader) create((AppContext) obj, (Resumable) continuation)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ShellSessionLoader) create((AppContext) obj, q6.d_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(VoidValue.INSTANCE);
     }
 }

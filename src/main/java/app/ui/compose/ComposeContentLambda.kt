@@ -2,30 +2,35 @@ package app.ui.compose
 
 import app.compose.FileUtils
 import app.editor.actions.DialogStateSetter
-import app.editor.actions.EditableCommand
+import app.editor.actions.TextEditActions as EditableCommand
 import app.editor.actions.EditorCallback
 import app.editor.actions.EditorCommand
 import app.editor.actions.NavIconComposables
 import app.files.toolbar.FileToolbarLambda
-import app.files2.ListUtils
+import widgets.ListUtils
 import app.lang.editor.ScriptLanguageSupport
 import app.project.toolbar.ProjectToolbarLambda
-import app.resources.ResultUtils
+import resources.ResultUtils
 import app.ui.browser.ItemsModel
 import app.ui.browser.ListModel
-import app.ui.browser.ViewMode
+import app.settings.ScreenMode as ViewMode
 import app.ui.newfile.NewFileToggleSetter
 import app.ui.newfolder.NewFolderToggleSetter
-import app.ui.settings.SettingsComponents
-import app.ui.toolbar.IconContentLambda
+import editor.ui.EditorUtils as SettingsComponents
+import app.files2.ScreenLambda as IconContentLambda
 import app.window2.Window2
 import app.window2.WindowState
 import com.daltalin.editor.EditorWindow
 import com.daltalin.filemanager.FileWindow
 import com.daltalin.project.ProjectWindow
 import com.daltalin.terminal.AbstractTerminalWindow
-import com.daltalin.text.Editable
-import com.daltalin.util.Loadable
+import app.spans.EditableText as Editable
+import com.daltalin.editor.Loadable
+import com.daltalin.editor.valueOrNull
+import cursor.isSelectionActive
+import app.ui.compose.PathNodes as NestedMenuScope
+import app.ui.compose.PathNodes2 as ScreenScope
+import app.ui.compose.StateHolder as MenuScope
 
 /**
  * Composable content lambdas sharing one class; [id] selects which body runs.
@@ -55,6 +60,9 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
         this.first = first
         this.second = second
     }
+
+    /** The form the Java callers use, (first, second, id), with first and second kept in place. */
+    constructor(first: Any?, second: Any?, id: Int) : this(first, id, second)
 
     /**
      * The argument order does not match the field order: window is stored in second and content in
@@ -119,7 +127,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 model.state,
                 0,
                 false,
-                S0.e_2(maxSize),
+                app.units.Dimension(maxSize),
                 composer,
                 27654
             )
@@ -159,14 +167,14 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private fun editorActionsMenu(scope: NestedMenuScope, composer: Q.q_2, changed: Int) {
         composer.V(-1970534829)
-        val readOnly = SettingsComponents.isReadOnly(composer)
+        val readOnly = SettingsComponents.isAutoSaveEnabled(composer)
         val empty = Q.l_2.a
         val window = this.first as EditorWindow
         // In read-only mode the save item is left out entirely. Otherwise the isModified() result
         // is passed to it.
         if (!readOnly) {
-            val saveIcon = NavIconComposables.saveIcon
-            val modified = window.isModified()
+            val saveIcon = NavIconComposables.NAV_LAMBDA_A
+            val modified = window.outdated.value
             composer.V(-1970526243)
             val windowChanged = composer.i(window)
             var onSave = composer.K()
@@ -175,17 +183,17 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 composer.h0(onSave)
             }
             composer.t(false)
-            FileUtils.MenuItem(scope, 2131886209, saveIcon, null, 1, modified, onSave as () -> Unit, composer, (changed and 0xe) or 0x6180, 4)
+            FileUtils.clickableMenuItem(scope, 2131886209, saveIcon, null, 1, modified, onSave as () -> Unit, composer, (changed and 0xe) or 0x6180, 4)
         }
         composer.t(false)
         composer.V(-1970514674)
         composer.V(-1970515356)
         // Undo and redo appear only when the content is Loaded and the screen is not large.
-        val showHistory = window.contentState() is Loadable.Result.Loaded<*> && !SettingsComponents.isLargeScreen(composer)
+        val showHistory = window.loadable is Loadable.Result.Loaded<*> && !SettingsComponents.isShowCommonKeys(composer)
         composer.t(false)
         if (showHistory) {
-            val editable = (window.contentState() as Loadable.Result.Loaded<Editable>).value
-            val undoIcon = NavIconComposables.undoIcon
+            val editable = (window.loadable as Loadable.Result.Loaded<Editable>).value
+            val undoIcon = NavIconComposables.NAV_LAMBDA_B
             composer.V(-1970505465)
             val undoChanged = composer.i(editable)
             var onUndo = composer.K()
@@ -197,8 +205,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             // The flags keep the caller's bits 1–3 and add 0x6180. With changed = 4 this gives
             // 0x6184 = 24964.
             val flags = (changed and 0xe) or 0x6180
-            FileUtils.MenuItem(scope, 2131886233, undoIcon, null, 2, false, onUndo as () -> Unit, composer, flags, 20)
-            val redoIcon = NavIconComposables.redoIcon
+            FileUtils.clickableMenuItem(scope, 2131886233, undoIcon, null, 2, false, onUndo as () -> Unit, composer, flags, 20)
+            val redoIcon = NavIconComposables.NAV_LAMBDA_C
             composer.V(-1970493657)
             val redoChanged = composer.i(editable)
             var onRedo = composer.K()
@@ -207,14 +215,14 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 composer.h0(onRedo)
             }
             composer.t(false)
-            FileUtils.MenuItem(scope, 2131886199, redoIcon, null, 3, false, onRedo as () -> Unit, composer, flags, 20)
+            FileUtils.clickableMenuItem(scope, 2131886199, redoIcon, null, 3, false, onRedo as () -> Unit, composer, flags, 20)
         }
         composer.t(false)
         composer.V(-1970486391)
         // Cut, copy and paste are shown only while a selection exists. All three share one flags
         // value.
-        if (window.selection.value != null) {
-            val cutIcon = NavIconComposables.cutIcon
+        if ((valueOrNull(window.loadable) as Editable?)?.let { isSelectionActive(it) } == true) {
+            val cutIcon = NavIconComposables.NAV_LAMBDA_D
             composer.V(-1970479989)
             val cutChanged = composer.i(window)
             var onCut = composer.K()
@@ -224,8 +232,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             }
             composer.t(false)
             val flags = (changed and 0xe) or 0x6180
-            FileUtils.MenuItem(scope, 2131886152, cutIcon, null, 4, false, onCut as () -> Unit, composer, flags, 20)
-            val copyIcon = NavIconComposables.copyIcon
+            FileUtils.clickableMenuItem(scope, 2131886152, cutIcon, null, 4, false, onCut as () -> Unit, composer, flags, 20)
+            val copyIcon = NavIconComposables.NAV_LAMBDA_E
             composer.V(-1970467566)
             val copyChanged = composer.i(window)
             var onCopy = composer.K()
@@ -234,8 +242,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 composer.h0(onCopy)
             }
             composer.t(false)
-            FileUtils.MenuItem(scope, 2131886153, copyIcon, null, 5, false, onCopy as () -> Unit, composer, flags, 20)
-            val pasteIcon = NavIconComposables.pasteIcon
+            FileUtils.clickableMenuItem(scope, 2131886153, copyIcon, null, 5, false, onCopy as () -> Unit, composer, flags, 20)
+            val pasteIcon = NavIconComposables.NAV_LAMBDA_F
             composer.V(-1970454741)
             val pasteChanged = composer.i(window)
             var onPaste = composer.K()
@@ -244,14 +252,14 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 composer.h0(onPaste)
             }
             composer.t(false)
-            FileUtils.MenuItem(scope, 2131886172, pasteIcon, null, 6, false, onPaste as () -> Unit, composer, flags, 20)
+            FileUtils.clickableMenuItem(scope, 2131886172, pasteIcon, null, 6, false, onPaste as () -> Unit, composer, flags, 20)
         }
         composer.t(false)
         // The large and compact items open different group keys, so switching screen size replaces
         // the group instead of updating it. Both pass 7, and only one of them is shown.
-        if (SettingsComponents.isLargeScreen(composer)) {
+        if (SettingsComponents.isShowCommonKeys(composer)) {
             composer.V(-954318233)
-            val largeScreenIcon = NavIconComposables.largeScreenIcon
+            val largeScreenIcon = NavIconComposables.NAV_LAMBDA_G
             composer.V(-1970440445)
             val windowChanged = composer.i(window)
             var onClick = composer.K()
@@ -260,11 +268,11 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 composer.h0(onClick)
             }
             composer.t(false)
-            FileUtils.MenuItem(scope, 2131886159, largeScreenIcon, null, 7, false, onClick as () -> Unit, composer, (changed and 0xe) or 0x6180, 20)
+            FileUtils.clickableMenuItem(scope, 2131886159, largeScreenIcon, null, 7, false, onClick as () -> Unit, composer, (changed and 0xe) or 0x6180, 20)
             composer.t(false)
         } else {
             composer.V(-954006900)
-            val compactScreenIcon = NavIconComposables.compactScreenIcon
+            val compactScreenIcon = NavIconComposables.NAV_LAMBDA_H
             composer.V(-1970430526)
             val windowChanged = composer.i(window)
             var onClick = composer.K()
@@ -273,13 +281,13 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 composer.h0(onClick)
             }
             composer.t(false)
-            FileUtils.MenuItem(scope, 2131886219, compactScreenIcon, null, 7, false, onClick as () -> Unit, composer, (changed and 0xe) or 0x6180, 20)
+            FileUtils.clickableMenuItem(scope, 2131886219, compactScreenIcon, null, 7, false, onClick as () -> Unit, composer, (changed and 0xe) or 0x6180, 20)
             composer.t(false)
         }
         // This item takes a resolved label and goes through LabeledMenuItem, with 0x186180 added
         // to the caller's bits.
         val label = ResultUtils.stringResource(composer, 2131886229)
-        val dialogIcon = NavIconComposables.dialogIcon
+        val dialogIcon = NavIconComposables.NAV_LAMBDA_I
         composer.V(-1970421523)
         var onShowDialog = composer.K()
         // Unlike the other callbacks, this one has no change check. It is built once from
@@ -290,10 +298,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
         }
         composer.t(false)
         val flags = changed and 0xe
-        FileUtils.LabeledMenuItem(scope, label, dialogIcon, null, 8, false, onShowDialog as () -> Unit, composer, flags or 0x186180, 20)
+        FileUtils.clickableMenuText(scope, label, dialogIcon, null, 8, false, onShowDialog as () -> Unit, composer, flags or 0x186180, 20)
         // Each contribution opens its own pair of groups. Its callback is rebuilt only when
         // composer.i(window) reports a change or the slot is empty.
-        for (contribution in window.menuContributions.value) {
+        for (contribution in window.plugins.value) {
             composer.V(-1970418189)
             composer.V(2072710945)
             val windowChanged = composer.i(window)
@@ -303,7 +311,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 composer.h0(callback)
             }
             composer.t(false)
-            contribution.Items(scope, callback as (Any?) -> Unit, composer, flags)
+            contribution.renderInScope(scope, callback as z6.c_2, composer, flags)
             composer.t(false)
         }
     }
@@ -331,8 +339,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             composer.P()
         } else {
             val fileWindow = this.second as FileWindow
-            val ordinal = fileWindow.toolbar.mode().ordinal
-            val toolbar = fileWindow.toolbar
+            val ordinal = fileWindow.navigator.mode.ordinal
+            val toolbar = fileWindow.navigator
             when (ordinal) {
                 0 -> {
                     composer.V(1848772082)
@@ -357,7 +365,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
 
     private fun newFileDialogContent(scope: ScreenScope, composer: Q.q_2, changed: Int) {
         val sizeTitle = ResultUtils.stringResource(composer, 2131886643)
-        val sizeValue = FileUtils.sizeSetting(composer).toString()
+        val sizeValue = FileUtils.indentSize(composer).toString()
         composer.V(-1041934360)
         var onSizeClick = composer.K()
         val empty = Q.l_2.a
@@ -369,10 +377,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
         }
         composer.t(false)
         val flags = changed and 0xe
-        SettingsComponents.ValueItem(scope, sizeTitle, sizeValue, null, 0, onSizeClick as () -> Unit, composer, flags or 0x30000, 12)
+        SettingsComponents.SettingsActionItem(scope, sizeTitle, sizeValue, null, 0, onSizeClick as () -> Unit, composer, flags or 0x30000, 12)
         val upperTitle = ResultUtils.stringResource(composer, 2131886679)
         val upperSummary = ResultUtils.stringResource(composer, 2131886631)
-        val upperChecked = FileUtils.upperToggle(composer)
+        val upperChecked = FileUtils.useTabs(composer)
         composer.V(-1041924131)
         val settings = this.first as ScriptLanguageSupport
         // All three toggle callbacks are rebuilt when composer.g(settings) reports a change, and
@@ -384,10 +392,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             composer.h0(onUpperChange)
         }
         composer.t(false)
-        SettingsComponents.SwitchItem(scope, upperTitle, upperSummary, upperChecked, 0, onUpperChange as (Boolean) -> Unit, composer, flags, 8)
+        SettingsComponents.SettingsSwitchItem(scope, upperTitle, upperSummary, upperChecked, 0, onUpperChange as (Boolean) -> Unit, composer, flags, 8)
         val middleTitle = ResultUtils.stringResource(composer, 2131886611)
         val middleSummary = ResultUtils.stringResource(composer, 2131886628)
-        val middleChecked = FileUtils.middleToggle(composer)
+        val middleChecked = FileUtils.isAutoDeleteIndent(composer)
         composer.V(-1041913606)
         val middleChanged = composer.g(settings)
         var onMiddleChange = composer.K()
@@ -396,9 +404,9 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             composer.h0(onMiddleChange)
         }
         composer.t(false)
-        SettingsComponents.SwitchItem(scope, middleTitle, middleSummary, middleChecked, 0, onMiddleChange as (Boolean) -> Unit, composer, flags, 8)
+        SettingsComponents.SettingsSwitchItem(scope, middleTitle, middleSummary, middleChecked, 0, onMiddleChange as (Boolean) -> Unit, composer, flags, 8)
         val lowerTitle = ResultUtils.stringResource(composer, 2131886672)
-        val lowerChecked = FileUtils.lowerToggle(composer)
+        val lowerChecked = FileUtils.isCodeAnalysisEnabled(composer)
         composer.V(-1041905700)
         val lowerChanged = composer.g(settings)
         var onLowerChange = composer.K()
@@ -407,7 +415,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             composer.h0(onLowerChange)
         }
         composer.t(false)
-        SettingsComponents.SwitchItem(scope, lowerTitle, null, lowerChecked, 0, onLowerChange as (Boolean) -> Unit, composer, flags, 10)
+        SettingsComponents.SettingsSwitchItem(scope, lowerTitle, null, lowerChecked, 0, onLowerChange as (Boolean) -> Unit, composer, flags, 10)
     }
 
     /**
@@ -416,7 +424,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
      */
     private fun newFolderDialogContent(scope: ScreenScope, composer: Q.q_2, changed: Int) {
         val sizeTitle = ResultUtils.stringResource(composer, 2131886643)
-        val sizeValue = ListUtils.sizeSetting(composer).toString()
+        val sizeValue = ListUtils.shellIndentSize(composer).toString()
         composer.V(2112472994)
         var onSizeClick = composer.K()
         val empty = Q.l_2.a
@@ -426,10 +434,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
         }
         composer.t(false)
         val flags = changed and 0xe
-        SettingsComponents.ValueItem(scope, sizeTitle, sizeValue, null, 0, onSizeClick as () -> Unit, composer, flags or 0x30000, 12)
+        SettingsComponents.SettingsActionItem(scope, sizeTitle, sizeValue, null, 0, onSizeClick as () -> Unit, composer, flags or 0x30000, 12)
         val upperTitle = ResultUtils.stringResource(composer, 2131886679)
         val upperSummary = ResultUtils.stringResource(composer, 2131886631)
-        val upperChecked = ListUtils.upperToggle(composer)
+        val upperChecked = ListUtils.shellUseTabs(composer)
         composer.V(2112483223)
         val settings = this.first as ScriptLanguageSupport
         val upperChanged = composer.g(settings)
@@ -439,10 +447,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             composer.h0(onUpperChange)
         }
         composer.t(false)
-        SettingsComponents.SwitchItem(scope, upperTitle, upperSummary, upperChecked, 0, onUpperChange as (Boolean) -> Unit, composer, flags, 8)
+        SettingsComponents.SettingsSwitchItem(scope, upperTitle, upperSummary, upperChecked, 0, onUpperChange as (Boolean) -> Unit, composer, flags, 8)
         val middleTitle = ResultUtils.stringResource(composer, 2131886611)
         val middleSummary = ResultUtils.stringResource(composer, 2131886628)
-        val middleChecked = ListUtils.middleToggle(composer)
+        val middleChecked = ListUtils.isShellAutoDeleteIndent(composer)
         composer.V(2112493748)
         val middleChanged = composer.g(settings)
         var onMiddleChange = composer.K()
@@ -451,9 +459,9 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             composer.h0(onMiddleChange)
         }
         composer.t(false)
-        SettingsComponents.SwitchItem(scope, middleTitle, middleSummary, middleChecked, 0, onMiddleChange as (Boolean) -> Unit, composer, flags, 8)
+        SettingsComponents.SettingsSwitchItem(scope, middleTitle, middleSummary, middleChecked, 0, onMiddleChange as (Boolean) -> Unit, composer, flags, 8)
         val lowerTitle = ResultUtils.stringResource(composer, 2131886672)
-        val lowerChecked = ListUtils.lowerToggle(composer)
+        val lowerChecked = ListUtils.isShellCodeAnalysisEnabled(composer)
         composer.V(2112501654)
         val lowerChanged = composer.g(settings)
         var onLowerChange = composer.K()
@@ -462,7 +470,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             composer.h0(onLowerChange)
         }
         composer.t(false)
-        SettingsComponents.SwitchItem(scope, lowerTitle, null, lowerChecked, 0, onLowerChange as (Boolean) -> Unit, composer, flags, 10)
+        SettingsComponents.SettingsSwitchItem(scope, lowerTitle, null, lowerChecked, 0, onLowerChange as (Boolean) -> Unit, composer, flags, 10)
     }
 
     private fun projectActions(scope: A.c0_2, composer: Q.q_2, changed: Int) {
@@ -474,8 +482,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             composer.P()
         } else {
             val projectWindow = this.second as ProjectWindow
-            val ordinal = projectWindow.toolbar.mode().ordinal
-            val toolbar = projectWindow.toolbar
+            val ordinal = projectWindow.fileTree.mode.ordinal
+            val toolbar = projectWindow.fileTree
             // Uses the same mode layout as fileManagerActions: 0 draws the toolbar plus
             // this.first, 2 draws the toolbar only, 1 and 3 draw nothing, and any other ordinal
             // throws.
@@ -565,11 +573,11 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             // A null or non-Boolean value here throws. When the value is false the normal actions,
             // this.first and the icon button are drawn; when it is true only the alternate bar is
             // drawn.
-            if (!(terminalWindow.showsAlternateBar.value as Boolean)) {
+            if (!(terminalWindow.contextMenuShown.value as Boolean)) {
                 composer.V(76532946)
                 val flags = dirty and 0xe
                 // The same flags go to both terminalWindow.Actions and this.first.
-                terminalWindow.Actions(scope, composer, flags)
+                terminalWindow.ContentBox(scope, composer, flags)
                 (this.first as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, flags)
                 ListUtils.ToolbarIconButton(
                     a.a_2.B(),
@@ -581,7 +589,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 )
             } else {
                 composer.V(76783023)
-                terminalWindow.AlternateBar(composer, 0)
+                terminalWindow.PasteButton(composer, 0)
             }
             composer.t(false)
         }
@@ -591,7 +599,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
         if ((changed and 0x11) == 16 && composer.B()) {
             composer.P()
         } else {
-            (this.first as Window2).TopBarContent(this.second as WindowState, composer, 0)
+            (this.first as Window2).FullscreenAction(this.second as WindowState, composer, 0)
         }
     }
 }

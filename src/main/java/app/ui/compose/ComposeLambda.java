@@ -707,7 +707,7 @@ public final class ComposeLambda implements Function2 {
                         composer8.endGroup(false);
                         // The effect is keyed on appScreen, so a different screen gets a fresh
                         // callback.
-                        ComposeUtils.composeEffect(composer8, appScreen, (Function2) rememberedValue14);
+                        ComposeUtils.composeEffect(composer8, appScreen, (z6.e_2) rememberedValue14);
                     }
                     // Closes whichever outer group, 1869042680 or 1869249791, the branch opened.
                     composer8.endGroup(false);

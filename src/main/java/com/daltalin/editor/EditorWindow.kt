@@ -321,6 +321,11 @@ class EditorWindow(
         )
     }
 
+    /** The top bar's actions in lowered form, for callers passing the composer: [content] in [scope]. */
+    fun TopBarActions(scope: Any?, content: Y.a_2, composer: Q.q_2, changed: Int) = lowered(composer, changed) {
+        com.daltalin.editor.TopBarActions(this) { content.f(scope, currentComposer, 0) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun lowered(composer: Q.q_2, changed: Int, content: @Composable () -> Unit) {
         (content as (Any?, Int) -> Any?).invoke(composer, changed)

@@ -33,8 +33,8 @@ public final class ConfigurationKt {
 
     public static final void configure(ActivityState activityState) {
         A6.k_2.f("<this>", activityState);
-        // The grammar registry is built by a service, off the start's path.
-        ActivityState.addService(activityState, new GrammarRegistryLoader(activityState, null));
+        // The grammar registry is built by a start action (it gives no service).
+        activityState.pending.add(new GrammarRegistryLoader(activityState, null));
         // Each bundled theme of the catalog becomes an item of the theme settings.
         Context context = activityState.activity;
         for (Object entry : ThemeCatalog.themes) {
