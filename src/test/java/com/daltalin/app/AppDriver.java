@@ -1,0 +1,124 @@
+package com.daltalin.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.a_2;
+import composeui.Host;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drives the app from its start as a user would: taps on text on screen, reads the text. */
+public final class AppDriver {
+    private AppDriver() {
+    }
+
+    /** Starts AppActivity and lets it reach the window screen. */
+    public static AppActivity start() {
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper and gives the background work time, until the screen is quiet. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public static Host host(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static Host find(View view) {
+        if (view instanceof Host) {
+            return (Host) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Host host = find(group.getChildAt(i));
+                if (host != null) {
+                    return host;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text on screen, one piece a line. */
+    public static String text(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        text(host(activity).root, out);
+        return out.toString();
+    }
+
+    private static void text(a_2 node, StringBuilder out) {
+        if (node.policy instanceof composeui.TextLayout) {
+            out.append(((composeui.TextLayout) node.policy).text()).append('\n');
+        }
+        for (a_2 child : node.children) {
+            text(child, out);
+        }
+    }
+
+    /** Taps the middle of the first text on screen that equals label, then settles. */
+    public static void tap(Activity activity, String label) {
+        a_2 node = node(host(activity).root, label);
+        if (node == null) {
+            throw new AssertionError("No \"" + label + "\" on screen:\n" + text(activity));
+        }
+        tap(activity, node);
+    }
+
+    /** Taps the middle of the index-th clickable element on screen, in the tree's order. */
+    public static void tapClickable(Activity activity, int index) {
+        java.util.List<a_2> found = new java.util.ArrayList<>();
+        clickables(host(activity).root, found);
+        tap(activity, found.get(index));
+    }
+
+    private static void clickables(a_2 node, java.util.List<a_2> found) {
+        for (Object element : node.elements) {
+            if (element instanceof composeui.Mod.Click) {
+                found.add(node);
+                break;
+            }
+        }
+        for (a_2 child : node.children) {
+            clickables(child, found);
+        }
+    }
+
+    private static void tap(Activity activity, a_2 node) {
+        float x = node.width / 2f;
+        float y = node.height / 2f;
+        for (a_2 n = node; n != null; n = n.parent) {
+            x += n.x + (n.parent == null ? 0 : n.parent.contentX);
+            y += n.y + (n.parent == null ? 0 : n.parent.contentY);
+        }
+        host(activity).tap(x, y);
+        settle();
+    }
+
+    private static a_2 node(a_2 node, String label) {
+        if (node.policy instanceof composeui.TextLayout
+                && label.contentEquals(((composeui.TextLayout) node.policy).text())) {
+            return node;
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            a_2 found = node(node.children.get(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
