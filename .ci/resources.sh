@@ -6,8 +6,19 @@ cd "$(dirname "$0")/.."
 base=$(pwd)
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p target/classes target/generated-sources/r target/res target/test-classes/com/android/tools target/aar src/main/assets
+# The resources of the AARs whose classes read their own R (WorkManager's settings, App Startup,
+# the lifecycle view tags) go in beside the app's; aapt also writes those packages' R.
+# (Debian's aapt reads <id> items only as <item type="id">.)
+libres=()
+for lib in work-runtime startup-runtime lifecycle-runtime; do
+  rm -rf "target/aar/res/$lib" && mkdir -p "target/aar/res/$lib"
+  unzip -q -o -d "target/aar/res/$lib" "target/aar/main/$lib.aar" 'res/*'
+  find "target/aar/res/$lib" -name '*.xml' -exec sed -i 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' {} +
+  libres+=(-S "target/aar/res/$lib/res")
+done
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-  --extra-packages com.daltalin.subscription -S src/main/res -A src/main/assets -I "$framework" -F target/res/resources.ap_
+  --extra-packages com.daltalin.subscription:androidx.work:androidx.startup:androidx.lifecycle.runtime \
+  -S src/main/res "${libres[@]}" -A src/main/assets -I "$framework" -F target/res/resources.ap_
 # The main code's AARs: their classes go where the compile class path already looks.
 for aar in target/aar/main/*.aar; do
   [ -e "$aar" ] || continue
