@@ -9,7 +9,7 @@ package Y;
  * a new block (from Y.f.b on recomposition) makes the groups that invoked this lambda recompose.
  */
 public class a_2 implements z6.e_2, z6.f, z6.g_2, z6.j, functions.Function2, functions.ActionList,
-        app.functions.Function2, app.lambda.ComposableLambda,
+        app.functions.Function2, app.functions.ActionList, app.functions.ContentSlot, app.lambda.ComposableLambda,
         androidx.compose.runtime.internal.ComposableLambda {
     public final int key;
     public final boolean tracked;

@@ -320,12 +320,12 @@ public final class ContentLambda2 implements Function2 {
                 Checks.checkNotNullParameter("$tmp0_rcvr", tmp0);
                 WindowState scope = (WindowState) second;
                 Checks.checkNotNullParameter("$scope", scope);
-                functions.Action2 navigationIcon = (functions.Action2) third;
+                z6.e_2 navigationIcon = (z6.e_2) third;
                 Checks.checkNotNullParameter("$navigationIcon", navigationIcon);
-                ActionList actions = (ActionList) fourth;
+                Y.a_2 actions = (Y.a_2) fourth;
                 Checks.checkNotNullParameter("$actions", actions);
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                tmp0.TopBar(scope, navigationIcon, (content.ComposableContent) actions, composer, changed);
+                tmp0.TopBar(scope, navigationIcon, actions, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {
