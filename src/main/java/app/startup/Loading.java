@@ -36,7 +36,7 @@ public final class Loading extends ActivityState {
             }
             return (AppConfig) Class.forName(pkg + ".ConfigurationKt")
                     .getMethod("AppConfiguration", Context.class)
-                    .invoke(null, context.getApplicationContext());
+                    .invoke(null, context);
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException("Cannot create the app configuration", e);
         }
