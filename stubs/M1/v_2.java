@@ -116,6 +116,12 @@ public class v_2 extends Activity implements androidx.lifecycle.v_2, ChangeNotif
 
     @Override
     public void onBackPressed() {
+        // Compose content takes back first (its dialogs and BackHandlers), as setContent's view does.
+        android.view.ViewGroup frame = findViewById(android.R.id.content);
+        if (frame != null && frame.getChildCount() > 0 && frame.getChildAt(0) instanceof composeui.Host
+                && ((composeui.Host) frame.getChildAt(0)).onBack()) {
+            return;
+        }
         dispatcher.onBackPressed();
     }
 }
