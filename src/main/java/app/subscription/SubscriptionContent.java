@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.collections.Lists;
 import app.functions.Action0;
-import app.functions.Function1;
+import app.function.Function1;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.material.ColorScheme2;

@@ -729,7 +729,7 @@ public abstract class UiHelpers implements Dispatcher {
                 selectEffect = new SelectItemCoroutine(navController, screens, screenChange, null);
                 composer.updateRememberedValue(selectEffect);
             }
-            Block2 effect = (Block2) selectEffect;
+            app.functions.Function2 effect = (app.functions.Function2) selectEffect;
             composer.endGroup(false);
             RuntimeEffects.launchedEffect(composer, effectKey, effect);
             composer.startReplaceableGroup(1387064730);
