@@ -1,7 +1,7 @@
 // Stand-in (Compose foundation): PaddingValues, in dp.
 package A;
 
-public interface U_2 {
+public interface U_2 extends app.ui.PaddingValues {
     float start();
 
     float top();
