@@ -112,6 +112,16 @@ public final class LambdaDispatch implements functions.Action0, app.functions.Ac
                 text.setSpanFlags(new OffsetMark(0L, new Z6.d_2(false), handlers), 0);
                 return kotlin.Unit.INSTANCE;
             }
+            case 25: {
+                // A theme span joining a text gives the text's cursors the theme's cursor,
+                // selection and current-line colours; a colour the theme leaves out stays default.
+                app.theme.ThemeData theme = ((app.text.span.FirstThemeSpan) this.second).theme;
+                Integer caret = theme.getColor("editorCursor.foreground");
+                cursor.CursorSpans.install((SpanEditable) this.first, new cursor.CursorSettings(color(caret),
+                        color(theme.getColor("editor.selectionForeground")), color(theme.getColor("editor.selectionBackground")),
+                        color(caret), color(theme.getColor("editor.lineHighlightBackground"))));
+                return kotlin.Unit.INSTANCE;
+            }
             case 28:
                 // A window chosen in the window list: the selection callback gets the window.
                 ((z6.c_2) this.first).invoke(this.second);
@@ -131,5 +141,9 @@ public final class LambdaDispatch implements functions.Action0, app.functions.Ac
             default:
                 throw new UnsupportedOperationException("LambdaDispatch " + this.id);
         }
+    }
+
+    private static app.paint.Color color(Integer value) {
+        return value == null ? null : new app.paint.Color(value);
     }
 }

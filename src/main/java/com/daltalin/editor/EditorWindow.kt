@@ -2,6 +2,7 @@ package com.daltalin.editor
 
 import android.net.Uri
 import android.view.KeyEvent
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -285,12 +286,12 @@ class EditorWindow(
     @Composable
     fun WindowState.TopBar(
         navigationIcon: @Composable () -> Unit,
-        actions: @Composable () -> Unit,
+        actions: @Composable RowScope.() -> Unit,
     ) {
         TopAppBar(
             title = { Title() },
             navigationIcon = navigationIcon,
-            actions = { TopBarActions(this@EditorWindow, actions) },
+            actions = { TopBarActions(this@EditorWindow) { actions() } },
         )
     }
 
@@ -316,7 +317,7 @@ class EditorWindow(
             navigationIcon = { back.j(currentComposer, 0) },
             actions = {
                 windowState.ToolbarActions()
-                composableContent.j(currentComposer, 0)
+                composableContent.f(this, currentComposer, 0)
             },
         )
     }
