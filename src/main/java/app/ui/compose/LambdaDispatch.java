@@ -61,7 +61,7 @@ public final class LambdaDispatch implements functions.Action0, app.functions.Ac
                 // action runs innermost, once no text is left.
                 LinkedList pending = (LinkedList) this.first;
                 if (pending.isEmpty()) {
-                    return ((z6.a_2) this.second).invoke();
+                    return ((kotlin.jvm.functions.Function0) this.second).invoke();
                 }
                 return ((SpanEditable) pending.pop()).runInSpanBatch(new LambdaDispatch(pending, 16, this.second));
             }
