@@ -268,7 +268,7 @@ fun LoadedContent(window: EditorWindow, editable: EditableText, controller: Edit
     window.renderEditor(editable)
     val dialog = window.dialogAction.value
     if (dialog != null) {
-        (dialog as Function3<Any?, Any?, Any?, Any?>).invoke(controller, currentComposer, 0)
+        (dialog as z6.f).f(controller, currentComposer, 0)
     }
 }
 
