@@ -3,6 +3,7 @@ package app.scroll;
 import android.content.res.Configuration;
 
 import app.compose.FileUtils;
+import app.files2.ScreenLambda;
 import app.split.SplitLayoutState;
 import app.ui.compose.WindowSizePair;
 import app.window.WindowSession;
@@ -35,8 +36,33 @@ public final class WindowScreen {
             Configuration configuration = app.getResources().getConfiguration();
             WindowSizePair size = sizeClass(configuration.screenWidthDp, configuration.screenHeightDp);
             boolean multiWindow = FileUtils.isMultiWindow(composer);
-            Q.r_2.f(size, Boolean.valueOf(multiWindow), new FrameSizeUpdate(size, state, multiWindow, null), composer);
+            // The groups' activation stamps are read here too, so activating a group (the rail, a
+            // window shown) recomposes the screen and FrameSizeUpdate places the groups again.
+            java.util.ArrayList<Long> stamps = new java.util.ArrayList<>();
+            for (Object entry : ((java.util.Map) state.groups).values()) {
+                stamps.add(((app.window2.WindowGroupEntry) entry).activatedAt.longValue());
+            }
+            Q.r_2.f(size, java.util.Arrays.asList(multiWindow, stamps), new FrameSizeUpdate(size, state, multiWindow, null), composer);
+            // The window groups' navigation rail (ScreenLambda 13) at the start, the panes beside it.
+            composeui.Emit.row(composer, androidx.compose.foundation.layout.c_2.c, A.j.a, d0.b_2.D, (z6.f) (scope, c, ch) -> {
+                composeui.Emit.column((Q.q_2) c, null, A.j.c, d0.b_2.E, Y.f.b((Q.q_2) c, -1027394007, new ScreenLambda(13, state)));
+                composeui.Emit.box((Q.q_2) c, composeui.Mod.chain(androidx.compose.foundation.layout.c_2.c, new composeui.Mod.Weight(1f, true)), null,
+                        (z6.f) (boxScope, c2, ch2) -> {
+                            shownPanes(app, state, title, pageContent, (Q.q_2) c2);
+                            return l6.j.a;
+                        });
+                return l6.j.a;
+            });
+        }
+        Q.p0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Restart(app, state, title, pageContent, changed);
+        }
+    }
 
+    /** The panes of the shown groups: one to three, or the fullscreen group alone. */
+    private static void shownPanes(AppContext app, WindowSession state, String title, Y.a_2 pageContent, Q.q_2 composer) {
+        {
             SlotLayout slots = (SlotLayout) ((Q.g0_2) state.location).getValue();
             Fullscreen fullscreen = (Fullscreen) ((Q.g0_2) state.layoutParams).getValue();
             SplitLayoutState split = (SplitLayoutState) state.bounds;
@@ -78,10 +104,6 @@ public final class WindowScreen {
                 composer.V(-1027394006);
                 composer.t(false);
             }
-        }
-        Q.p0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new Restart(app, state, title, pageContent, changed);
         }
     }
 
