@@ -16,7 +16,7 @@ public class AppActivityTest {
         String screen = AppDriver.text(activity);
         assertTrue(screen, screen.contains(activity.getString(R.string.nothing_to_show)));
 
-        AppDriver.tapClickable(activity, 0);
+        AppDriver.openMenu(activity);
         String menu = AppDriver.text(activity);
         assertTrue(menu, menu.contains("Settings") && menu.contains("More apps"));
     }

@@ -85,6 +85,21 @@ public final class AppDriver {
         tap(activity, found.get(index));
     }
 
+    /** Opens the main menu: the first clickable on screen that shows an icon and no text. */
+    public static void openMenu(Activity activity) {
+        java.util.List<a_2> found = new java.util.ArrayList<>();
+        clickables(host(activity).root, found);
+        for (a_2 node : found) {
+            StringBuilder text = new StringBuilder();
+            text(node, text);
+            if (text.length() == 0) {
+                tap(activity, node);
+                return;
+            }
+        }
+        throw new AssertionError("No menu button on screen:\n" + text(activity));
+    }
+
     private static void clickables(a_2 node, java.util.List<a_2> found) {
         for (Object element : node.elements) {
             if (element instanceof composeui.Mod.Click) {
@@ -100,7 +115,8 @@ public final class AppDriver {
     private static void tap(Activity activity, a_2 node) {
         float x = node.width / 2f;
         float y = node.height / 2f;
-        for (a_2 n = node; n != null; n = n.parent) {
+        // A popup's children are placed in the host's own coordinates.
+        for (a_2 n = node; n != null && !(n.policy instanceof composeui.Overlay); n = n.parent) {
             x += n.x + (n.parent == null ? 0 : n.parent.contentX);
             y += n.y + (n.parent == null ? 0 : n.parent.contentY);
         }

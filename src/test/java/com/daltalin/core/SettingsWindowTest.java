@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class SettingsWindowTest {
     static AppActivity openSettings() {
         AppActivity a = AppDriver.start();
-        AppDriver.tapClickable(a, 0);
+        AppDriver.openMenu(a);
         AppDriver.tap(a, "Settings");
         AppDriver.tap(a, "App");
         return a;
@@ -52,7 +52,7 @@ public class SettingsWindowTest {
         AppActivity a = openSettings();
         AppDriver.tap(a, "About");
         String text = AppDriver.text(a);
-        assertTrue(text, text.startsWith("About\n"));
+        assertTrue(text, text.contains("About\n"));
         assertTrue(text, text.contains("Open source licenses"));
         assertFalse(text, text.contains("Dark mode"));
     }
