@@ -5,7 +5,7 @@ import app.coroutines.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;
 import app.functions.Function2;
-import app.lang.Unit;
+import app.base.Unit;
 import app.results.ResultUtils;
 import app.ui.compose.ScreenNavigator;
 
