@@ -36,7 +36,7 @@ public class SubscriptionActivityTest {
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         app = controller.get();
         AppDriver.settle();
-        AppDriver.tapClickable(app, 0);
+        AppDriver.openMenu(app);
         AppDriver.tap(app, "Get Premium");
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(SubscriptionActivity.class.getName(), intent.getComponent().getClassName());
@@ -58,7 +58,7 @@ public class SubscriptionActivityTest {
         controller.pause().resume();
         AppDriver.settle();
         if (!AppDriver.text(app).contains("More apps")) {
-            AppDriver.tapClickable(app, 0);
+            AppDriver.openMenu(app);
         }
         return AppDriver.text(app);
     }
