@@ -1,0 +1,108 @@
+package com.daltalin.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import app.cursor.EditorView;
+import app.editor.actions.EditorCommand;
+import app.editor.actions.TextEditActions;
+import app.spans.TextIndex;
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppDriver;
+import com.google.android.gms.internal.play_billing.C_2;
+import cursor.SelectionUtilsKt;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The editor's jobs from the app's start: open a file from a VIEW intent, type, undo, find, save. */
+@RunWith(com.daltalin.app.AppTestRunner.class)
+public class EditorWindowTest {
+    private AppActivity activity;
+    private File file;
+
+    /** Starts the app and hands it a VIEW intent for a text file, as another app would. */
+    private EditorWindow open(boolean autoSave) throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        C_2.T(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("com.daltalin.editor.pref.auto_save", autoSave)
+                .putString("com.daltalin.editor.find.key.pattern", "line").commit();
+        activity = AppDriver.start();
+        file = new File(activity.getFilesDir(), "notes.txt");
+        Files.write(file.toPath(), "hello world\nsecond line\n".getBytes());
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        AppDriver.settle();
+        assertTrue(AppDriver.text(activity).contains("notes.txt"));
+        return (EditorWindow) activity.getViewModel().getShell().findSettings().host
+                .getWindowManager().windowsOf(EditorWindow.class).iterator().next();
+    }
+
+    private static void type(EditorView view, int keyCode) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        AppDriver.settle();
+    }
+
+    private static int clickables(androidx.compose.ui.node.a_2 node) {
+        int count = 0;
+        for (Object element : node.elements) {
+            if (element instanceof composeui.Mod.Click) {
+                count = 1;
+                break;
+            }
+        }
+        for (androidx.compose.ui.node.a_2 child : node.children) {
+            count += clickables(child);
+        }
+        return count;
+    }
+
+    private String onDisk() throws Exception {
+        return new String(Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void typeUndoFindAndSave() throws Exception {
+        EditorWindow window = open(false);
+        EditorView view = (EditorView) window.editorState.getValue();
+        assertEquals("hello world\nsecond line\n", view.getText().toString());
+
+        view.onCreateInputConnection(new EditorInfo()).commitText("typed ", 1);
+        AppDriver.settle(); // past the undo manager's 500 ms merge window: the key is a step of its own
+        type(view, KeyEvent.KEYCODE_X);
+        assertEquals("hello world\nsecond line\ntyped x", view.getText().toString());
+
+        // Undo and save: the commands the editor's menu items run (EditorCommand 2, TextEditActions 0).
+        new TextEditActions(view.getText(), 0).d();
+        AppDriver.settle();
+        assertEquals("hello world\nsecond line\ntyped ", view.getText().toString());
+
+        // The find card opens with the last pattern; its last button finds the next match.
+        new EditorCommand(window, 3).d();
+        AppDriver.settle();
+        assertTrue(AppDriver.text(activity).contains("Pattern\nline\n"));
+        AppDriver.tapClickable(activity, clickables(AppDriver.host(activity).root) - 1);
+        assertEquals(19, TextIndex.absoluteIndex(SelectionUtilsKt.getSelectionStart(view.getText()).index));
+        assertEquals(23, TextIndex.absoluteIndex(SelectionUtilsKt.getSelectionEnd(view.getText()).index));
+
+        assertEquals("hello world\nsecond line\n", onDisk());
+        new EditorCommand(window, 2).d();
+        AppDriver.settle();
+        assertEquals("hello world\nsecond line\ntyped ", onDisk());
+    }
+
+    @Test
+    public void autoSaveWritesTypedText() throws Exception {
+        EditorView view = (EditorView) open(true).editorState.getValue();
+        view.onCreateInputConnection(new EditorInfo()).commitText("more", 1);
+        AppDriver.settle();
+        assertEquals("hello world\nsecond line\nmore", onDisk());
+    }
+}
