@@ -47,7 +47,7 @@ public final class AutoCheckSpan extends SpanBase
     /** Priority for span event ordering. */
     public final int priority;
 
-    /** Flag indicating if check operation is in progress. */
+    /** True while the automatic check (the auto-save setting) is on: the worker checks only then. */
     public volatile boolean busy;
 
     /** Timeout duration for check operations. */

@@ -3,8 +3,9 @@ package app.text.worker;
 import app.text.span.AutoCheckSpan;
 
 /**
- * The background thread of an {@link AutoCheckSpan}: while the span is attached it waits until
- * the text has changed and has stayed unchanged for the span's timeout, then runs the check.
+ * The background thread of an {@link AutoCheckSpan}: while the span is attached and its automatic
+ * check is on (busy, the auto-save setting), it waits until the text has changed and has stayed
+ * unchanged for the span's timeout, then runs the check.
  * It stops once the span is detached (its interrupted flag is set).
  */
 public final class CheckWorker extends Thread {
@@ -23,7 +24,7 @@ public final class CheckWorker extends Thread {
     public void run() {
         while (!span.interrupted) {
             try {
-                if (span.isUpToDate()) {
+                if (!span.busy || span.isUpToDate()) {
                     Thread.sleep(IDLE_MILLIS);
                     continue;
                 }
@@ -33,12 +34,7 @@ public final class CheckWorker extends Thread {
                     Thread.sleep(wait / 1000000L, (int) (wait % 1000000L));
                     continue;
                 }
-                span.busy = true;
-                try {
-                    span.evaluate();
-                } finally {
-                    span.busy = false;
-                }
+                span.evaluate();
             } catch (InterruptedException e) {
                 // Woken by detach(): the loop condition sees the flag.
             }
