@@ -102,7 +102,10 @@ public class EditorWindowTest {
     public void autoSaveWritesTypedText() throws Exception {
         EditorView view = (EditorView) open(true).editorState.getValue();
         view.onCreateInputConnection(new EditorInfo()).commitText("more", 1);
-        AppDriver.settle();
+        // The check worker is a thread of its own: give it a few rounds to write.
+        for (int i = 0; i < 20 && !onDisk().endsWith("more"); i++) {
+            AppDriver.settle();
+        }
         assertEquals("hello world\nsecond line\nmore", onDisk());
     }
 }
