@@ -8,8 +8,8 @@ import codeeditor.Language;
 
 /**
  * The highlighter of a language for the plugins' code editor (kind 1 Python, 2 shell scripts): a
- * TextMateHighlighter over the language's grammar in the theme (null for none), or null while the
- * grammar registry has no grammar for it.
+ * TextMateHighlighter over the language's grammar in the theme (null: the text's theme), or null
+ * while the grammar registry has no grammar for it.
  */
 public final class f implements z6.c_2 {
     public final int arity;
@@ -28,7 +28,7 @@ public final class f implements z6.c_2 {
         if (registry == null) {
             return null;
         }
-        app.grammar.Grammar grammar = registry.grammar(((Language) language).scopeName);
-        return grammar == null ? null : new TextMateHighlighter(grammar, (ThemeData) this.theme);
+        String scopeName = ((Language) language).scopeName;
+        return registry.getScopeNames().contains(scopeName) ? new TextMateHighlighter(registry, scopeName, (ThemeData) this.theme) : null;
     }
 }

@@ -16,6 +16,9 @@ import app.regex.ParentScope;
 import app.regex.RootMarker;
 import app.regex.RuleIndex;
 import app.regex.WhileMarker;
+import app.registry.GrammarRegistry;
+import app.spans.SpanEditable;
+import app.text.span.ThemedSpan;
 import app.theme.ThemeData;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,15 +29,25 @@ import java.util.Collections;
  * SelectorMatcher makes for it.
  */
 public final class TextMateHighlighter extends AbstractRuleMarkerHandler {
-    public final Grammar grammar;
+    public final GrammarRegistry registry;
+    public final String scopeName;
     public final ThemeData theme;
     private final GrammarPattern pattern;
+    /** The text this highlights, whose theme (ThemedSpan) colours the marks when theme is null. */
+    private SpanEditable text;
 
-    public TextMateHighlighter(Grammar grammar, ThemeData theme) {
-        A6.k_2.f("grammar", grammar);
-        this.grammar = grammar;
+    public TextMateHighlighter(GrammarRegistry registry, String scopeName, ThemeData theme) {
+        A6.k_2.f("registry", registry);
+        this.registry = registry;
+        this.scopeName = scopeName;
         this.theme = theme;
-        this.pattern = new GrammarPattern(grammar);
+        this.pattern = new GrammarPattern(registry, scopeName);
+    }
+
+    @Override
+    public void attach(SpanEditable text, int start, int end, int flags, boolean last) {
+        this.text = text;
+        super.attach(text, start, end, flags, last);
     }
 
     @Override
@@ -44,7 +57,7 @@ public final class TextMateHighlighter extends AbstractRuleMarkerHandler {
 
     @Override
     public Object getResult() {
-        return grammar;
+        return pattern.getGrammar();
     }
 
     /** The grammar has no patterns of a handler's own kind. */
@@ -95,7 +108,12 @@ public final class TextMateHighlighter extends AbstractRuleMarkerHandler {
         ArrayList<String> parts = scopeNames(scope);
         Collections.addAll(parts, names);
         NestingCounter counter = new NestingCounter(names[names.length - 1], parts);
-        Object result = request.insertMark(SelectorMatcher.createSpan(counter, theme), start, end, continuation);
+        ThemeData colours = theme;
+        if (colours == null && text != null) {
+            ThemedSpan themed = (ThemedSpan) text.getLastSpan(ThemedSpan.class);
+            colours = themed == null ? null : themed.getTheme();
+        }
+        Object result = request.insertMark(SelectorMatcher.createSpan(counter, colours), start, end, continuation);
         return result == r6.a_2.COROUTINE_SUSPENDED ? result : Boolean.TRUE;
     }
 
@@ -120,7 +138,7 @@ public final class TextMateHighlighter extends AbstractRuleMarkerHandler {
 
     @Override
     public int hashCode() {
-        return grammar.hashCode() * 31 + (theme == null ? 0 : theme.hashCode());
+        return scopeName.hashCode() * 31 + (theme == null ? 0 : theme.hashCode());
     }
 
     @Override
@@ -129,6 +147,6 @@ public final class TextMateHighlighter extends AbstractRuleMarkerHandler {
             return false;
         }
         TextMateHighlighter that = (TextMateHighlighter) other;
-        return grammar == that.grammar && java.util.Objects.equals(theme, that.theme);
+        return registry == that.registry && scopeName.equals(that.scopeName) && java.util.Objects.equals(theme, that.theme);
     }
 }

@@ -1,13 +1,15 @@
 package app.indent;
 
 /**
- * What SpanIndenter does as the user types: NORMAL re-indents nothing, BLOCK re-indents the line
- * after a typed line break, DEEP re-aligns a line to the previous indent stop when the indent's
- * first character is typed, and DELETE_WHOLE_INDENT, as NORMAL, leaves typing alone.
+ * What SpanIndenter does when the user deletes one blank character: NORMAL nothing, BLOCK
+ * re-indents the line after a deleted line break, DEEP aligns the line back to the previous indent
+ * stop when the deleted character is the indent's first one.
  */
 public enum IndentMode {
     NORMAL,
     BLOCK,
-    DEEP,
-    DELETE_WHOLE_INDENT
+    DEEP;
+
+    /** ApplyIndentAction's name for DEEP: backspace in an indent deletes back to the previous stop. */
+    public static final IndentMode DELETE_WHOLE_INDENT = DEEP;
 }

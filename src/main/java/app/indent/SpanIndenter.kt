@@ -337,11 +337,11 @@ class SpanIndenter(
             cachedIndent = detected
             needsRecompute = false
         }
-        // Only a single typed blank character triggers re-indenting; pastes and replacements do
-        // not.
+        // Called before the change: only the deletion of a single blank character re-indents;
+        // pastes and replacements do not.
         if (length == 1 && oldLength == 0 && text.store[start].isBlankChar()) {
             when (mode) {
-                IndentMode.NORMAL, IndentMode.DELETE_WHOLE_INDENT -> {
+                IndentMode.NORMAL -> {
                 }
 
                 IndentMode.BLOCK -> {
@@ -469,7 +469,8 @@ class SpanIndenter(
         // the line, or closed before it with no other block starting in between.
         val parent = indents.asSequence()
             .filter { it.start.startIndex < lineStart }
-            .filter { it.start !== myModifier && it.end !== myModifier }
+            // Without a boundary on the line no block is its own (an open block's end is null too).
+            .filter { myModifier == null || it.start !== myModifier && it.end !== myModifier }
             .filter { op ->
                 (op.end?.startIndex ?: lineStart) >= lineStart ||
                     indents.none { it !== op && it.start.startIndex in op.start.startIndex until lineStart }

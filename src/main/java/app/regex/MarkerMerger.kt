@@ -19,7 +19,7 @@ class MarkerMerger(
     fun merge(): MarkingStart? {
         state.items.removeAll(EntryFunction(0) as (Any?) -> Boolean)
         val text = state.text
-        val segments = (text.getSpansOfType(ScanState::class.java) as Sequence<SpanInfo>)
+        val segments = text.spansOfTypeInRange(0, text.length, ScanState::class.java)
             .filter(SegmentFunction(state, 0) as (SpanInfo) -> Boolean)
             .map(SegmentFunction(state, 1) as (SpanInfo) -> DirtyRange)
             .toMutableList()

@@ -271,7 +271,7 @@ private class Scan(
         val out = ArrayList<Any>()
         for (pattern in injected(RootMarker.INSTANCE)) {
             if (pattern is GrammarPattern) {
-                out.add(pattern.grammar.root)
+                pattern.grammar?.let { out.add(it.root) }
             }
         }
         return out

@@ -241,6 +241,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
         val pending = store.pendingOperations
         depth.set(depth.get() + 2)
         try {
+            var changed = IntArray(2)
             ++store.maxSpans
             try {
                 // Input filters are taken from the registered extra spans and cached
@@ -271,6 +272,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
                 // Number of chars being replaced. For example, st 2 and en 5 replace 3 chars.
                 val constraints = en - st
                 val insertionSize = textEnd - textStart
+                changed = intArrayOf(constraints, insertionSize)
 
                 val watchers2 = registry.textWatchers
 
@@ -337,14 +339,14 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
                     }
                 }
 
-                val watchers4 = registry.textWatchers
-                // Runs after spans and text are both updated but before pending actions are
-                // flushed.
-                for (i in watchers4.indices) {
-                    watchers4[i].onTextRemove(editable, st, constraints, insertionSize)
-                }
             } finally {
                 --store.maxSpans
+            }
+            val watchers4 = registry.textWatchers
+            // Runs after spans and text are both updated but before pending actions are flushed;
+            // a watcher may edit the text in turn (SpanIndenter indents a new line).
+            for (i in watchers4.indices) {
+                watchers4[i].onTextRemove(editable, st, changed[0], changed[1])
             }
         } catch (e: Throwable) {
             depth.set(depth.get() - 2)

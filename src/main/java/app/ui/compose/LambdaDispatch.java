@@ -66,13 +66,18 @@ public final class LambdaDispatch implements functions.Action0, app.functions.Ac
                 return ((SpanEditable) pending.pop()).runInSpanBatch(new LambdaDispatch(pending, 16, this.second));
             }
             case 19: {
-                // A marker span leaving its text stops its job and takes its dirty marks with it.
+                // A marker span leaving its text stops its job and takes its dirty marks and the
+                // marks it placed with it.
                 SpanEditable text = (SpanEditable) this.first;
                 RuleMarkerSpanImpl marker = (RuleMarkerSpanImpl) this.second;
                 if (marker.job != null) {
                     marker.job.c(null);
                 }
                 List own = new ArrayList();
+                for (Object item : marker.registry.items) {
+                    own.add(((app.regex.OrderedMark) item).span.getSpan());
+                }
+                marker.registry.items.clear();
                 for (Iterator it = text.getAllSpans(ScanState.class).iterator(); it.hasNext(); ) {
                     ScanState mark = (ScanState) it.next();
                     if (mark.getTailValue() == marker) {
@@ -110,6 +115,19 @@ public final class LambdaDispatch implements functions.Action0, app.functions.Ac
                     text.removeSpan((SpanBase) mark);
                 }
                 text.setSpanFlags(new OffsetMark(0L, new Z6.d_2(false), handlers), 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 25: {
+                // A theme joining a text (FirstThemeSpan) has the text marked again by its
+                // handlers, so that the marks take the theme's colours.
+                SpanEditable text = (SpanEditable) this.first;
+                List handlers = new ArrayList();
+                for (Iterator it = text.getAllSpans(AbstractRuleMarkerHandler.class).iterator(); it.hasNext(); ) {
+                    handlers.add(it.next());
+                }
+                if (!handlers.isEmpty()) {
+                    new LambdaDispatch(text, 23, handlers.get(0)).invoke();
+                }
                 return kotlin.Unit.INSTANCE;
             }
             case 28:

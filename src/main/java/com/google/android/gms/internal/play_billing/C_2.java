@@ -26,8 +26,11 @@ import kotlin.jvm.functions.Function4;
  * start, 0x1000 exclude end; the upper 16 bits hold the priority.
  */
 public abstract class C_2 {
-    /** User-input depth of each text, see m0 and N0. */
-    private static final Map<Object, Integer> inputDepth = new WeakHashMap<>();
+    /**
+     * User-input depth of each text, see m0 and N0. Keyed by identity: a text's equals and
+     * hashCode follow its content, which the edit changes. An entry lives only while its edit runs.
+     */
+    private static final Map<Object, Integer> inputDepth = new java.util.IdentityHashMap<>();
 
     /** The Filled.FullscreenExit icon, built by Window2 on first use. */
     public static vector.VectorIcon h;
@@ -215,7 +218,8 @@ public abstract class C_2 {
     public static Object U0(SpanEditable text, Function1 block) {
         N0(text, m0(text) + 1);
         try {
-            return text.editText(block);
+            // One batch of the text, in which the block may change the text itself.
+            return text.runInSpanBatch(() -> block.invoke(text));
         } finally {
             N0(text, m0(text) - 1);
         }
