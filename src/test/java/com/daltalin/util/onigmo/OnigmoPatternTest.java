@@ -7,12 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import regex.MatchBase;
 
 /** The regex engine under the grammars: finds, named groups, anchored matches, escapes. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(com.daltalin.app.AppTestRunner.class)
 public class OnigmoPatternTest {
     @Test
     public void findsAGrammarMatchWithItsNamedGroup() {
