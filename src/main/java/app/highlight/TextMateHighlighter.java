@@ -34,7 +34,7 @@ public final class TextMateHighlighter extends AbstractRuleMarkerHandler {
     public final ThemeData theme;
     private final GrammarPattern pattern;
     /** The text this highlights, whose theme (ThemedSpan) colours the marks when theme is null. */
-    private SpanEditable text;
+    private volatile SpanEditable text;
 
     public TextMateHighlighter(GrammarRegistry registry, String scopeName, ThemeData theme) {
         A6.k_2.f("registry", registry);

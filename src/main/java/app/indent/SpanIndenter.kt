@@ -346,7 +346,7 @@ class SpanIndenter(
 
                 IndentMode.BLOCK -> {
                     val c = this.text.store[start]
-                    // In block mode, only a typed line break re-indents, and the line re-indented
+                    // In block mode, only a deleted line break re-indents, and the line re-indented
                     // is the one after it.
                     val startNewLine = c == '\n' || c == '\u000b'
                     C_2.I0(this.text, start, start, 0) { position ->
@@ -355,8 +355,8 @@ class SpanIndenter(
                 }
 
                 IndentMode.DEEP -> {
-                    // In deep mode, typing the first character of the indent string re-aligns back
-                    // to the previous stop.
+                    // In deep mode, deleting the first character of the indent string aligns back
+                    // to the previous stop (the whole indent goes).
                     if (this.text.store[start] == indentString.first()) {
                         C_2.I0(this.text, start, start, 4) { position ->
                             alignLine(position as Int, true)
