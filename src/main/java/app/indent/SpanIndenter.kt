@@ -337,16 +337,16 @@ class SpanIndenter(
             cachedIndent = detected
             needsRecompute = false
         }
-        // Only a single typed blank character triggers re-indenting; pastes and replacements do
-        // not.
+        // Called before the change: only the deletion of a single blank character re-indents;
+        // pastes and replacements do not.
         if (length == 1 && oldLength == 0 && text.store[start].isBlankChar()) {
             when (mode) {
-                IndentMode.NORMAL, IndentMode.DELETE_WHOLE_INDENT -> {
+                IndentMode.NORMAL -> {
                 }
 
                 IndentMode.BLOCK -> {
                     val c = this.text.store[start]
-                    // In block mode, only a typed line break re-indents, and the line re-indented
+                    // In block mode, only a deleted line break re-indents, and the line re-indented
                     // is the one after it.
                     val startNewLine = c == '\n' || c == '\u000b'
                     C_2.I0(this.text, start, start, 0) { position ->
@@ -355,8 +355,8 @@ class SpanIndenter(
                 }
 
                 IndentMode.DEEP -> {
-                    // In deep mode, typing the first character of the indent string re-aligns back
-                    // to the previous stop.
+                    // In deep mode, deleting the first character of the indent string aligns back
+                    // to the previous stop (the whole indent goes).
                     if (this.text.store[start] == indentString.first()) {
                         C_2.I0(this.text, start, start, 4) { position ->
                             alignLine(position as Int, true)
@@ -469,7 +469,8 @@ class SpanIndenter(
         // the line, or closed before it with no other block starting in between.
         val parent = indents.asSequence()
             .filter { it.start.startIndex < lineStart }
-            .filter { it.start !== myModifier && it.end !== myModifier }
+            // Without a boundary on the line no block is its own (an open block's end is null too).
+            .filter { myModifier == null || it.start !== myModifier && it.end !== myModifier }
             .filter { op ->
                 (op.end?.startIndex ?: lineStart) >= lineStart ||
                     indents.none { it !== op && it.start.startIndex in op.start.startIndex until lineStart }
