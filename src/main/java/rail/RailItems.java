@@ -8,7 +8,7 @@ public final class RailItems {
     }
 
     public static void item(Object scope, ItemIcon icon, String label, boolean selected, Object onClick, Q.q_2 composer, int changed) {
-        Object image = selected || icon.unselectedImage == null ? icon.image : icon.unselectedImage;
+        Object image = icon == null ? null : selected || icon.unselectedImage == null ? icon.image : icon.unselectedImage;
         O.D2_2.a(selected, onClick,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     O.g3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Q.q_2) c, 0, 0, 131070);

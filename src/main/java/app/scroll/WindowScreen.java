@@ -6,7 +6,11 @@ import app.compose.FileUtils;
 import app.split.SplitLayoutState;
 import app.ui.compose.WindowSizePair;
 import app.window.WindowSession;
+import app.files2.ScreenLambda;
+import app.window2.BottomGroup;
 import app.window2.FrameSizeUpdate;
+import app.window2.MainGroup;
+import app.window2.SideGroup;
 import app.window2.Fullscreen;
 import app.window2.PanelActionLambda;
 import app.window2.PanelLambda;
@@ -35,7 +39,35 @@ public final class WindowScreen {
             Configuration configuration = app.getResources().getConfiguration();
             WindowSizePair size = sizeClass(configuration.screenWidthDp, configuration.screenHeightDp);
             boolean multiWindow = FileUtils.isMultiWindow(composer);
-            Q.r_2.f(size, Boolean.valueOf(multiWindow), new FrameSizeUpdate(size, state, multiWindow, null), composer);
+            // The layout is picked again when a group is activated (the rail below activates them).
+            Object active = java.util.Arrays.asList(multiWindow,
+                    WindowSession.latestActiveGroup(state, MainGroup.INSTANCE),
+                    WindowSession.latestActiveGroup(state, BottomGroup.INSTANCE),
+                    WindowSession.latestActiveGroup(state, SideGroup.INSTANCE));
+            Q.r_2.f(size, active, new FrameSizeUpdate(size, state, multiWindow, null), composer);
+            // The panes fill the screen above the rail of the window groups.
+            composeui.Emit.column(composer, androidx.compose.foundation.layout.c_2.c, A.j.c, d0.b_2.G,
+                    (z6.f) (columnScope, c, f) -> {
+                        composeui.Emit.box((Q.q_2) c, composeui.Mod.chain(androidx.compose.foundation.layout.c_2.c,
+                                new composeui.Mod.Weight(1f, true)), null,
+                                (z6.f) (boxScope, c2, f2) -> {
+                                    panes(app, state, title, pageContent, (Q.q_2) c2);
+                                    return l6.j.a;
+                                });
+                        composeui.Emit.layout((Q.q_2) c, null, new composeui.Linear(false, A.j.a, d0.b_2.D), A.x_2.INSTANCE,
+                                new ScreenLambda(13, state));
+                        return l6.j.a;
+                    });
+        }
+        Q.p0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Restart(app, state, title, pageContent, changed);
+        }
+    }
+
+    /** The one to three panes of the groups that the layout shows. */
+    private static void panes(AppContext app, WindowSession state, String title, Y.a_2 pageContent, Q.q_2 composer) {
+        {
 
             SlotLayout slots = (SlotLayout) ((Q.g0_2) state.location).getValue();
             Fullscreen fullscreen = (Fullscreen) ((Q.g0_2) state.layoutParams).getValue();
@@ -78,10 +110,6 @@ public final class WindowScreen {
                 composer.V(-1027394006);
                 composer.t(false);
             }
-        }
-        Q.p0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new Restart(app, state, title, pageContent, changed);
         }
     }
 

@@ -6,7 +6,7 @@ import com.daltalin.terminal.TerminalWindow;
 /**
  * kind 0 closes the window. Any other kind opens a new one or applies dark mode.
  */
-public final class TerminalWindowRunnable implements z6.a_2
+public final class TerminalWindowRunnable implements functions.Action0
 {
   public final int kind;
 

@@ -578,7 +578,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val flags = dirty and 0xe
                 // The same flags go to both terminalWindow.Actions and this.first.
                 terminalWindow.ContentBox(scope, composer, flags)
-                (this.first as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, flags)
+                runtime.Invoke.call3(this.first, scope, composer, flags)
                 ListUtils.ToolbarIconButton(
                     a.a_2.B(),
                     ResultUtils.stringResource(composer, 2131886178),
