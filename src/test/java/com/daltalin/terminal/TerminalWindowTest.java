@@ -1,0 +1,51 @@
+package com.daltalin.terminal;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import app.terminal.RunningState;
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppDriver;
+import com.daltalin.app.AppTestRunner;
+import com.daltalin.core.AppContext;
+import com.daltalin.core.AppScreen;
+import com.daltalin.util.terminal.TerminalView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The terminal, opened from the app's start through the rail of window groups. */
+@RunWith(AppTestRunner.class)
+public class TerminalWindowTest {
+
+    private static AppActivity openTerminal() {
+        // The device's shared storage, where the terminal starts.
+        ShadowEnvironment.addExternalDir("sdcard");
+        AppActivity a = AppDriver.start();
+        AppDriver.tap(a, "Terminal");
+        return a;
+    }
+
+    private static TerminalWindow terminal(AppActivity a, int index) {
+        AppContext app = ((AppScreen) a.getViewModel().getShell().cache.values().iterator().next()).host;
+        return (TerminalWindow) app.getWindowManager().windowsOf(TerminalWindow.class).get(index);
+    }
+
+    @Test
+    public void aCommandTypedIntoTheTerminalRunsAndItsOutputShows() throws Exception {
+        AppActivity a = openTerminal();
+        TerminalView view = (TerminalView) ((ViewGroup) AppDriver.host(a)).getChildAt(0);
+        view.onCreateInputConnection(new EditorInfo()).commitText("echo hel''lo", 1);
+        view.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RunningState state = (RunningState) terminal(a, 0).getShellState();
+        long end = System.currentTimeMillis() + 20000;
+        while (!state.session.getTranscriptText().contains("hello") && System.currentTimeMillis() < end) {
+            AppDriver.settle();
+        }
+        System.out.println("TRANSCRIPT[" + state.session.getTranscriptText() + "]");
+        assertTrue(state.session.getTranscriptText(), state.session.getTranscriptText().contains("hello"));
+        state.session.finish();
+    }
+}
