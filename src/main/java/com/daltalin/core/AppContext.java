@@ -189,7 +189,7 @@ public final class AppContext extends ContextWrapper {
         intent.putExtra("com.daltalin.subscription.key.sku", (String[]) skus.toArray(new String[0]));
         intent.putExtra("com.daltalin.subscription.key.dark_theme", z);
         intent.putExtra("com.daltalin.subscription.key.features", (Serializable) features.toArray(new FeatureInfo[0]));
-        context.startActivity(intent);
+        startActivity(intent);
     }
 
     public final Uri getFileUri(File file) {

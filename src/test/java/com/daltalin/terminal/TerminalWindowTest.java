@@ -1,6 +1,8 @@
 package com.daltalin.terminal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import com.daltalin.app.AppDriver;
 import com.daltalin.app.AppTestRunner;
 import com.daltalin.core.AppContext;
 import com.daltalin.core.AppScreen;
+import com.daltalin.subscription.SubscriptionActivity;
 import com.daltalin.util.terminal.TerminalView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,23 @@ public class TerminalWindowTest {
         System.out.println("TRANSCRIPT[" + state.session.getTranscriptText() + "]");
         assertTrue(state.session.getTranscriptText(), state.session.getTranscriptText().contains("hello"));
         state.session.finish();
+    }
+
+    private static int terminals(AppActivity a) {
+        AppContext app = ((AppScreen) a.getViewModel().getShell().cache.values().iterator().next()).host;
+        return app.getWindowManager().windowsOf(TerminalWindow.class).size();
+    }
+
+    /** Two terminal windows are free; a third needs premium, which the store stand-in has not sold. */
+    @Test
+    public void withoutPremiumAThirdTerminalWindowDoesNotOpen() {
+        AppActivity a = openTerminal();
+        AppDriver.tap(a, "New terminal");
+        assertEquals(2, terminals(a));
+        AppDriver.tap(a, "New terminal");
+        assertEquals(2, terminals(a));
+        // The refused window sends the user to the subscription screen instead.
+        assertEquals(SubscriptionActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
