@@ -40,6 +40,7 @@ public class TerminalWindowTest {
     public void aCommandTypedIntoTheTerminalRunsAndItsOutputShows() throws Exception {
         AppActivity a = openTerminal();
         TerminalView view = (TerminalView) ((ViewGroup) AppDriver.host(a)).getChildAt(0);
+        // The line as typed shows hel''lo; only the shell running it prints hello.
         view.onCreateInputConnection(new EditorInfo()).commitText("echo hel''lo", 1);
         view.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RunningState state = (RunningState) terminal(a, 0).getShellState();
@@ -47,7 +48,6 @@ public class TerminalWindowTest {
         while (!state.session.getTranscriptText().contains("hello") && System.currentTimeMillis() < end) {
             AppDriver.settle();
         }
-        System.out.println("TRANSCRIPT[" + state.session.getTranscriptText() + "]");
         assertTrue(state.session.getTranscriptText(), state.session.getTranscriptText().contains("hello"));
         state.session.finish();
     }
