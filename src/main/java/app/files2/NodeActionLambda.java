@@ -36,7 +36,7 @@ public final class NodeActionLambda implements z6.a_2 {
                 sink.getClass();
                 // Every other kind starts a SettingsNodeCoroutine for the captured node on the
                 // sink's scope.
-                R6.B_2.r((W6.e_2) sink.scope, null, null, new SettingsNodeCoroutine(sink, node, null), 3);
+                R6.B_2.r((kotlinx.coroutines.CoroutineScope) sink.scope, null, null, new SettingsNodeCoroutine(sink, node, null), 3);
                 return l6.j.a;
             }
         }

@@ -29,7 +29,7 @@ public final class ReloadCoroutine extends s6.i implements z6.e_2 {
         sink.getClass();
         // Starts a SettingsLoadCoroutine with true on the sink's scope. StateActionLambda kind 1
         // passes false instead.
-        R6.B_2.r((W6.e_2) sink.scope, null, null, new SettingsLoadCoroutine(sink, true, null), 3);
+        R6.B_2.r((kotlinx.coroutines.CoroutineScope) sink.scope, null, null, new SettingsLoadCoroutine(sink, true, null), 3);
         return l6.j.a;
     }
 }

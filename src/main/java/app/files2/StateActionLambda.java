@@ -35,7 +35,7 @@ public final class StateActionLambda implements z6.a_2 {
                 HighlightSink sink = state.state;
                 sink.getClass();
                 // Passes false here, where ReloadCoroutine starts the same coroutine with true.
-                R6.B_2.r((W6.e_2) sink.scope, null, null, new SettingsLoadCoroutine(sink, false, null), 3);
+                R6.B_2.r((kotlinx.coroutines.CoroutineScope) sink.scope, null, null, new SettingsLoadCoroutine(sink, false, null), 3);
                 return l6.j.a;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class StateActionLambda implements z6.a_2 {
                 SearchController state = this.state;
                 A6.k_2.f("$state", state);
                 HighlightSink sink = state.state;
-                R6.B_2.r((W6.e_2) sink.scope, null, null, new SettingsCoroutine(sink, null), 3);
+                R6.B_2.r((kotlinx.coroutines.CoroutineScope) sink.scope, null, null, new SettingsCoroutine(sink, null), 3);
                 return l6.j.a;
             }
             case 7: {
@@ -148,7 +148,7 @@ public final class StateActionLambda implements z6.a_2 {
                 HighlightSink sink = state.state;
                 sink.getClass();
                 A6.k_2.f("node", currentNode);
-                R6.B_2.r((W6.e_2) sink.scope, null, null, new SettingsNodeCoroutine(sink, currentNode, null), 3);
+                R6.B_2.r((kotlinx.coroutines.CoroutineScope) sink.scope, null, null, new SettingsNodeCoroutine(sink, currentNode, null), 3);
                 return l6.j.a;
             }
             case 18: {

@@ -11,7 +11,7 @@ import graphics.SolidBrush;
 import common.GestureEvent;
 import paths.Paths;
 import resources.Strings;
-import snapshot.StateList;
+import app.snapshot.StateList;
 import toolbar.ToolbarButtons;
 import app.tracking.ComposerEmpty;
 import tracking.RestartScope;

@@ -347,7 +347,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     com.google.android.gms.internal.play_billing.C_2.n(
                         toolbar, false, Y.f.b(composer, -95319029, FileToolbarLambda(0, fileWindow)), composer, 440
                     )
-                    (this.first as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, dirty and 0xe)
+                    (this.first as z6.f).f(scope, composer, dirty and 0xe)
                 }
                 1 -> composer.V(1849002071)
                 2 -> {
@@ -493,7 +493,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     com.google.android.gms.internal.play_billing.C_2.n(
                         toolbar, false, Y.f.b(composer, 493939921, ProjectToolbarLambda(projectWindow, 0)), composer, 440
                     )
-                    (this.first as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, dirty and 0xe)
+                    (this.first as z6.f).f(scope, composer, dirty and 0xe)
                 }
                 1 -> composer.V(839274640)
                 2 -> {

@@ -50,6 +50,14 @@ public final class ProjectDialogManager extends BaseWindow {
                 }, composer, 0, 0);
     }
 
+    /** A project's first launch shows its project window, with the project's tree. */
+    @Override
+    public final void onFirstLaunch(AppContext context) {
+        if (context.directory != null) {
+            new com.daltalin.project.ProjectWindow(context).show(true);
+        }
+    }
+
     public final void dismiss(Object dialog) {
         dialogState.dialogs.remove(dialog);
     }

@@ -909,7 +909,7 @@ public abstract class UiHelpers implements Dispatcher {
                 rememberedDismiss = new DismissAction(2, onDismissRequest);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Block0 dismiss = (Block0) rememberedDismiss;
+            z6.a_2 dismiss = (z6.a_2) rememberedDismiss;
             composer.endGroup(false);
             AlertDialogs.AlertDialog(dismiss, ComposableLambdas.rememberLambda(composer, -1123934850, new PickerLambda(preferences, onDismissRequest, onOpen, dontShowAgain, 3)), null,
                     ComposableLambdas.rememberLambda(composer, 1449029760, new DialogContent(1, onDismissRequest)), null, ComposableLambdas.rememberLambda(composer, -272972926, new TextContent(projectName, 8)),
