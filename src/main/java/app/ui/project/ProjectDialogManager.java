@@ -50,10 +50,19 @@ public final class ProjectDialogManager extends BaseWindow {
                 }, composer, 0, 0);
     }
 
-    /** A project's first launch shows its project window, with the project's tree. */
+    /** A project's first launch shows the file group, where its project window is. */
     @Override
     public final void onFirstLaunch(AppContext context) {
         if (context.directory != null) {
+            context.getWindowManager().state.activateGroup(app.plugin.FileGroup.INSTANCE);
+        }
+    }
+
+    /** With a project open, the file group holds its project window, made when there is none. */
+    @Override
+    public final void configureGroup(app.window2.MenuItem group) {
+        if (group instanceof app.plugin.FileGroup && context.directory != null
+                && context.getWindowManager().windowsOf(com.daltalin.project.ProjectWindow.class).isEmpty()) {
             new com.daltalin.project.ProjectWindow(context).show(true);
         }
     }
