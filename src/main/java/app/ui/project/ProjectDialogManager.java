@@ -50,7 +50,7 @@ public final class ProjectDialogManager extends BaseWindow {
                 }, composer, 0, 0);
     }
 
-    /** A project's first launch shows the file group, where its project window is. */
+    /** A project's first launch shows the file group. */
     @Override
     public final void onFirstLaunch(AppContext context) {
         if (context.directory != null) {
@@ -58,13 +58,16 @@ public final class ProjectDialogManager extends BaseWindow {
         }
     }
 
-    /** With a project open, the file group holds its project window, made when there is none. */
+    /** The main menu's "Project": brings up the project window, made when there is none. */
     @Override
-    public final void configureGroup(app.window2.MenuItem group) {
-        if (group instanceof app.plugin.FileGroup && context.directory != null
-                && context.getWindowManager().windowsOf(com.daltalin.project.ProjectWindow.class).isEmpty()) {
-            new com.daltalin.project.ProjectWindow(context).show(true);
-        }
+    public final void renderMenuContent(app.ui.compose.PathNodes menu, q_2 composer, int changed) {
+        app.compose.FileUtils.clickableMenuText(menu, composeui.Strings.get(composer, com.daltalin.R.string.project), null,
+                null, 0, true, (z6.a_2) () -> {
+                    java.util.List windows = context.getWindowManager().windowsOf(com.daltalin.project.ProjectWindow.class);
+                    (windows.isEmpty() ? new com.daltalin.project.ProjectWindow(context)
+                            : (com.daltalin.project.ProjectWindow) windows.get(0)).show(true);
+                    return l6.j.a;
+                }, composer, 0, 0);
     }
 
     public final void dismiss(Object dialog) {

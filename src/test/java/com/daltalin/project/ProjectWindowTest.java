@@ -16,21 +16,29 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Main menu "Open", a folder, the app's confirm dialog: the folder opens as the project, goes to
- * the recent projects, and its first launch shows the file group.
+ * Main menu "Open", a folder, the app's confirm dialog: the folder opens as the project and goes
+ * to the recent projects; main menu "Project" then shows the project window with its tree.
  */
 @RunWith(com.daltalin.app.AppTestRunner.class)
 public class ProjectWindowTest {
-    @Test
-    public void opensFolderAsProject() throws Exception {
-        File storage = ShadowEnvironment.addExternalDir("storage");
-        File project = new File(storage, "demo");
+    /** A folder with a file, under the external storage that the file browser lists. */
+    public static File project() throws Exception {
+        File project = new File(ShadowEnvironment.addExternalDir("storage"), "demo");
         new File(project, "src").mkdirs();
+        new File(project, "main.py").createNewFile();
+        return project;
+    }
+
+    public static AppActivity start() {
         AppActivity a = AppDriver.start();
         for (int i = 0; i < 20 && AppDriver.host(a).root.children.isEmpty(); i++) {
             AppDriver.settle();
         }
+        return a;
+    }
 
+    /** Main menu "Open", the folder's path in the picker, then "Open" in the app's confirm dialog. */
+    public static void openProject(AppActivity a, File project) {
         AppDriver.tapClickable(a, 0);
         AppDriver.tap(a, "Open");
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -39,10 +47,20 @@ public class ProjectWindowTest {
         AppDriver.settle();
         assertTrue(AppDriver.text(a), AppDriver.text(a).contains("Open the project demo?"));
         AppDriver.tap(a, "Open");
+    }
 
+    @Test
+    public void opensFolderAsProjectAndShowsItsTree() throws Exception {
+        File project = project();
+        AppActivity a = start();
+        openProject(a, project);
         assertEquals(project, ProjectLocation.directory);
         assertEquals(project.getPath(), a.getSharedPreferences(a.getPackageName() + "_preferences", 0)
                 .getString("com.daltalin.project.key.recent_projects", null));
-        assertTrue(AppDriver.text(a), AppDriver.text(a).contains("File manager"));
+
+        AppDriver.tapClickable(a, 0);
+        AppDriver.tap(a, "Project");
+        String screen = AppDriver.text(a);
+        assertTrue(screen, screen.contains("main.py") && screen.contains("src"));
     }
 }
