@@ -1,0 +1,66 @@
+package com.daltalin.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppDriver;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * Main menu "Open", a folder, the app's confirm dialog: the folder opens as the project and goes
+ * to the recent projects; main menu "Project" then shows the project window with its tree.
+ */
+@RunWith(com.daltalin.app.AppTestRunner.class)
+public class ProjectWindowTest {
+    /** A folder with a file, under the external storage that the file browser lists. */
+    public static File project() throws Exception {
+        File project = new File(ShadowEnvironment.addExternalDir("storage"), "demo");
+        new File(project, "src").mkdirs();
+        new File(project, "main.py").createNewFile();
+        return project;
+    }
+
+    public static AppActivity start() {
+        AppActivity a = AppDriver.start();
+        for (int i = 0; i < 20 && AppDriver.host(a).root.children.isEmpty(); i++) {
+            AppDriver.settle();
+        }
+        return a;
+    }
+
+    /** Main menu "Open", the folder's path in the picker, then "Open" in the app's confirm dialog. */
+    public static void openProject(AppActivity a, File project) {
+        AppDriver.tapClickable(a, 0);
+        AppDriver.tap(a, "Open");
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) Shadows.shadowOf(picker).getView()).setText(project.getPath());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertTrue(AppDriver.text(a), AppDriver.text(a).contains("Open the project demo?"));
+        AppDriver.tap(a, "Open");
+    }
+
+    @Test
+    public void opensFolderAsProjectAndShowsItsTree() throws Exception {
+        File project = project();
+        AppActivity a = start();
+        openProject(a, project);
+        assertEquals(project, ProjectLocation.directory);
+        assertEquals(project.getPath(), a.getSharedPreferences(a.getPackageName() + "_preferences", 0)
+                .getString("com.daltalin.project.key.recent_projects", null));
+
+        AppDriver.tapClickable(a, 0);
+        AppDriver.tap(a, "Project");
+        String screen = AppDriver.text(a);
+        assertTrue(screen, screen.contains("main.py") && screen.contains("src"));
+    }
+}
