@@ -16,6 +16,8 @@ public final class AppDriver {
 
     /** Starts AppActivity and lets it reach the window screen. */
     public static AppActivity start() {
+        // Robolectric has no external storage until a folder is given; the storage checks need one.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         settle();
         return activity;

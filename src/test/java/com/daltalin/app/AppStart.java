@@ -25,6 +25,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         Activity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
