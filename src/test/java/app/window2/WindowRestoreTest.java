@@ -23,7 +23,7 @@ public class WindowRestoreTest {
             AppDriver.settle();
         }
         ProjectWindowTest.openProject(a, project);
-        AppDriver.tapClickable(a, 0);
+        AppDriver.openMenu(a);
         AppDriver.tap(a, "Project");
         first.pause().stop().destroy();
         File saved = new File(a.getFilesDir(), "system/projects/" + project.getAbsolutePath().replace('/', '@') + "/wm/windows");

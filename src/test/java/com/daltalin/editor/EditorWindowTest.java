@@ -20,7 +20,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** The editor's jobs from the app's start: open a file from a VIEW intent, type, undo, find, save. */
 @RunWith(com.daltalin.app.AppTestRunner.class)
@@ -30,7 +29,6 @@ public class EditorWindowTest {
 
     /** Starts the app and hands it a VIEW intent for a text file, as another app would. */
     private EditorWindow open(boolean autoSave) throws Exception {
-        ShadowEnvironment.addExternalDir("sdcard");
         C_2.T(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("com.daltalin.editor.pref.auto_save", autoSave)
                 .putString("com.daltalin.editor.find.key.pattern", "line").commit();

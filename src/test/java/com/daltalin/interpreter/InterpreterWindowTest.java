@@ -14,7 +14,6 @@ import com.daltalin.core.AppScreen;
 import com.daltalin.util.terminal.TerminalView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** The interpreter, opened from the app's start through the rail of window groups. */
 @RunWith(AppTestRunner.class)
@@ -22,7 +21,6 @@ public class InterpreterWindowTest {
 
     @Test
     public void aLineTypedIntoTheInterpreterRunsAndItsResultShows() throws Exception {
-        ShadowEnvironment.addExternalDir("sdcard");
         AppActivity a = AppDriver.start();
         AppDriver.tap(a, "Interpreter");
         AppContext app = ((AppScreen) a.getViewModel().getShell().cache.values().iterator().next()).host;

@@ -39,7 +39,7 @@ public class ProjectWindowTest {
 
     /** Main menu "Open", the folder's path in the picker, then "Open" in the app's confirm dialog. */
     public static void openProject(AppActivity a, File project) {
-        AppDriver.tapClickable(a, 0);
+        AppDriver.openMenu(a);
         AppDriver.tap(a, "Open");
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) Shadows.shadowOf(picker).getView()).setText(project.getPath());
@@ -58,7 +58,7 @@ public class ProjectWindowTest {
         assertEquals(project.getPath(), a.getSharedPreferences(a.getPackageName() + "_preferences", 0)
                 .getString("com.daltalin.project.key.recent_projects", null));
 
-        AppDriver.tapClickable(a, 0);
+        AppDriver.openMenu(a);
         AppDriver.tap(a, "Project");
         String screen = AppDriver.text(a);
         assertTrue(screen, screen.contains("main.py") && screen.contains("src"));

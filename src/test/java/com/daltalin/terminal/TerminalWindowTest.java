@@ -17,15 +17,12 @@ import com.daltalin.subscription.SubscriptionActivity;
 import com.daltalin.util.terminal.TerminalView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** The terminal, opened from the app's start through the rail of window groups. */
 @RunWith(AppTestRunner.class)
 public class TerminalWindowTest {
 
     private static AppActivity openTerminal() {
-        // The device's shared storage, where the terminal starts.
-        ShadowEnvironment.addExternalDir("sdcard");
         AppActivity a = AppDriver.start();
         AppDriver.tap(a, "Terminal");
         return a;
