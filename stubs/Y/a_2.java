@@ -10,7 +10,7 @@ package Y;
  */
 public class a_2 implements z6.e_2, z6.f, z6.g_2, z6.j, functions.Function2, functions.ActionList,
         app.functions.Function2, app.lambda.ComposableLambda,
-        androidx.compose.runtime.internal.ComposableLambda {
+        androidx.compose.runtime.internal.ComposableLambda, kotlin.jvm.internal.FunctionBase<Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -20,6 +20,19 @@ public class a_2 implements z6.e_2, z6.f, z6.g_2, z6.j, functions.Function2, fun
         this.key = key;
         this.block = block;
         this.tracked = tracked;
+    }
+
+    /**
+     * The arity that Kotlin's casts to a function type check (TypeIntrinsics): the block's, since
+     * this lambda is invoked with the block's arguments. Without it the first FunctionN that this
+     * class implements (Function2) would be taken.
+     */
+    @Override
+    public int getArity() {
+        Object b = block;
+        return b instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) b).getArity()
+                : b instanceof kotlin.jvm.functions.Function5 ? 5 : b instanceof kotlin.jvm.functions.Function4 ? 4
+                : b instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
     }
 
     public Object getBlock() {

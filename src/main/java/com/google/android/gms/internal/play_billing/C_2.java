@@ -415,7 +415,8 @@ public abstract class C_2 {
                         text(title, (Q.q_2) c2);
                         return kotlin.Unit.INSTANCE;
                     });
-            if (content instanceof z6.g_2) {
+            // A composable lambda (Y.a_2) takes every arity: the block it wraps tells which.
+            if ((content instanceof Y.a_2 ? ((Y.a_2) content).getBlock() : content) instanceof z6.g_2) {
                 runtime.Invoke.call4(content, actions, state, c, 0);
             } else if (content != null) {
                 runtime.Invoke.call3(content, actions, c, 0);
