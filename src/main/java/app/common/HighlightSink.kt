@@ -34,7 +34,7 @@ class HighlightSink(
     }
 
     @JvmField
-    val scope: CoroutineScope = MainScope()
+    val scope: CoroutineScope = W6.e_2(MainScope().coroutineContext) // the ContextScope (W6.e_2) that the Java side casts it to
     @JvmField
     val search = Search(node)
     @JvmField

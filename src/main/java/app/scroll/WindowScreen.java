@@ -43,14 +43,14 @@ public final class WindowScreen {
                 stamps.add(((app.window2.WindowGroupEntry) entry).activatedAt.longValue());
             }
             Q.r_2.f(size, java.util.Arrays.asList(multiWindow, stamps), new FrameSizeUpdate(size, state, multiWindow, null), composer);
-            // The window groups' navigation rail (ScreenLambda 13) at the start, the panes beside it.
+            // The panes, and the window groups' navigation rail (ScreenLambda 13) at their end.
             composeui.Emit.row(composer, androidx.compose.foundation.layout.c_2.c, A.j.a, d0.b_2.D, (z6.f) (scope, c, ch) -> {
-                composeui.Emit.column((Q.q_2) c, null, A.j.c, d0.b_2.E, Y.f.b((Q.q_2) c, -1027394007, new ScreenLambda(13, state)));
                 composeui.Emit.box((Q.q_2) c, composeui.Mod.chain(androidx.compose.foundation.layout.c_2.c, new composeui.Mod.Weight(1f, true)), null,
                         (z6.f) (boxScope, c2, ch2) -> {
                             shownPanes(app, state, title, pageContent, (Q.q_2) c2);
                             return l6.j.a;
                         });
+                composeui.Emit.column((Q.q_2) c, null, A.j.c, d0.b_2.E, Y.f.b((Q.q_2) c, -1027394007, new ScreenLambda(13, state)));
                 return l6.j.a;
             });
         }
