@@ -6,8 +6,12 @@ cd "$(dirname "$0")/.."
 base=$(pwd)
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p target/classes target/generated-sources/r target/res target/test-classes/com/android/tools target/aar src/main/assets
+# WorkManager reads its own resources (androidx.work.R): its AAR's res joins the app's.
+rm -rf target/aar/work-res && mkdir -p target/aar/work-res/res
+unzip -q -o -d target/aar/work-res target/aar/main/work-runtime.aar 'res/*' 2>/dev/null || true
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-  --extra-packages com.daltalin.subscription -S src/main/res -A src/main/assets -I "$framework" -F target/res/resources.ap_
+  --extra-packages com.daltalin.subscription:androidx.work -S src/main/res -S target/aar/work-res/res -A src/main/assets \
+  -I "$framework" -F target/res/resources.ap_
 # The main code's AARs: their classes go where the compile class path already looks.
 for aar in target/aar/main/*.aar; do
   [ -e "$aar" ] || continue

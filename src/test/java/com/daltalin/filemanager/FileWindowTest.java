@@ -1,5 +1,6 @@
 package com.daltalin.filemanager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,5 +37,27 @@ public class FileWindowTest {
         AppDriver.tap(a, "File manager");
         String screen = AppDriver.text(a);
         assertTrue(screen, screen.contains("storage") && screen.contains("notes") && screen.contains("hello.txt"));
+    }
+
+    /** The copy that the browser's paste would schedule runs as FileOperationWorker on WorkManager. */
+    @Test
+    public void copyRunsOnWorkManager() throws Exception {
+        // The manifest leaves WorkManager to androidx.startup, which Robolectric does not run; its
+        // scheduler runs work only in the app's main process, which Robolectric leaves unnamed.
+        org.robolectric.shadows.ShadowApplication.setProcessName("com.daltalin");
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder()
+                .setDefaultProcessName("com.daltalin").build());
+        Activity a = AppDriver.start();
+        AppDriver.tap(a, "File manager");
+        new app.files2.FileOperation(app.files.OperationType.COPY, new File[] {new File(root, "hello.txt")},
+                new File(root, "notes")).schedule(a);
+        File copy = new File(root, "notes/hello.txt");
+        for (int i = 0; i < 50 && !copy.exists(); i++) {
+            AppDriver.settle();
+        }
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, androidx.work.WorkManager.getInstance(a)
+                .getWorkInfosByTag(com.daltalin.util.android.FileOperationWorker.class.getName()).get().get(0).getState());
+        assertEquals("hi", Files.readString(copy.toPath()));
+        assertTrue(new File(root, "hello.txt").exists());
     }
 }
