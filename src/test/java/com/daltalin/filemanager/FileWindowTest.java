@@ -39,9 +39,9 @@ public class FileWindowTest {
         assertTrue(screen, screen.contains("storage") && screen.contains("notes") && screen.contains("hello.txt"));
     }
 
-    /** The copy that the browser's paste would schedule runs as FileOperationWorker on WorkManager. */
+    /** A copy and a delete, as the browser would schedule them, run as FileOperationWorker on WorkManager. */
     @Test
-    public void copyRunsOnWorkManager() throws Exception {
+    public void copyAndDeleteRunOnWorkManager() throws Exception {
         // The manifest leaves WorkManager to androidx.startup, which Robolectric does not run; its
         // scheduler runs work only in the app's main process, which Robolectric leaves unnamed.
         org.robolectric.shadows.ShadowApplication.setProcessName("com.daltalin");
@@ -59,5 +59,12 @@ public class FileWindowTest {
                 .getWorkInfosByTag(com.daltalin.util.android.FileOperationWorker.class.getName()).get().get(0).getState());
         assertEquals("hi", Files.readString(copy.toPath()));
         assertTrue(new File(root, "hello.txt").exists());
+
+        File original = new File(root, "hello.txt");
+        new app.files2.FileOperation(app.files.OperationType.DELETE, new File[] {original}, root).schedule(a);
+        for (int i = 0; i < 50 && original.exists(); i++) {
+            AppDriver.settle();
+        }
+        assertTrue(!original.exists() && copy.exists());
     }
 }
