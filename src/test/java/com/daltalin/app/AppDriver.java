@@ -73,7 +73,11 @@ public final class AppDriver {
 
     /** Taps the middle of the first text on screen that equals label, then settles. */
     public static void tap(Activity activity, String label) {
-        a_2 node = node(host(activity).root, label);
+        // An open popup or dialog takes the tap before the screen under it.
+        a_2 node = inOverlay(host(activity).root, label);
+        if (node == null) {
+            node = node(host(activity).root, label);
+        }
         if (node == null) {
             throw new AssertionError("No \"" + label + "\" on screen:\n" + text(activity));
         }
@@ -102,6 +106,21 @@ public final class AppDriver {
         throw new AssertionError("No menu button on screen:\n" + text(activity));
     }
 
+    /** Taps the last clickable on screen that shows an icon and no text. */
+    public static void tapLastIcon(Activity activity) {
+        java.util.List<a_2> found = new java.util.ArrayList<>();
+        clickables(host(activity).root, found);
+        for (int i = found.size() - 1; i >= 0; i--) {
+            StringBuilder text = new StringBuilder();
+            text(found.get(i), text);
+            if (text.length() == 0) {
+                tap(activity, found.get(i));
+                return;
+            }
+        }
+        throw new AssertionError("No icon button on screen:\n" + text(activity));
+    }
+
     private static void clickables(a_2 node, java.util.List<a_2> found) {
         for (Object element : node.elements) {
             if (element instanceof composeui.Mod.Click) {
@@ -124,6 +143,19 @@ public final class AppDriver {
         }
         host(activity).tap(x, y);
         settle();
+    }
+
+    private static a_2 inOverlay(a_2 node, String label) {
+        if (node.policy instanceof composeui.Overlay) {
+            return node(node, label);
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            a_2 found = inOverlay(node.children.get(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static a_2 node(a_2 node, String label) {

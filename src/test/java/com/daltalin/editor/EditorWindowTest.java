@@ -48,20 +48,6 @@ public class EditorWindowTest {
         AppDriver.settle();
     }
 
-    private static int clickables(androidx.compose.ui.node.a_2 node) {
-        int count = 0;
-        for (Object element : node.elements) {
-            if (element instanceof composeui.Mod.Click) {
-                count = 1;
-                break;
-            }
-        }
-        for (androidx.compose.ui.node.a_2 child : node.children) {
-            count += clickables(child);
-        }
-        return count;
-    }
-
     private String onDisk() throws Exception {
         return new String(Files.readAllBytes(file.toPath()));
     }
@@ -86,7 +72,7 @@ public class EditorWindowTest {
         new EditorCommand(window, 3).d();
         AppDriver.settle();
         assertTrue(AppDriver.text(activity).contains("Pattern\nline\n"));
-        AppDriver.tapClickable(activity, clickables(AppDriver.host(activity).root) - 1);
+        AppDriver.tapLastIcon(activity);
         assertEquals(19, TextIndex.absoluteIndex(SelectionUtilsKt.getSelectionStart(view.getText()).index));
         assertEquals(23, TextIndex.absoluteIndex(SelectionUtilsKt.getSelectionEnd(view.getText()).index));
 
