@@ -2,18 +2,18 @@ package app.activity;
 
 import android.content.Context;
 
-/** The app's screen mode, as the windows' menus switch it. */
+/** The editor's key bar mode, as the editor's menu switches it. */
 public final class ActivityUtils {
     private ActivityUtils() {
     }
 
     /**
-     * Switches between the large layout (true) and the compact one (false): the compact bar
-     * preference that the windows read.
+     * Shows (true) or hides (false) the editor's common keys: the preference that the menu's
+     * Show keys / Hide keys items and its undo and redo items read.
      */
-    public static void setMode(Context context, boolean large) {
+    public static void setMode(Context context, boolean showKeys) {
         com.google.android.gms.internal.play_billing.C_2.T(context).edit()
-                .putBoolean("com.daltalin.core.pref.compact_bar", !large)
+                .putBoolean("com.daltalin.editor.pref.show_common_keys", showKeys)
                 .apply();
     }
 }

@@ -103,7 +103,7 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
     }
 
     private float lineHeight() {
-        Paint.FontMetrics metrics = textPaint.getFontMetrics();
+        Paint.FontMetricsInt metrics = textPaint.getFontMetricsInt();
         return metrics.descent - metrics.ascent;
     }
 

@@ -188,7 +188,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
         composer.t(false)
         composer.V(-1970514674)
         composer.V(-1970515356)
-        // Undo and redo appear only when the content is Loaded and the screen is not large.
+        // Undo and redo appear only when the content is Loaded and the common keys are hidden.
         val showHistory = window.loadable is Loadable.Result.Loaded<*> && !SettingsComponents.isShowCommonKeys(composer)
         composer.t(false)
         if (showHistory) {
@@ -219,8 +219,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
         }
         composer.t(false)
         composer.V(-1970486391)
-        // Cut, copy and paste are shown only while a selection exists. All three share one flags
-        // value.
+        // Find, find and replace and jump to line (EditorCommand 3-5) are shown only while a
+        // selection exists. All three share one flags value.
         if ((valueOrNull(window.loadable) as Editable?)?.let { isSelectionActive(it) } == true) {
             val cutIcon = NavIconComposables.NAV_LAMBDA_D
             composer.V(-1970479989)
@@ -255,8 +255,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             FileUtils.clickableMenuItem(scope, 2131886172, pasteIcon, null, 6, false, onPaste as () -> Unit, composer, flags, 20)
         }
         composer.t(false)
-        // The large and compact items open different group keys, so switching screen size replaces
-        // the group instead of updating it. Both pass 7, and only one of them is shown.
+        // The hide keys and show keys items open different group keys, so switching the keys
+        // replaces the group instead of updating it. Both pass 7, and only one of them is shown.
         if (SettingsComponents.isShowCommonKeys(composer)) {
             composer.V(-954318233)
             val largeScreenIcon = NavIconComposables.NAV_LAMBDA_G

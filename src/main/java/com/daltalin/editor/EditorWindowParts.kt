@@ -8,6 +8,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.compose.FileUtils
+import app.ui.compose.ComposeContentLambda
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import app.editor.actions.EditorCommand
@@ -272,8 +276,15 @@ fun LoadedContent(window: EditorWindow, editable: EditableText, controller: Edit
     }
 }
 
-/** The editor's top bar actions: the window's own and then [actions]. */
+/**
+ * The editor's top bar actions: [actions], then the "more" button whose menu is the editor's
+ * (app.ui.compose.ComposeContentLambda kind 3: save, undo, redo, find...).
+ */
 @Composable
 fun TopBarActions(window: EditorWindow, actions: @Composable () -> Unit) {
     actions()
+    val showDialog = remember { mutableStateOf(false) }
+    val composer = currentComposer as Q.q_2
+    FileUtils.showIconMenu(panelIcon(), stringResource(2131886178),
+        Y.f.b(composer, -1970534830, ComposeContentLambda(window, showDialog, 3)), composer, 0)
 }

@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import app.cursor.EditorView;
 import app.editor.actions.EditorCommand;
-import app.editor.actions.TextEditActions;
 import app.spans.TextIndex;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppDriver;
@@ -73,16 +72,21 @@ public class EditorWindowTest {
         EditorWindow window = open(false);
         EditorView view = (EditorView) window.editorState.getValue();
         assertEquals("hello world\nsecond line\n", view.getText().toString());
+        assertTrue(view.getHeight() > 0); // the editor is laid out over its pane, not 0 pixels high
 
         view.onCreateInputConnection(new EditorInfo()).commitText("typed ", 1);
         AppDriver.settle(); // past the undo manager's 500 ms merge window: the key is a step of its own
         type(view, KeyEvent.KEYCODE_X);
         assertEquals("hello world\nsecond line\ntyped x", view.getText().toString());
 
-        // Undo and save: the commands the editor's menu items run (EditorCommand 2, TextEditActions 0).
-        new TextEditActions(view.getText(), 0).d();
-        AppDriver.settle();
+        // Undo from the editor's menu (the top bar's last button); with the keys hidden it holds Undo.
+        int menu = clickables(AppDriver.host(activity).root) - 1;
+        AppDriver.tapClickable(activity, menu);
+        AppDriver.tap(activity, "Hide keys");
+        AppDriver.tap(activity, "Undo");
         assertEquals("hello world\nsecond line\ntyped ", view.getText().toString());
+        activity.onBackPressed(); // closes the menu
+        AppDriver.settle();
 
         // The find card opens with the last pattern; its last button finds the next match.
         new EditorCommand(window, 3).d();
@@ -93,8 +97,8 @@ public class EditorWindowTest {
         assertEquals(23, TextIndex.absoluteIndex(SelectionUtilsKt.getSelectionEnd(view.getText()).index));
 
         assertEquals("hello world\nsecond line\n", onDisk());
-        new EditorCommand(window, 2).d();
-        AppDriver.settle();
+        AppDriver.tapClickable(activity, menu);
+        AppDriver.tap(activity, "Save");
         assertEquals("hello world\nsecond line\ntyped ", onDisk());
     }
 
