@@ -106,19 +106,23 @@ public final class AppDriver {
         throw new AssertionError("No menu button on screen:\n" + text(activity));
     }
 
-    /** Taps the last clickable on screen that shows an icon and no text. */
-    public static void tapLastIcon(Activity activity) {
+    /** The index (as tapClickable counts) of the last clickable that shows an icon and no text. */
+    public static int lastIconIndex(Activity activity) {
         java.util.List<a_2> found = new java.util.ArrayList<>();
         clickables(host(activity).root, found);
         for (int i = found.size() - 1; i >= 0; i--) {
             StringBuilder text = new StringBuilder();
             text(found.get(i), text);
             if (text.length() == 0) {
-                tap(activity, found.get(i));
-                return;
+                return i;
             }
         }
         throw new AssertionError("No icon button on screen:\n" + text(activity));
+    }
+
+    /** Taps the last clickable on screen that shows an icon and no text. */
+    public static void tapLastIcon(Activity activity) {
+        tapClickable(activity, lastIconIndex(activity));
     }
 
     private static void clickables(a_2 node, java.util.List<a_2> found) {

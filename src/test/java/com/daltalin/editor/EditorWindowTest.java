@@ -64,7 +64,7 @@ public class EditorWindowTest {
         assertEquals("hello world\nsecond line\ntyped x", view.getText().toString());
 
         // Undo from the editor's menu (the top bar's last button); with the keys hidden it holds Undo.
-        int menu = clickables(AppDriver.host(activity).root) - 1;
+        int menu = AppDriver.lastIconIndex(activity);
         AppDriver.tapClickable(activity, menu);
         AppDriver.tap(activity, "Hide keys");
         AppDriver.tap(activity, "Undo");
