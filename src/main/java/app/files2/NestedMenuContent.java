@@ -3,7 +3,7 @@ package app.files2;
 import app.collection.Checks;
 import app.composable.ComposableContent;
 import app.compose.FileUtils;
-import app.functions.Action0;
+import functions.Action0;
 import app.functions.ActionList;
 import app.functions.ScreenFactory;
 import app.lang.Unit;

@@ -13,9 +13,9 @@ import java.io.File
 class TypedDispatcher(
     private val kind: Int,
     private val target: Any
-) : (Any?, Any?, Any?, Any?) -> Any {
+) : app.functions.ScreenFactory {
 
-    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any {
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? {
         when (kind) {
             0 -> {
                 val label = a as PathNodes

@@ -6,8 +6,8 @@ import com.daltalin.filemanager.FileWindow;
 
 /**
  * The actions of a file window's browser toolbar, composed in the toolbar's menu scope
- * (scope, composer, changed): the window's actions menu. Kind 0 is the toolbar of the normal mode,
- * kind 1 the one shown while files wait to be pasted.
+ * (scope, composer, changed): in the normal mode (kind 0) the window's "New" menu, then the
+ * window's actions menu, which is all kind 1 (the toolbar shown while files wait to be pasted) has.
  */
 public final class FileToolbarLambda implements z6.f {
     public final int kind;
@@ -20,6 +20,9 @@ public final class FileToolbarLambda implements z6.f {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
+        if (kind == 0) {
+            com.daltalin.filemanager.FileWindowPartsKt.newMenu(this.window, (Q.q_2) composer, 0);
+        }
         FileWindow.ActionsMenu((StateHolder) scope, this.window, (Composer) composer, ((Number) changed).intValue() & 14);
         return l6.j.a;
     }

@@ -67,4 +67,39 @@ public class FileWindowTest {
         }
         assertTrue(!original.exists() && copy.exists());
     }
+
+    /** The toolbar's New menu, Folder, a name typed into the dialog and OK: the folder is made in the folder shown. */
+    @Test
+    public void newFolderFromTheToolbarMenu() {
+        Activity a = AppDriver.start();
+        AppDriver.tap(a, "File manager");
+        // The toolbar's first button, after the main menu's: New.
+        AppDriver.tapClickable(a, 1);
+        AppDriver.tap(a, "Folder");
+        composeui.Host host = AppDriver.host(a);
+        host.focus(field(host.root));
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("docs", 1);
+        AppDriver.settle();
+        AppDriver.tap(a, "OK");
+        File made = new File(root, "docs");
+        for (int i = 0; i < 50 && !made.isDirectory(); i++) {
+            AppDriver.settle();
+        }
+        assertTrue(made.isDirectory());
+    }
+
+    private static composeui.TextInput field(androidx.compose.ui.node.a_2 node) {
+        for (Object element : node.elements) {
+            if (element instanceof composeui.TextInput) {
+                return (composeui.TextInput) element;
+            }
+        }
+        for (androidx.compose.ui.node.a_2 child : node.children) {
+            composeui.TextInput found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
