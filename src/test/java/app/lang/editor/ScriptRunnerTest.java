@@ -1,0 +1,57 @@
+package app.lang.editor;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import app.terminal.RunningState;
+import app.terminal.StoppedState;
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppDriver;
+import com.daltalin.console.ConsoleWindow;
+import com.daltalin.core.AppContext;
+import com.daltalin.editor.EditorWindow;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** A Python file opened in the editor runs through its run action; its output shows in the console. */
+@RunWith(com.daltalin.app.AppTestRunner.class)
+public class ScriptRunnerTest {
+
+    @Test
+    public void runningAPythonFileShowsItsOutputInTheConsole() throws Exception {
+        AppActivity activity = AppDriver.start();
+        File file = new File(activity.getFilesDir(), "hello.py");
+        Files.write(file.toPath(), "print(6*7)\n".getBytes());
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        AppDriver.settle();
+        assertTrue(AppDriver.text(activity).contains("hello.py"));
+        AppContext app = activity.getViewModel().getShell().findSettings().host;
+        EditorWindow editor = (EditorWindow) app.getWindowManager().windowsOf(EditorWindow.class).get(0);
+        // The Run button is not drawn on screen (the window's plugin content is not composed),
+        // so the test runs what the button runs: the Python builder tab's runScript.
+        for (Object tab : editor.getPlugins().getValue()) {
+            if (((ScriptRunner) tab).mode == 0) {
+                ((ScriptRunner) tab).runScript();
+            }
+        }
+        AppDriver.settle();
+        ConsoleWindow window = (ConsoleWindow) app.getWindowManager().windowsOf(ConsoleWindow.class).get(0);
+        long end = System.currentTimeMillis() + 20000;
+        while (!transcript(window).contains("[exit code") && System.currentTimeMillis() < end) {
+            AppDriver.settle();
+        }
+        assertTrue(transcript(window), transcript(window).contains("42\n\n[exit code 0]"));
+    }
+
+    /** The console's session text, running or (once python has exited) stopped. */
+    private static String transcript(ConsoleWindow window) {
+        Object state = window.getShellState();
+        if (state instanceof RunningState) {
+            return ((RunningState) state).session.getTranscriptText();
+        }
+        return state instanceof StoppedState ? ((StoppedState) state).session.getTranscriptText() : "";
+    }
+}
