@@ -282,6 +282,12 @@ fun LoadedContent(window: EditorWindow, editable: EditableText, controller: Edit
  */
 @Composable
 fun TopBarActions(window: EditorWindow, actions: @Composable () -> Unit) {
+    // The language plugins' buttons (a Python file's Run) come first, once the text has loaded.
+    if (window.loadable is Loadable.Result.Loaded<*>) {
+        for (plugin in window.plugins.value) {
+            plugin.renderContent(remember(window) { WindowHandler(window, 0) }, currentComposer as Q.q_2, 0)
+        }
+    }
     actions()
     val showDialog = remember { mutableStateOf(false) }
     val composer = currentComposer as Q.q_2

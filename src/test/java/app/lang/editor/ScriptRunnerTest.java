@@ -10,13 +10,12 @@ import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppDriver;
 import com.daltalin.console.ConsoleWindow;
 import com.daltalin.core.AppContext;
-import com.daltalin.editor.EditorWindow;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A Python file opened in the editor runs through its run action; its output shows in the console. */
+/** A Python file opened in the editor runs from the top bar's Run button; its output shows in the console. */
 @RunWith(com.daltalin.app.AppTestRunner.class)
 public class ScriptRunnerTest {
 
@@ -29,14 +28,7 @@ public class ScriptRunnerTest {
         AppDriver.settle();
         assertTrue(AppDriver.text(activity).contains("hello.py"));
         AppContext app = activity.getViewModel().getShell().findSettings().host;
-        EditorWindow editor = (EditorWindow) app.getWindowManager().windowsOf(EditorWindow.class).get(0);
-        // The Run button is not drawn on screen (the window's plugin content is not composed),
-        // so the test runs what the button runs: the Python builder tab's runScript.
-        for (Object tab : editor.getPlugins().getValue()) {
-            if (((ScriptRunner) tab).mode == 0) {
-                ((ScriptRunner) tab).runScript();
-            }
-        }
+        AppDriver.tapIcon(activity, "Filled.PlayArrow"); // the top bar's Run button
         AppDriver.settle();
         ConsoleWindow window = (ConsoleWindow) app.getWindowManager().windowsOf(ConsoleWindow.class).get(0);
         long end = System.currentTimeMillis() + 20000;

@@ -125,6 +125,39 @@ public final class AppDriver {
         tapClickable(activity, lastIconIndex(activity));
     }
 
+    /** Taps the first clickable on screen that shows the icon of this name (e.g. "Filled.PlayArrow"). */
+    public static void tapIcon(Activity activity, String iconName) {
+        java.util.List<a_2> found = new java.util.ArrayList<>();
+        clickables(host(activity).root, found);
+        for (a_2 node : found) {
+            if (hasIcon(node, iconName)) {
+                tap(activity, node);
+                return;
+            }
+        }
+        throw new AssertionError("No " + iconName + " icon on screen:\n" + text(activity));
+    }
+
+    private static boolean hasIcon(a_2 node, String iconName) {
+        if (node.policy instanceof composeui.IconLayout) {
+            try {
+                java.lang.reflect.Field vector = composeui.IconLayout.class.getDeclaredField("vector");
+                vector.setAccessible(true);
+                if (iconName.equals(((n0.f) vector.get(node.policy)).name)) {
+                    return true;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        for (a_2 child : node.children) {
+            if (hasIcon(child, iconName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void clickables(a_2 node, java.util.List<a_2> found) {
         for (Object element : node.elements) {
             if (element instanceof composeui.Mod.Click) {
