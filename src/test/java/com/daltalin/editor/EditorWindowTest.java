@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The editor's jobs from the app's start: open a file from a VIEW intent, type, undo, find, save. */
 @RunWith(com.daltalin.app.AppTestRunner.class)
@@ -95,5 +96,24 @@ public class EditorWindowTest {
             AppDriver.settle();
         }
         assertEquals("hello world\nsecond line\nmore", onDisk());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp") // the replace card's button row fits under its fields
+    public void findAndReplaceReplacesTheMatch() throws Exception {
+        EditorWindow window = open(false);
+        EditorView view = (EditorView) window.editorState.getValue();
+        C_2.T(activity).edit().putString("com.daltalin.editor.find.key.pattern", "").commit();
+        new EditorCommand(window, 4).d(); // the editor menu's "Find and replace"
+        AppDriver.settle();
+        AppDriver.tap(activity, "Pattern");
+        AppDriver.host(activity).onCreateInputConnection(new EditorInfo()).commitText("world", 1);
+        AppDriver.tap(activity, "Replacement");
+        AppDriver.host(activity).onCreateInputConnection(new EditorInfo()).commitText("there", 1);
+        AppDriver.settle();
+        int next = AppDriver.lastIconIndex(activity); // the bar's buttons: previous, replace, close, next
+        AppDriver.tapClickable(activity, next); // selects the match, "world"
+        AppDriver.tapClickable(activity, next - 2);
+        assertEquals("hello there\nsecond line\n", view.getText().toString());
     }
 }
