@@ -1,35 +1,14 @@
 package app.ui.newfolder;
 
 import app.lang.editor.ScriptLanguageSupport;
+import app.ui.newfile.NewFileToggleSetter;
 
 /**
  * Stores a switch of the shell script settings group: kind 1 tabs for indenting, 2 deleting a whole
  * indent at once, 3 syntax highlighting.
  */
-public final class NewFolderToggleSetter implements z6.c_2 {
-    public final ScriptLanguageSupport support;
-    public final int kind;
-
+public final class NewFolderToggleSetter extends NewFileToggleSetter {
     public NewFolderToggleSetter(ScriptLanguageSupport support, int kind) {
-        this.support = support;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object n(Object value) {
-        String key;
-        switch (this.kind) {
-            case 1:
-                key = "com.daltalin.lang.shellscript.pref.use_tabs_for_indenting";
-                break;
-            case 2:
-                key = "com.daltalin.lang.shellscript.pref.auto_delete_indent";
-                break;
-            default:
-                key = "com.daltalin.lang.shellscript.pref.syntax_highlighting";
-                break;
-        }
-        com.google.android.gms.internal.play_billing.C_2.T(support.context).edit().putBoolean(key, (Boolean) value).apply();
-        return l6.j.a;
+        super(support, kind, "shellscript");
     }
 }
