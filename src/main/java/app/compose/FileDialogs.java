@@ -40,23 +40,6 @@ final class FileDialogs {
             z6.a_2 onDismissRequest, Q.q_2 composer) {
         composer.V(0x46696c31);
         Q.g0_2 text = rememberState(composer, initial);
-        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, f) -> {
-            textButton((Q.q_2) c, confirmLabel, () -> {
-                if (onConfirm.test((String) text.getValue())) {
-                    onDismissRequest.d();
-                }
-                return l6.j.a;
-            });
-            return l6.j.a;
-        };
-        kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, f) -> {
-            textButton((Q.q_2) c, "Cancel", onDismissRequest);
-            return l6.j.a;
-        };
-        kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (c, f) -> {
-            label((Q.q_2) c, title);
-            return l6.j.a;
-        };
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, f) -> {
             app.material.TextFields.outlinedTextField((String) text.getValue(),
                     (kotlin.jvm.functions.Function1<Object, Object>) v -> {
@@ -66,8 +49,11 @@ final class FileDialogs {
                     true, 1, 1, null, null, null, c, 0, 0, 0, 0);
             return l6.j.a;
         };
-        O.I_2.a(onDismissRequest, confirm, null, dismiss, null, titleSlot, body, null, 0L, 0L, 0L, 0L, 0f, null,
-                composer, 0, 0, 0);
+        alert(title, confirmLabel, () -> {
+            if (onConfirm.test((String) text.getValue())) {
+                onDismissRequest.d();
+            }
+        }, body, onDismissRequest, composer);
         composer.t(false);
     }
 
@@ -75,10 +61,23 @@ final class FileDialogs {
     static void question(String title, String message, String confirmLabel, Runnable onConfirm,
             z6.a_2 onDismissRequest, Q.q_2 composer) {
         composer.V(0x46696c32);
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, f) -> {
+            label((Q.q_2) c, message);
+            return l6.j.a;
+        };
+        alert(title, confirmLabel, () -> {
+            onConfirm.run();
+            onDismissRequest.d();
+        }, body, onDismissRequest, composer);
+        composer.t(false);
+    }
+
+    /** An AlertDialog with a title, a body, a confirm button running onConfirm and Cancel. */
+    private static void alert(String title, String confirmLabel, Runnable onConfirm,
+            kotlin.jvm.functions.Function2<Object, Object, Object> body, z6.a_2 onDismissRequest, Q.q_2 composer) {
         kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, f) -> {
             textButton((Q.q_2) c, confirmLabel, () -> {
                 onConfirm.run();
-                onDismissRequest.d();
                 return l6.j.a;
             });
             return l6.j.a;
@@ -91,13 +90,8 @@ final class FileDialogs {
             label((Q.q_2) c, title);
             return l6.j.a;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, f) -> {
-            label((Q.q_2) c, message);
-            return l6.j.a;
-        };
         O.I_2.a(onDismissRequest, confirm, null, dismiss, null, titleSlot, body, null, 0L, 0L, 0L, 0L, 0f, null,
                 composer, 0, 0, 0);
-        composer.t(false);
     }
 
     /** A dialog listing choices; picking one runs onPick with its index and closes the dialog. */
