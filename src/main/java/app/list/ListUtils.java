@@ -66,7 +66,25 @@ public final class ListUtils {
             }, barComposer);
             return l6.j.a;
         };
-        O.U_2.b(title, null, navigationIcon, barActions, null, null, composer, 0, 114);
+        composeui.Emit.column(composer, null, A.j.c, d0.b_2.G, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (column, c, f) -> {
+            O.U_2.b(title, null, navigationIcon, barActions, null, null, c, 0, 114);
+            // Under the bar, the bar of the browser's mode (C_2.d, h and c, restarted through
+            // StateDelegateLambda kinds 0, 1 and 2).
+            switch (state.getMode()) {
+                case SELECTION_MODE:
+                    com.google.android.gms.internal.play_billing.C_2.d(state, (Q.q_2) c, 0);
+                    break;
+                case PASTE_MODE:
+                    com.google.android.gms.internal.play_billing.C_2.h(state, (Q.q_2) c, 0);
+                    break;
+                case SEARCH_MODE:
+                    com.google.android.gms.internal.play_billing.C_2.c(state, (Q.q_2) c, 0);
+                    break;
+                default:
+                    break;
+            }
+            return l6.j.a;
+        });
         Q.p0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ScreenHost(state, config, title, navigationIcon, actions, overflowActions, changed, 2);

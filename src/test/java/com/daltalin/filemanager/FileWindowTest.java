@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The file manager from the app's start: the rail opens a file window on the storage folder. */
 @RunWith(com.daltalin.app.AppTestRunner.class)
@@ -39,33 +40,111 @@ public class FileWindowTest {
         assertTrue(screen, screen.contains("storage") && screen.contains("notes") && screen.contains("hello.txt"));
     }
 
-    /** A copy and a delete, as the browser would schedule them, run as FileOperationWorker on WorkManager. */
+    /**
+     * Two files selected by a long press and a tap, Cut, into "notes", Paste: FileOperationWorker
+     * moves them there. One of them back by Copy, Back and Paste: the worker copies it.
+     */
     @Test
-    public void copyAndDeleteRunOnWorkManager() throws Exception {
+    public void copyAndMoveByThePasteBar() throws Exception {
         // The manifest leaves WorkManager to androidx.startup, which Robolectric does not run; its
         // scheduler runs work only in the app's main process, which Robolectric leaves unnamed.
         org.robolectric.shadows.ShadowApplication.setProcessName("com.daltalin");
         androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder()
                 .setDefaultProcessName("com.daltalin").build());
+        Files.writeString(new File(root, "b.py").toPath(), "print(1)");
         Activity a = AppDriver.start();
         AppDriver.tap(a, "File manager");
-        new app.files2.FileOperation(app.files.OperationType.COPY, new File[] {new File(root, "hello.txt")},
-                new File(root, "notes")).schedule(a);
-        File copy = new File(root, "notes/hello.txt");
+        longPress(a, "hello.txt");
+        AppDriver.tap(a, "b.py");
+        assertTrue(AppDriver.text(a).contains("2 selected"));
+        AppDriver.tap(a, "Cut");
+        AppDriver.tap(a, "notes");
+        assertTrue(AppDriver.text(a).contains("Move 2"));
+        AppDriver.tap(a, "Paste");
+        File moved = new File(root, "notes/hello.txt");
+        for (int i = 0; i < 50 && !(moved.exists() && new File(root, "notes/b.py").exists()); i++) {
+            AppDriver.settle();
+        }
+        assertEquals("hi", Files.readString(moved.toPath()));
+        assertTrue(!new File(root, "hello.txt").exists() && !new File(root, "b.py").exists());
+        assertTrue(!AppDriver.text(a).contains("Paste"));
+
+        for (int i = 0; i < 50 && !AppDriver.text(a).contains("hello.txt"); i++) {
+            AppDriver.settle();
+        }
+        longPress(a, "hello.txt");
+        AppDriver.tap(a, "Copy");
+        // The path bar's "storage" leads back up.
+        AppDriver.tap(a, "storage");
+        AppDriver.tap(a, "Paste");
+        File copy = new File(root, "hello.txt");
         for (int i = 0; i < 50 && !copy.exists(); i++) {
             AppDriver.settle();
         }
-        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, androidx.work.WorkManager.getInstance(a)
-                .getWorkInfosByTag(com.daltalin.util.android.FileOperationWorker.class.getName()).get().get(0).getState());
         assertEquals("hi", Files.readString(copy.toPath()));
-        assertTrue(new File(root, "hello.txt").exists());
+        assertTrue(moved.exists());
+        for (androidx.work.WorkInfo work : androidx.work.WorkManager.getInstance(a)
+                .getWorkInfosByTag(com.daltalin.util.android.FileOperationWorker.class.getName()).get()) {
+            assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, work.getState());
+        }
+    }
 
-        File original = new File(root, "hello.txt");
-        new app.files2.FileOperation(app.files.OperationType.DELETE, new File[] {original}, root).schedule(a);
-        for (int i = 0; i < 50 && original.exists(); i++) {
+    /**
+     * New > File refuses an empty name and a taken one with its message, then makes the file; the
+     * selection bar's Rename renames it and its Delete, once confirmed, deletes it.
+     */
+    @Test
+    public void createRenameAndDeleteFromTheWindow() throws Exception {
+        Activity a = AppDriver.start();
+        AppDriver.tap(a, "File manager");
+        AppDriver.tapClickable(a, 1);
+        AppDriver.tap(a, "File");
+        AppDriver.tap(a, "OK");
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        type(a, "hello.txt");
+        ShadowToast.reset();
+        AppDriver.tap(a, "OK");
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertEquals("hi", Files.readString(new File(root, "hello.txt").toPath()));
+        type(a, "draft.py");
+        AppDriver.tap(a, "OK");
+        File made = new File(root, "draft.py");
+        for (int i = 0; i < 50 && !AppDriver.text(a).contains("draft.py"); i++) {
             AppDriver.settle();
         }
-        assertTrue(!original.exists() && copy.exists());
+        assertTrue(made.isFile());
+        // The New menu stays open under the dialog; back closes it.
+        a.onBackPressed();
+        AppDriver.settle();
+
+        longPress(a, "draft.py");
+        AppDriver.tap(a, "Rename");
+        type(a, "main.py");
+        AppDriver.tap(a, "Rename");
+        File renamed = new File(root, "main.py");
+        assertTrue(renamed.isFile() && !made.exists());
+
+        for (int i = 0; i < 50 && !AppDriver.text(a).contains("main.py"); i++) {
+            AppDriver.settle();
+        }
+        longPress(a, "main.py");
+        AppDriver.tap(a, "Delete");
+        assertTrue(renamed.exists());
+        AppDriver.tap(a, "Delete");
+        assertTrue(!renamed.exists() && new File(root, "hello.txt").exists());
+    }
+
+    /** A tap on a text file in the file window opens it in an editor window with its text. */
+    @Test
+    public void tapOnATextFileOpensItInTheEditor() throws Exception {
+        com.daltalin.app.AppActivity a = AppDriver.start();
+        AppDriver.tap(a, "File manager");
+        AppDriver.tap(a, "hello.txt");
+        java.util.Collection editors = a.getViewModel().getShell().findSettings().host.getWindowManager()
+                .windowsOf(com.daltalin.editor.EditorWindow.class);
+        assertEquals(1, editors.size());
+        com.daltalin.editor.EditorWindow editor = (com.daltalin.editor.EditorWindow) editors.iterator().next();
+        assertEquals("hi", ((app.cursor.EditorView) editor.editorState.getValue()).getText().toString());
     }
 
     /** The toolbar's New menu, Folder, a name typed into the dialog and OK: the folder is made in the folder shown. */
@@ -86,6 +165,49 @@ public class FileWindowTest {
             AppDriver.settle();
         }
         assertTrue(made.isDirectory());
+    }
+
+    /** Replaces the text of the field on screen with text, as the keyboard would. */
+    private static void type(Activity a, String text) {
+        composeui.Host host = AppDriver.host(a);
+        host.focus(field(host.root));
+        android.view.inputmethod.InputConnection input = host.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(1000, 0);
+        input.commitText(text, 1);
+        AppDriver.settle();
+    }
+
+    /** Presses on the text label until the long press fires. */
+    private static void longPress(Activity a, String label) {
+        androidx.compose.ui.node.a_2 node = find(AppDriver.host(a).root, label);
+        if (node == null) {
+            throw new AssertionError("No \"" + label + "\" on screen:\n" + AppDriver.text(a));
+        }
+        float x = node.width / 2f;
+        float y = node.height / 2f;
+        for (androidx.compose.ui.node.a_2 n = node; n != null; n = n.parent) {
+            x += n.x + (n.parent == null ? 0 : n.parent.contentX);
+            y += n.y + (n.parent == null ? 0 : n.parent.contentY);
+        }
+        long time = android.os.SystemClock.uptimeMillis();
+        composeui.Host host = AppDriver.host(a);
+        host.onTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        host.onTouchEvent(android.view.MotionEvent.obtain(time, time + 1000, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.settle();
+    }
+
+    private static androidx.compose.ui.node.a_2 find(androidx.compose.ui.node.a_2 node, String label) {
+        if (node.policy instanceof composeui.TextLayout && label.contentEquals(((composeui.TextLayout) node.policy).text())) {
+            return node;
+        }
+        for (androidx.compose.ui.node.a_2 child : node.children) {
+            androidx.compose.ui.node.a_2 found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static composeui.TextInput field(androidx.compose.ui.node.a_2 node) {

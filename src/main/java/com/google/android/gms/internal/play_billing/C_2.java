@@ -430,22 +430,57 @@ public abstract class C_2 {
         restart(composer, c -> n(toolbar, flag, content, c, changed | 1));
     }
 
-    /** The bar of the selection mode: how many entries are selected, and a button that clears them. */
+    /**
+     * The bar of the selection mode: how many entries are selected; Copy and Cut hold them for
+     * pasting (StateActionLambda 9 and 10), Rename (one file) and Delete open their dialogs, and
+     * Clear drops the selection.
+     */
     public static void d(app.files2.SearchController state, Q.q_2 composer, int changed) {
         composer.W(-1003610301);
         int count = state.getSelections().size();
         bar(composer, count + " selected", "Clear", () -> state.clearSelection());
+        buttons(composer, "Copy", action(new app.files2.StateActionLambda(state, 9)),
+                "Cut", action(new app.files2.StateActionLambda(state, 10)),
+                "Rename", action(renameAction(state)), "Delete", action(new app.files2.StateActionLambda(state, 2)));
         restart(composer, c -> d(state, c, changed | 1));
     }
 
-    /** The bar of the paste mode: what waits to be pasted, and a button that drops it. */
+    /** Rename of the one selected file (NodeActionLambda 0), or null when that is not one file. */
+    private static z6.a_2 renameAction(app.files2.SearchController state) {
+        java.util.List selection = state.getSelections();
+        return selection.size() == 1 && selection.get(0) instanceof app.files2.FileNode
+                ? new app.files2.NodeActionLambda(state, (app.files2.FileSource) selection.get(0), 0) : null;
+    }
+
+    private static Runnable action(z6.a_2 action) {
+        return action == null ? null : () -> action.d();
+    }
+
+    /**
+     * The bar of the paste mode: what waits to be pasted; Paste copies or moves it into the folder
+     * shown through FileOperationWorker (FileOperation.schedule), Cancel drops it.
+     */
     public static void h(app.files2.SearchController state, Q.q_2 composer, int changed) {
         composer.W(-1003610302);
         Object pending = state.pasteData.getValue();
         String what = pending instanceof app.files2.CopyAction ? "Copy " + ((app.files2.CopyAction) pending).files.size()
                 : pending instanceof app.files2.MoveAction ? "Move " + ((app.files2.MoveAction) pending).files.size()
                 : "Paste";
+        android.app.Activity activity = A2.f.w(composer);
+        app.files2.FileSource node = state.getCurrentNode();
+        Runnable paste = pending == null || !(node instanceof app.files2.FileNode) ? null : () -> {
+            boolean copy = pending instanceof app.files2.CopyAction;
+            java.util.List files = copy ? ((app.files2.CopyAction) pending).files : ((app.files2.MoveAction) pending).files;
+            java.io.File[] sources = new java.io.File[files.size()];
+            for (int i = 0; i < sources.length; i++) {
+                sources[i] = new java.io.File(((app.files2.FileSource) files.get(i)).getPath());
+            }
+            new app.files2.FileOperation(copy ? app.files.OperationType.COPY : app.files.OperationType.MOVE, sources,
+                    new java.io.File(node.getPath())).schedule(activity);
+            state.pasteData.setValue(null);
+        };
         bar(composer, what, "Cancel", () -> state.pasteData.setValue(null));
+        buttons(composer, "Paste", paste);
         restart(composer, c -> h(state, c, changed | 1));
     }
 
@@ -629,6 +664,27 @@ public abstract class C_2 {
                         text(button, (Q.q_2) c1);
                         return kotlin.Unit.INSTANCE;
                     }, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A row of text buttons, given as label and action pairs; a null action shows its button disabled. */
+    private static void buttons(Q.q_2 composer, Object... labelsAndActions) {
+        row(composer, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            for (int i = 0; i < labelsAndActions.length; i += 2) {
+                String label = (String) labelsAndActions[i];
+                Runnable action = (Runnable) labelsAndActions[i + 1];
+                ((Q.q_2) c).V(0x43325f30 + i);
+                O.v0_2.a((kotlin.jvm.functions.Function0<Object>) () -> {
+                    action.run();
+                    return kotlin.Unit.INSTANCE;
+                }, null, action != null, null, null, null, null, null, null,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, c1, f1) -> {
+                            text(label, (Q.q_2) c1);
+                            return kotlin.Unit.INSTANCE;
+                        }, c, 0, 0);
+                ((Q.q_2) c).t(false);
+            }
             return kotlin.Unit.INSTANCE;
         });
     }
