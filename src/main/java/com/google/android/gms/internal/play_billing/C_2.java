@@ -492,9 +492,9 @@ public abstract class C_2 {
         restart(composer, c -> c(state, c, changed | 1));
     }
 
-    /** Overflow entry Rename: no rename action is known to the browser state, so it is shown disabled. */
+    /** Overflow entry Rename: opens the rename dialog of the one selected file (disabled otherwise). */
     public static void q(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
-        entry(composer, 1471236001, "Rename", null);
+        entry(composer, 1471236001, "Rename", action(renameAction(state)));
         restart(composer, c -> q(scope, state, c, changed | 1));
     }
 
@@ -536,9 +536,10 @@ public abstract class C_2 {
         }
     }
 
-    /** Overflow entry Delete: no delete action is known to the browser state, so it is shown disabled. */
+    /** Overflow entry Delete: asks to delete the selected entries (StateActionLambda 2). */
     public static void e(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
-        entry(composer, 1471236006, "Delete", null);
+        entry(composer, 1471236006, "Delete", state.getSelections().isEmpty() ? null
+                : action(new app.files2.StateActionLambda(state, 2)));
         restart(composer, c -> e(scope, state, c, changed | 1));
     }
 
