@@ -42,7 +42,7 @@ public class FileWindowTest {
 
     /**
      * Two files selected by a long press and a tap, Cut, into "notes", Paste: FileOperationWorker
-     * moves them there. One of them back by Copy, Back and Paste: the worker copies it.
+     * moves them there. One of them back by Copy, the path bar and Paste: the worker copies it.
      */
     @Test
     public void copyAndMoveByThePasteBar() throws Exception {
@@ -60,12 +60,12 @@ public class FileWindowTest {
         AppDriver.tap(a, "Cut");
         AppDriver.tap(a, "notes");
         assertTrue(AppDriver.text(a).contains("Move 2"));
+        ShadowToast.reset();
         AppDriver.tap(a, "Paste");
+        awaitResult();
         File moved = new File(root, "notes/hello.txt");
-        for (int i = 0; i < 50 && !(moved.exists() && new File(root, "notes/b.py").exists()); i++) {
-            AppDriver.settle();
-        }
         assertEquals("hi", Files.readString(moved.toPath()));
+        assertTrue(new File(root, "notes/b.py").exists());
         assertTrue(!new File(root, "hello.txt").exists() && !new File(root, "b.py").exists());
         assertTrue(!AppDriver.text(a).contains("Paste"));
 
@@ -76,17 +76,19 @@ public class FileWindowTest {
         AppDriver.tap(a, "Copy");
         // The path bar's "storage" leads back up.
         AppDriver.tap(a, "storage");
+        ShadowToast.reset();
         AppDriver.tap(a, "Paste");
-        File copy = new File(root, "hello.txt");
-        for (int i = 0; i < 50 && !copy.exists(); i++) {
+        awaitResult();
+        assertEquals("hi", Files.readString(new File(root, "hello.txt").toPath()));
+        assertTrue(moved.exists());
+    }
+
+    /** Waits for FileOperationWorker's result toast, which says "Done" when the operation went through. */
+    private static void awaitResult() {
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
             AppDriver.settle();
         }
-        assertEquals("hi", Files.readString(copy.toPath()));
-        assertTrue(moved.exists());
-        for (androidx.work.WorkInfo work : androidx.work.WorkManager.getInstance(a)
-                .getWorkInfosByTag(com.daltalin.util.android.FileOperationWorker.class.getName()).get()) {
-            assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, work.getState());
-        }
+        assertEquals("Done", ShadowToast.getTextOfLatestToast());
     }
 
     /**
