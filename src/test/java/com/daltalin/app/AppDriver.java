@@ -208,4 +208,27 @@ public final class AppDriver {
         }
         return null;
     }
+
+    /** Taps the first text on screen (in the tree's order, before the rail) that equals label. */
+    public static void tapFirst(Activity activity, String label) {
+        a_2 node = first(host(activity).root, label);
+        if (node == null) {
+            throw new AssertionError("No \"" + label + "\" on screen:\n" + text(activity));
+        }
+        tap(activity, node);
+    }
+
+    private static a_2 first(a_2 node, String label) {
+        if (node.policy instanceof composeui.TextLayout
+                && label.contentEquals(((composeui.TextLayout) node.policy).text())) {
+            return node;
+        }
+        for (a_2 child : node.children) {
+            a_2 found = first(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
