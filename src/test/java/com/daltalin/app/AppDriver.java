@@ -20,6 +20,10 @@ public final class AppDriver {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         settle();
+        // On a busy machine the start's background work can take longer than one settle.
+        for (long end = System.currentTimeMillis() + 20000; (host(activity) == null || text(activity).isEmpty()) && System.currentTimeMillis() < end; ) {
+            settle();
+        }
         return activity;
     }
 
