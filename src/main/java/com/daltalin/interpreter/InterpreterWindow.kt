@@ -140,7 +140,7 @@ class InterpreterWindow(
 	}
 }
 
-// A top bar action: the icon and title as a menu item that runs onClick.
+// A top bar action: the icon as a button that the title describes; a click runs onClick.
 @Composable
 private fun NsItem(icon: n0.f, title: String, onClick: () -> Unit) {
 	ListUtils.ListItem(icon, title, null, null, null, onClick, currentComposer as Q.q_2, 0, 28)

@@ -74,9 +74,9 @@ public class TerminalWindowTest {
     @Test
     public void withoutPremiumAThirdTerminalWindowDoesNotOpen() {
         AppActivity a = openTerminal();
-        AppDriver.tap(a, "New terminal");
+        AppDriver.tapIcon(a, "Filled.Add"); // New terminal
         assertEquals(2, terminals(a));
-        AppDriver.tap(a, "New terminal");
+        AppDriver.tapIcon(a, "Filled.Add"); // New terminal
         assertEquals(2, terminals(a));
         // The refused window sends the user to the subscription screen instead.
         assertEquals(SubscriptionActivity.class.getName(),
@@ -157,18 +157,21 @@ public class TerminalWindowTest {
         ((RunningState) terminal(a, 0).getShellState()).session.finish();
     }
 
-    /** Without premium a colour scheme picked for the terminal is not stored; the subscription screen opens. */
+    /**
+     * Without premium a colour scheme picked in the terminal's own menu (beside New terminal in its
+     * top bar) is not stored; the subscription screen opens instead.
+     */
     @Test
-    @Config(qualifiers = "w400dp-h1000dp")
-    public void withoutPremiumTheTerminalsThemeStaysTheDefault() {
-        AppActivity a = terminalSettings();
-        String text = AppDriver.text(a);
-        AppDriver.tap(a, text.contains("Dark theme") ? "Dark theme" : "Light theme");
+    public void withoutPremiumAColourSchemePickedInTheTerminalIsNotStored() {
+        AppActivity a = openTerminal();
+        AppDriver.tapIcon(a, "a.a_2.B"); // the top bar's More menu
+        AppDriver.tap(a, "Color scheme");
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(3); // Green on black
         AppDriver.settle();
         assertEquals(ColorScheme2.WHITE_ON_BLACK, PreferenceSettings.INSTANCE.X(a));
         assertEquals(ColorScheme2.WHITE_ON_BLACK, PreferenceSettings.INSTANCE.S(a));
         assertEquals(SubscriptionActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ((RunningState) terminal(a, 0).getShellState()).session.finish();
     }
 }
