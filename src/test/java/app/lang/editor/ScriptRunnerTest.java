@@ -1,5 +1,7 @@
 package app.lang.editor;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +14,8 @@ import com.daltalin.console.ConsoleWindow;
 import com.daltalin.core.AppContext;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import shell.IdleState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -36,6 +40,34 @@ public class ScriptRunnerTest {
             AppDriver.settle();
         }
         assertTrue(transcript(window), transcript(window).contains("42\n\n[exit code 0]"));
+    }
+
+    /**
+     * The console opened from the rail waits idle; Run on a file with a syntax error then runs in
+     * that same window, which shows Python's error and the exit code.
+     */
+    @Test
+    public void aRunGoesToTheConsoleOpenedFromTheRailAndShowsTheSyntaxError() throws Exception {
+        AppActivity activity = AppDriver.start();
+        AppDriver.tap(activity, "Console");
+        AppContext app = activity.getViewModel().getShell().findSettings().host;
+        ConsoleWindow window = (ConsoleWindow) app.getWindowManager().windowsOf(ConsoleWindow.class).get(0);
+        assertTrue(window.getShellState() instanceof IdleState);
+
+        File file = new File(activity.getFilesDir(), "bad.py");
+        Files.write(file.toPath(), "print(6*7\n".getBytes());
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        AppDriver.settle();
+        AppDriver.tapIcon(activity, "Filled.PlayArrow");
+        List<?> consoles = app.getWindowManager().windowsOf(ConsoleWindow.class);
+        assertEquals(1, consoles.size());
+        assertSame(window, consoles.get(0));
+        long end = System.currentTimeMillis() + 20000;
+        while (!transcript(window).contains("[exit code") && System.currentTimeMillis() < end) {
+            AppDriver.settle();
+        }
+        assertTrue(transcript(window), transcript(window).contains("SyntaxError"));
+        assertTrue(transcript(window), transcript(window).contains("[exit code 1]"));
     }
 
     /** The console's session text, running or (once python has exited) stopped. */
