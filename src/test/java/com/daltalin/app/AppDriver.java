@@ -20,6 +20,10 @@ public final class AppDriver {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         settle();
+        // On a busy machine the start's background work can take longer than one settle.
+        for (long end = System.currentTimeMillis() + 20000; (host(activity) == null || text(activity).isEmpty()) && System.currentTimeMillis() < end; ) {
+            settle();
+        }
         return activity;
     }
 
@@ -202,6 +206,29 @@ public final class AppDriver {
         }
         for (int i = node.children.size() - 1; i >= 0; i--) {
             a_2 found = node(node.children.get(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first text on screen (in the tree's order, before the rail) that equals label. */
+    public static void tapFirst(Activity activity, String label) {
+        a_2 node = first(host(activity).root, label);
+        if (node == null) {
+            throw new AssertionError("No \"" + label + "\" on screen:\n" + text(activity));
+        }
+        tap(activity, node);
+    }
+
+    private static a_2 first(a_2 node, String label) {
+        if (node.policy instanceof composeui.TextLayout
+                && label.contentEquals(((composeui.TextLayout) node.policy).text())) {
+            return node;
+        }
+        for (a_2 child : node.children) {
+            a_2 found = first(child, label);
             if (found != null) {
                 return found;
             }
