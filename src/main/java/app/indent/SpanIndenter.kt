@@ -613,8 +613,9 @@ class SpanIndenter(
         if (event.action != KeyActionType.DOWN && event.action != KeyActionType.MULTIPLE) {
             return false
         }
+        // Tab, Home and End on this indenter's text, as one user edit (DispatchLambda kind 5).
         return C_2.U0(text) {
-            event.action == KeyActionType.DOWN && text === this.text
+            event.action == KeyActionType.DOWN && text === this.text && app.ui.compose.DispatchLambda(event, text, this, 5).invoke(it) as Boolean
         } as Boolean
     }
 

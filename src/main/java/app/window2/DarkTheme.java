@@ -58,7 +58,7 @@ public final class DarkTheme extends SettingsItem {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getName() {
         return this.title;
     }
 
@@ -88,7 +88,7 @@ public final class DarkTheme extends SettingsItem {
     }
 
     @Override
-    public final String getName() {
+    public final String getTitle() {
         // Fixed id. LightTheme uses the matching ".light" id.
         return "com.daltalin.ui.theme.default.dark";
     }

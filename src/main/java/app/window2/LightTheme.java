@@ -59,7 +59,7 @@ public final class LightTheme extends Editable2 {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getName() {
         return this.title;
     }
 
@@ -89,7 +89,7 @@ public final class LightTheme extends Editable2 {
     }
 
     @Override
-    public final String getName() {
+    public final String getTitle() {
         // Fixed id. DarkTheme uses the matching ".dark" id.
         return "com.daltalin.ui.theme.default.light";
     }
