@@ -1,5 +1,6 @@
 // Renderer helper (Compose UI stand-in): LazyColumn and LazyRow drawn as plain scrolling columns
 // and rows: the builder lists the items, and every item is composed in a group keyed by its key.
+// It is also the LazyListScope that the Kotlin builders take.
 package composeui;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class LazyList implements app.lazy.LazyColumnContent, app.lazy.LazyRowScope {
+public final class LazyList implements app.lazy.LazyColumnContent, app.lazy.LazyRowScope, androidx.compose.foundation.lazy.LazyListScope {
     /** Each interval: {count, key (index -> key, or null), itemContent (scope, index, composer, changed)}. */
     final List<Object[]> intervals = new ArrayList<>();
 

@@ -60,7 +60,8 @@ public final class ActionCallback implements Action0 {
             }
             case 4: {
                 // (state, node, onOpen, pending node). While a selection is shown a click adds the
-                // node to it or takes it out; otherwise a folder is entered and a file is opened.
+                // node to it or takes it out; otherwise a folder is entered and a file becomes the pending node,
+                // which ConfigCoroutine browses into as an archive or hands to onOpen.
                 SearchController state = (SearchController) this.first;
                 FileSource node = (FileSource) this.second;
                 if (!state.getSelections().isEmpty()) {
@@ -69,7 +70,7 @@ public final class ActionCallback implements Action0 {
                 } else if (node.isDirectory()) {
                     state.select(node);
                 } else {
-                    ((z6.c_2) this.third).n(node);
+                    ((Q.Y_2) this.fourth).setValue(node);
                 }
                 return l6.j.a;
             }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * A Function1 that runs one of several fixed actions on captured values, chosen by kind.
  */
-public final class ActionLambda2 implements z6.c_2 {
+public final class ActionLambda2 implements app.functions.Block1 {
     public final int kind;
     public final Object target;
     public final Object values;

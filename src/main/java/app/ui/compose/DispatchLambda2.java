@@ -327,10 +327,10 @@ public final class DispatchLambda2 implements Function1 {
         ProjectDialogManager projects = (ProjectDialogManager) obj;
         Checks.requireParam("this$0", projects);
         Checks.requireParam("it", project);
-        // An existing project is removed from the store. A missing one stays stored and is queued
-        // as a MissingProjectDialog instead.
+        // An existing project is opened. A missing one stays stored and is queued as a
+        // MissingProjectDialog instead.
         if (project.exists()) {
-          projects.repository.store.remove(project);
+          projects.openProject(project);
         } else {
           MissingProjectDialog missingDialog = new MissingProjectDialog(project);
           projects.dialogState.dialogs.add(missingDialog);

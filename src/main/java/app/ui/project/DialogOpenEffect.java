@@ -4,7 +4,7 @@ import continuations.Continuation;
 
 import functions.Action0;
 import functions.Function1;
-import functions.Function2;
+import app.functions.Block2;
 
 import lambdas.SuspendLambda;
 
@@ -17,7 +17,7 @@ import util.ResultUtils;
 /**
  * Effect that runs the open action and then requests dismissal with true.
  */
-public final class DialogOpenEffect extends SuspendLambda implements Function2 {
+public final class DialogOpenEffect extends SuspendLambda implements Block2 {
     public final z6.a_2 onOpen;
     public final z6.c_2 onDismissRequest;
 

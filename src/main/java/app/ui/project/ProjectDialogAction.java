@@ -5,8 +5,8 @@ import app.functions.Block1;
 
 /**
  * The answers to a queued project dialog. Kind 0 opens the project, kind 1 closes the opening
- * dialog (cancelling unless it was opened), kind 2 removes a missing project from the recent
- * ones, and kind 3 closes the missing project dialog.
+ * dialog (cancelling unless it was opened) or the recent projects dialog, kind 2 removes a missing
+ * project from the recent ones, and kind 3 closes the missing project dialog.
  */
 public final class ProjectDialogAction implements Block0, Block1 {
     public final ProjectDialogManager manager;
@@ -44,13 +44,13 @@ public final class ProjectDialogAction implements Block0, Block1 {
         return l6.j.a;
     }
 
-    /** Closes the opening dialog; opened is true when the project was opened. */
+    /** Closes the opening (or recent projects) dialog; opened is true when the project was opened. */
     @Override
     public final Object n(Object opened) {
         if (kind != 1) {
             return d();
         }
-        if (!Boolean.TRUE.equals(opened)) {
+        if (!Boolean.TRUE.equals(opened) && dialog instanceof OpenProjectDialog) {
             ((OpenProjectDialog) dialog).onCancel.d();
         }
         manager.dismiss(dialog);

@@ -3,8 +3,6 @@ package app.ui.project;
 import Q.p0_2;
 import Q.q_2;
 
-import app.ui.util.UiHelpers;
-
 import com.daltalin.core.AppContext;
 import com.daltalin.core.BaseWindow;
 import com.daltalin.core.RecomposeUpdate;
@@ -18,7 +16,7 @@ import snapshots.StateList;
  * queued dialog is drawn over the windows; answering it removes it.
  */
 public final class ProjectDialogManager extends BaseWindow {
-    /** The queued dialogs (OpenProjectDialog, MissingProjectDialog), oldest first. */
+    /** The queued dialogs (OpenProjectDialog, ListDialog, MissingProjectDialog), oldest first. */
     public static final class DialogState {
         public final StateList dialogs = new StateList();
     }
@@ -34,10 +32,12 @@ public final class ProjectDialogManager extends BaseWindow {
 
     /**
      * Opens the directory as the project: it goes first in the recent projects, and the shell
-     * composes that project's windows.
+     * composes that project's windows (kept from an earlier opening, or made anew, when the project
+     * service starts and sets ProjectLocation).
      */
     public final void openProject(File project) {
         repository.add(project);
+        com.daltalin.project.ProjectLocation.directory = project;
         context.settings.open(project);
     }
 
@@ -58,9 +58,17 @@ public final class ProjectDialogManager extends BaseWindow {
         }
     }
 
-    /** The main menu's "Project": brings up the project window, made when there is none. */
+    /**
+     * The main menu's "Projects": the recent projects dialog; and "Project": brings up the project
+     * window, made when there is none.
+     */
     @Override
     public final void renderMenuContent(app.ui.compose.PathNodes menu, q_2 composer, int changed) {
+        app.compose.FileUtils.clickableMenuText(menu, composeui.Strings.get(composer, com.daltalin.R.string.projects),
+                BulletListIconHolder.bulletListIcon, null, 0, true, (z6.a_2) () -> {
+                    dialogState.dialogs.add(new files.ListDialog());
+                    return l6.j.a;
+                }, composer, 0, 0);
         app.compose.FileUtils.clickableMenuText(menu, composeui.Strings.get(composer, com.daltalin.R.string.project), null,
                 null, 0, true, (z6.a_2) () -> {
                     java.util.List windows = context.getWindowManager().windowsOf(com.daltalin.project.ProjectWindow.class);
@@ -79,21 +87,12 @@ public final class ProjectDialogManager extends BaseWindow {
         composer.W(1364046107);
         if ((changed & 1) != 0 || !composer.B()) {
             StateList dialogs = dialogState.dialogs;
-            Object dialog = dialogs.isEmpty() ? null : dialogs.get(0);
-            if (dialog instanceof OpenProjectDialog) {
-                OpenProjectDialog open = (OpenProjectDialog) dialog;
-                composer.V(-1105436931);
-                UiHelpers.ConfirmOpeningDialog(open.project.getName(), false, new ProjectDialogAction(this, open, 0), new ProjectDialogAction(this, open, 1), composer, 0);
-                composer.t(false);
-            } else if (dialog instanceof MissingProjectDialog) {
-                MissingProjectDialog missing = (MissingProjectDialog) dialog;
-                composer.V(-1105428419);
-                UiHelpers.RemoveProjectDialog(missing.project, new ProjectDialogAction(this, missing, 2), new ProjectDialogAction(this, missing, 3), composer, 0);
-                composer.t(false);
-            } else {
-                composer.V(-1105423072);
-                composer.t(false);
+            composer.V(-1105436931);
+            if (!dialogs.isEmpty()) {
+                // The dialog host of the project service (OpenProjectDialog, ListDialog, MissingProjectDialog).
+                new app.files2.ScreenLambda(8, this).invoke(dialogs.get(0), composer, 0);
             }
+            composer.t(false);
         } else {
             composer.P();
         }
