@@ -89,54 +89,26 @@ public class RecentProjectsTest {
         assertFalse(AppDriver.text(a), AppDriver.text(a).contains("Remove project"));
     }
 
-    /** Taps the label in the dialog on screen (the overlay that has a "Cancel"). */
+    /** Taps the label in the dialog: the last clickable on screen that shows it (the menu's come before). */
     private static void tapInDialog(AppActivity a, String label) {
-        a_2 dialog = overlayWith(AppDriver.host(a).root, "Cancel");
-        List<a_2> clickables = new ArrayList<>();
-        collect(AppDriver.host(a).root, clickables);
-        for (int i = 0; i < clickables.size(); i++) {
-            if (within(clickables.get(i), dialog) && hasText(clickables.get(i), label)) {
-                AppDriver.tapClickable(a, i);
-                return;
-            }
-        }
-        throw new AssertionError("No " + label + " in the dialog:\n" + AppDriver.text(a));
-    }
-
-    private static a_2 overlayWith(a_2 node, String label) {
-        if (node.policy instanceof composeui.Overlay && hasText(node, label)) {
-            return node;
-        }
-        for (a_2 child : node.children) {
-            a_2 found = overlayWith(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean within(a_2 node, a_2 ancestor) {
-        for (a_2 n = node; n != null; n = n.parent) {
-            if (n == ancestor) {
-                return true;
-            }
-        }
-        return false;
+        tapLast(a, node -> hasText(node, label));
     }
 
     /** Taps the checkbox in the row of the label. */
     private static void tapCheckboxOf(AppActivity a, String label) {
+        tapLast(a, node -> node.parent != null && hasText(node.parent, label) && !hasText(node, label));
+    }
+
+    private static void tapLast(AppActivity a, java.util.function.Predicate<a_2> match) {
         List<a_2> clickables = new ArrayList<>();
         collect(AppDriver.host(a).root, clickables);
-        for (int i = 0; i < clickables.size(); i++) {
-            a_2 row = clickables.get(i).parent;
-            if (row != null && hasText(row, label)) {
+        for (int i = clickables.size() - 1; i >= 0; i--) {
+            if (match.test(clickables.get(i))) {
                 AppDriver.tapClickable(a, i);
                 return;
             }
         }
-        throw new AssertionError("No checkbox beside " + label);
+        throw new AssertionError("Nothing to tap:\n" + AppDriver.text(a));
     }
 
     private static boolean hasText(a_2 node, String label) {
