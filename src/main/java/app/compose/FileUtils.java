@@ -115,41 +115,28 @@ public final class FileUtils {
         }, onDismissRequest, composer);
     }
 
-    /** onGo gets the typed path as a File. */
+    /** FileUtils.kt's GoToDialog; onGo gets the typed folder's path (a String). */
     public static void showGoToDialog(z6.c_2 onGo, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileDialogs.input("Go to", "", "Go", path -> {
-            if (path.isEmpty()) {
-                return false;
-            }
-            onGo.n(new File(path));
-            return true;
-        }, onDismissRequest, composer);
+        FileUtilsKt.GoToDialog(file -> {
+            onGo.n(file.getPath());
+            return kotlin.Unit.INSTANCE;
+        }, (Function0) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
     }
 
-    /** onSearch gets the pattern as a Regex. */
+    /** FileUtils.kt's SearchDialog; onSearch gets the pattern as the renamed Regex (J6.g_2). */
     public static void showSearchDialog(z6.c_2 onSearch, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileDialogs.input("Search", "", "Search", pattern -> {
-            try {
-                onSearch.n(new kotlin.text.Regex(pattern));
-                return true;
-            } catch (java.util.regex.PatternSyntaxException e) {
-                return false;
-            }
-        }, onDismissRequest, composer);
+        FileUtilsKt.SearchDialog(regex -> {
+            onSearch.n(new J6.g_2(regex.getPattern(), regex.getOptions()));
+            return kotlin.Unit.INSTANCE;
+        }, (Function0) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
     }
 
-    /** onSelect gets the picked field and order. */
+    /** FileUtils.kt's SortDialog; onSelect gets the picked field and order. */
     public static void showSortOptions(FileConfiguration config, z6.e_2 onSelect, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        ArrayList<String> labels = new ArrayList<>();
-        ArrayList<Object[]> picks = new ArrayList<>();
-        for (app.files2.SortField field : app.files2.SortField.values()) {
-            for (app.files2.SortOrder order : app.files2.SortOrder.values()) {
-                boolean current = field == config.sortBy && order == config.sortOrder;
-                labels.add((current ? "\u2022 " : "") + field.name().toLowerCase() + ", " + order.name().toLowerCase());
-                picks.add(new Object[] {field, order});
-            }
-        }
-        FileDialogs.choices("Sort by", labels, i -> onSelect.j(picks.get(i)[0], picks.get(i)[1]), onDismissRequest, composer);
+        FileUtilsKt.SortDialog(config, (field, order) -> {
+            onSelect.j(field, order);
+            return kotlin.Unit.INSTANCE;
+        }, (Function0) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /**
@@ -176,20 +163,10 @@ public final class FileUtils {
         showSelectionDialog(mode, title, action, dir, config, onSelect, onDismissRequest, composer, changed);
     }
 
-    /** The bookmarks dialog: pick a bookmarked folder (dir heads the list). */
+    /** FileUtils.kt's BookmarksDialog: pick, add (from dir) or remove a bookmarked folder. */
     public static void FilePickerDialog(File dir, FileConfiguration config, Object onSelect, Object onDismissRequest, Q.q_2 composer, int changed) {
-        SharedPreferences preferences = runtime.Preferences.of(composer.context());
-        ArrayList<String> paths = new ArrayList<>();
-        if (dir != null) {
-            paths.add(dir.getPath());
-        }
-        for (String path : preferences.getString("com.daltalin.util.filemanager.key.bookmarks", "").split(":")) {
-            if (!path.isEmpty() && !paths.contains(path)) {
-                paths.add(path);
-            }
-        }
-        FileDialogs.choices("Bookmarks", paths, i -> ((Function1) onSelect).invoke(new File(paths.get(i))),
-                (z6.a_2) () -> ((Function0) onDismissRequest).invoke(), composer);
+        FileUtilsKt.BookmarksDialog(dir, config, (Function1) onSelect, (Function0) onDismissRequest,
+                (androidx.compose.runtime.Composer) composer, 0);
     }
 
     public static void showFileChooser(File dir, FileConfiguration config, z6.c_2 onSelect, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
@@ -267,13 +244,21 @@ public final class FileUtils {
         showSearchDialog(onSearch, onDismissRequest, composer, changed);
     }
 
-    /** The storage dialog: onSelect gets the picked storage root. */
+    /** The display mode dialog: icons, list or tree (ComposeLambda kind 2); onSelect gets the ScreenMode. */
     public static void showConfigDialog(FileConfiguration config, z6.c_2 onSelect, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        ArrayList<String> paths = new ArrayList<>();
-        for (Object root : config.home) {
-            paths.add(root instanceof File ? ((File) root).getPath() : String.valueOf(root));
-        }
-        FileDialogs.choices("Storage", paths, i -> onSelect.n(new File(paths.get(i))), onDismissRequest, composer);
+        O.I_2.a(onDismissRequest, (Function2<Object, Object, Object>) (c, f) -> l6.j.a, null, null, null, null,
+                Y.f.b(composer, 0x46696c36, new app.ui.compose.ComposeLambda(new functions.Function1() {
+                    @Override
+                    public Object invoke(Object mode) {
+                        return onSelect.n(mode);
+                    }
+                }, new functions.Action0() {
+                    @Override
+                    public Object invoke() {
+                        return onDismissRequest.d();
+                    }
+                }, config, 2)),
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 
     /** A menu entry titled by a string resource (scope and order place it in a nested menu). */

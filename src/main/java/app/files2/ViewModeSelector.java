@@ -6,7 +6,7 @@ import app.settings.ScreenMode;
  * Click action that reports one ScreenMode through onSelect and then calls onDismissRequest.
  * Variants 0 and 1 pick ICONS, 2 and 3 pick LIST, and 4 and every other value pick TREE.
  */
-public final class ViewModeSelector implements z6.a_2 {
+public final class ViewModeSelector implements functions.Action0 {
     public final int variant;
 
     public final z6.a_2 onDismissRequest;

@@ -61,6 +61,12 @@ public final class ListUtils {
                 menuShown.setValue(Boolean.FALSE);
                 return l6.j.a;
             }, null, (z6.f) (column, c3, f3) -> {
+                // The browser's entries (MenuActionLambda's kinds 0 to 11), then the window's own.
+                com.google.android.gms.internal.play_billing.C_2.closeMenu = () -> menuShown.setValue(Boolean.FALSE);
+                for (int kind = 0; kind < 12; kind++) {
+                    new app.files2.MenuActionLambda(new StateHolder(), state, 0, kind).j(c3, 0);
+                }
+                com.google.android.gms.internal.play_billing.C_2.closeMenu = null;
                 overflowActions.f(new StateHolder(), c3, 0);
                 return l6.j.a;
             }, barComposer);

@@ -6,8 +6,9 @@ import com.daltalin.filemanager.FileWindow;
 
 /**
  * The actions of a file window's browser toolbar, composed in the toolbar's menu scope
- * (scope, composer, changed): in the normal mode (kind 0) the window's "New" menu, then the
- * window's actions menu, which is all kind 1 (the toolbar shown while files wait to be pasted) has.
+ * (scope, composer, changed): in the normal mode (kind 0) the window's "New" menu (its actions
+ * menu is in the bar's overflow menu), and in kind 1 (the toolbar shown while files wait to be
+ * pasted) the window's actions menu.
  */
 public final class FileToolbarLambda implements z6.f {
     public final int kind;
@@ -22,8 +23,9 @@ public final class FileToolbarLambda implements z6.f {
     public final Object f(Object scope, Object composer, Object changed) {
         if (kind == 0) {
             com.daltalin.filemanager.FileWindowPartsKt.newMenu(this.window, (Q.q_2) composer, 0);
+        } else {
+            FileWindow.ActionsMenu((StateHolder) scope, this.window, (Composer) composer, ((Number) changed).intValue() & 14);
         }
-        FileWindow.ActionsMenu((StateHolder) scope, this.window, (Composer) composer, ((Number) changed).intValue() & 14);
         return l6.j.a;
     }
 }

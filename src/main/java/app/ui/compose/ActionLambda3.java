@@ -8,7 +8,6 @@ import activity.BaseActivity;
 import app.collection.Checks;
 import app.files.FileUtilsKt;
 import app.files2.FileConfiguration;
-import app.files2.HomeLocation;
 import app.files2.SelectSingleFileMode;
 import app.files2.SelectionMode;
 import app.lang.editor.ScriptRunner;
@@ -55,8 +54,8 @@ public final class ActionLambda3 implements Action0, z6.c_2 {
     }
 
     /**
-     * The one-argument form. Id 4: the storage dialog picked a root; the config is passed on with
-     * that root's home location moved to the front of the home list.
+     * The one-argument form. Id 4: the display mode dialog picked a ScreenMode; the config is
+     * passed on with only its mode replaced.
      */
     @Override
     public final Object n(Object value) {
@@ -64,15 +63,8 @@ public final class ActionLambda3 implements Action0, z6.c_2 {
         Checks.notNullParameter("$onConfigChange", onConfigChange);
         FileConfiguration config = (FileConfiguration) this.extra;
         Checks.notNullParameter("$config", config);
-        java.util.ArrayList home = new java.util.ArrayList(config.home);
-        for (int index = 0; index < home.size(); index++) {
-            if (((HomeLocation) home.get(index)).dir.equals(value)) {
-                home.add(0, home.remove(index));
-                break;
-            }
-        }
-        // Mask 173 keeps mode, sortBy, sortOrder, filter and allowFreeAccess; only home changes.
-        onConfigChange.n(FileConfiguration.copy$default(config, null, home, null, null, null, 173));
+        // Mask 174 keeps home, sortBy, sortOrder, filter and allowFreeAccess; only mode changes.
+        onConfigChange.n(FileConfiguration.copy$default(config, (app.settings.ScreenMode) value, null, null, null, null, 174));
         return UnitValue.INSTANCE;
     }
 

@@ -248,7 +248,7 @@ public final class ContentLambda2 implements Function2 {
                 ActionList actions = (ActionList) fourth;
                 Checks.checkNotNullParameter("$actions", actions);
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                tmp0.TopBarContent(thisTopBar, navigationIcon, (ComposableContent) actions, composer, changed);
+                tmp0.TopBarContent(thisTopBar, navigationIcon, (Y.a_2) actions, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {

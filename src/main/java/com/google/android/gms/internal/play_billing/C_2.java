@@ -413,8 +413,9 @@ public abstract class C_2 {
         String title = query != null ? String.valueOf(query) : state.getCurrentNode().getName();
         app.ui.compose.StateHolder actions = (app.ui.compose.StateHolder) runtime.Effects.remember(composer,
                 new Object[0], app.ui.compose.StateHolder::new);
-        row(composer, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
-            composeui.Emit.box((Q.q_2) c, new composeui.Mod.Weight(1f, true), d0.b_2.f,
+        // In the bar's actions, so only as wide as its content: the bar's overflow button follows it.
+        composeui.Emit.row(composer, null, A.j.a, d0.b_2.E, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            composeui.Emit.box((Q.q_2) c, null, d0.b_2.f,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, c2, f2) -> {
                         text(title, (Q.q_2) c2);
                         return kotlin.Unit.INSTANCE;
@@ -463,9 +464,9 @@ public abstract class C_2 {
         restart(composer, c -> q(scope, state, c, changed | 1));
     }
 
-    /** Overflow entry Bookmarks: adds the selected entries to the state's list. */
+    /** Overflow entry Bookmarks: opens the bookmarks dialog. */
     public static void b(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
-        entry(composer, 1471236002, "Bookmarks", () -> state.history.addAll(e0(state)));
+        entry(composer, 1471236002, "Bookmarks", () -> state.isActive.setValue(Boolean.TRUE));
         restart(composer, c -> b(scope, state, c, changed | 1));
     }
 
@@ -507,9 +508,9 @@ public abstract class C_2 {
         restart(composer, c -> e(scope, state, c, changed | 1));
     }
 
-    /** Overflow entry Search: starts an empty query, which the search bar then edits. */
+    /** Overflow entry Search: opens the search dialog. */
     public static void r(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
-        entry(composer, 1471236007, "Search", () -> state.state.search.queryState.setValue(""));
+        entry(composer, 1471236007, "Search", () -> state.isBusy.setValue(Boolean.TRUE));
         restart(composer, c -> r(scope, state, c, changed | 1));
     }
 
@@ -596,12 +597,19 @@ public abstract class C_2 {
         };
     }
 
-    /** An entry of an overflow menu; a null [action] shows it disabled. */
+    /** What closes the overflow menu whose entries are being composed (set by app.list.ListUtils.TopBar). */
+    public static Runnable closeMenu;
+
+    /** An entry of an overflow menu; a null [action] shows it disabled. A tap also closes the menu. */
     private static void entry(Q.q_2 composer, int key, String label, Runnable action) {
         composer.W(key);
+        Runnable close = closeMenu;
         composeui.Material.dropdownMenuItem(label(label), (kotlin.jvm.functions.Function0<Object>) () -> {
             if (action != null) {
                 action.run();
+            }
+            if (close != null) {
+                close.run();
             }
             return kotlin.Unit.INSTANCE;
         }, null, null, null, action != null, composer);
