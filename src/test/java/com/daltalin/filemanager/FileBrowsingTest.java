@@ -30,6 +30,7 @@ public class FileBrowsingTest {
         root = ShadowEnvironment.addExternalDir("storage");
         new File(root, "notes").mkdir();
         new File(root, "notes/inner.txt").createNewFile();
+        new File(root, ".secret").createNewFile();
         Files.writeString(new File(root, "alpha.md").toPath(), "a longer text");
         Files.writeString(new File(root, "beta.txt").toPath(), "hi");
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
@@ -55,10 +56,14 @@ public class FileBrowsingTest {
         AppDriver.tap(a, "Icons");
         // The icons view shows names only.
         assertTrue(AppDriver.text(a).contains("beta.txt") && !AppDriver.text(a).contains("2 B"));
+        menu("Display mode");
+        AppDriver.tap(a, "Tree");
+        assertEquals("tree", runtime.Preferences.of(a).getString("com.daltalin.filemanager.pref.show_files_as", null));
+        assertTrue(AppDriver.text(a).contains("beta.txt"));
 
         assertTrue(AppDriver.text(a).indexOf("alpha.md") < AppDriver.text(a).indexOf("beta.txt"));
         menu("Sorting");
-        tapRadio("SIZE");
+        tapRowOf("SIZE");
         AppDriver.tap(a, "OK");
         String screen = AppDriver.text(a);
         assertTrue(screen, screen.indexOf("notes") < screen.indexOf("beta.txt") && screen.indexOf("beta.txt") < screen.indexOf("alpha.md"));
@@ -79,7 +84,7 @@ public class FileBrowsingTest {
         menu("Search");
         clear();
         type("^[ab].*\\.(md|txt)$");
-        tapRadio("Regular expression");
+        tapRowOf("Regular expression");
         AppDriver.tap(a, "OK");
         String screen = AppDriver.text(a);
         assertTrue(screen, screen.contains("alpha.md") && screen.contains("beta.txt") && !screen.contains("inner.txt"));
@@ -123,6 +128,19 @@ public class FileBrowsingTest {
         assertFalse(AppDriver.text(a).contains(notes));
     }
 
+    /** Hidden files (names starting with a dot) are listed once the file manager's setting is on. */
+    @Test
+    public void hiddenFilesShowOnceTheSettingIsOn() {
+        assertFalse(AppDriver.text(a).contains(".secret"));
+        AppDriver.openMenu(a);
+        AppDriver.tap(a, "Settings");
+        // The settings' file manager section, listed before the rail's label.
+        tapRowOf("File manager");
+        AppDriver.tap(a, "Show hidden files");
+        AppDriver.tap(a, "File manager");
+        assertTrue(AppDriver.text(a).contains(".secret"));
+    }
+
     private String bookmarks() {
         return runtime.Preferences.of(a).getString("com.daltalin.util.filemanager.key.bookmarks", null);
     }
@@ -147,8 +165,8 @@ public class FileBrowsingTest {
         AppDriver.settle();
     }
 
-    /** Taps the radio button before this label (its row's). */
-    private void tapRadio(String label) {
+    /** Taps the last clickable before the first text of this label: its radio button, or its row. */
+    private void tapRowOf(String label) {
         java.util.List<a_2> clickables = new java.util.ArrayList<>();
         int[] before = {-1};
         walk(AppDriver.host(a).root, label, clickables, before);
@@ -170,11 +188,12 @@ public class FileBrowsingTest {
         }
     }
 
+    /** Taps the innermost clickable that shows the icon of this name (a button inside a clickable row). */
     private void tapIconButton(String iconName) {
         java.util.List<a_2> clickables = new java.util.ArrayList<>();
         walk(AppDriver.host(a).root, "", clickables, new int[] {-1});
-        for (int i = 0; i < clickables.size(); i++) {
-            if (iconOnly(clickables.get(i), iconName)) {
+        for (int i = clickables.size() - 1; i >= 0; i--) {
+            if (hasIcon(clickables.get(i), iconName)) {
                 AppDriver.tapClickable(a, i);
                 return;
             }
@@ -182,36 +201,18 @@ public class FileBrowsingTest {
         throw new AssertionError("No " + iconName + " button");
     }
 
-    /** Whether the node shows only the icon of this name, and no text. */
-    private static boolean iconOnly(a_2 node, String iconName) {
-        if (node.policy instanceof composeui.TextLayout) {
-            return false;
-        }
-        boolean found = false;
-        if (node.policy instanceof composeui.IconLayout) {
-            try {
-                java.lang.reflect.Field vector = composeui.IconLayout.class.getDeclaredField("vector");
-                vector.setAccessible(true);
-                found = iconName.equals(((n0.f) vector.get(node.policy)).name);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
+    private static boolean hasIcon(a_2 node, String iconName) {
+        try {
+            java.lang.reflect.Field vector = composeui.IconLayout.class.getDeclaredField("vector");
+            vector.setAccessible(true);
+            if (node.policy instanceof composeui.IconLayout && iconName.equals(((n0.f) vector.get(node.policy)).name)) {
+                return true;
             }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
         for (a_2 child : node.children) {
-            if (child.policy instanceof composeui.TextLayout || containsText(child)) {
-                return false;
-            }
-            found |= iconOnly(child, iconName);
-        }
-        return found;
-    }
-
-    private static boolean containsText(a_2 node) {
-        if (node.policy instanceof composeui.TextLayout) {
-            return true;
-        }
-        for (a_2 child : node.children) {
-            if (containsText(child)) {
+            if (hasIcon(child, iconName)) {
                 return true;
             }
         }
