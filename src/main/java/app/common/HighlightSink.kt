@@ -3,6 +3,12 @@ package app.common
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.files2.FileSource
+import app.settings.BrowserState
+import app.settings.Overlay
+import app.settings.SettingsCache
+import kotlinx.coroutines.sync.Mutex
+import loading.LoadState
+import loading.Loading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -50,6 +56,22 @@ class HighlightSink(
     @JvmField
     var settingsCache: Any? = null
 
+    /** The tree view's state for the folder shown: kept while that folder is shown, else made anew. */
+    fun treeState(): SettingsCache {
+        val node = search.current().node
+        (cache as? SettingsCache)?.takeIf { it.currentState().node === node }?.let { return it }
+        val tree = SettingsCache()
+        tree.current = mutableStateOf(BrowserState(node))
+        tree.settingsRef = mutableStateOf<LoadState>(Loading)
+        tree.overlayState = mutableStateOf<Overlay?>(null)
+        tree.mutex = Mutex()
+        tree.settingsByKey = HashMap<String, Any>()
+        tree.counter = Q.r_2.M(0)
+        cache = tree
+        settingsCache = tree
+        return tree
+    }
+
     fun canGoBack(): Boolean = history.isNotEmpty()
 
     suspend fun open(node: FileSource) {
@@ -65,10 +87,11 @@ class HighlightSink(
     }
 
     /**
-     * Reads the shown folder again. keepContent tells whether the old rows may stay until the new
-     * ones are read; here they are read at once, so both ways look the same.
+     * Reads the shown folder again. keepContent tells whether the tree view's old rows may stay
+     * until the new ones are read; the other views read them at once.
      */
     suspend fun reload(keepContent: Boolean) {
+        (cache as? SettingsCache)?.clearAll(null, keepContent)
         search.entryState.value = Entry(search.current().node)
     }
 

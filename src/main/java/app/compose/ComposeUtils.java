@@ -678,7 +678,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void drawSearchResultItem(SearchController state, FileConfiguration config, ScreenMode viewMode,
-            FileSource node, L6.b_2 children, int depth, boolean expanded, float itemSize, z6.a_2 onLongPress,
+            FileSource node, kotlinx.collections.immutable.ImmutableList children, int depth, boolean expanded, float itemSize, z6.a_2 onLongPress,
             z6.c_2 onExpandChange, z6.c_2 onSelect, q_2 composer, int changed, int changed1) {
         // Draws one node in the layout picked by viewMode's ordinal. Ordinal 0 gives a column with
         // gridCell and the name, 1 gives listRow, and 2 gives treeRow with indentation and an
@@ -1397,7 +1397,8 @@ public abstract class ComposeUtils {
     /**
      * The browser's rows, each drawn by itemContent (a NodeContent: mode, node, children, depth,
      * expanded, item size): the search results while a search runs, otherwise the entries of the
-     * shown folder that filter accepts, in comparator's order. emptyText stands in for no rows.
+     * shown folder that filter accepts, in comparator's order (in the tree view, with the entries of
+     * the expanded folders beneath them). emptyText stands in for no rows.
      * The entries are read again when the folder is shown anew (HighlightSink's open and reload).
      */
     public static final void nodeBrowser(SearchController state, ScreenMode viewMode, z6.c_2 filter, java.util.Comparator comparator,
@@ -1423,7 +1424,17 @@ public abstract class ComposeUtils {
             remembered = rows;
             composer.h0(remembered);
         }
-        List rows = searching ? new ArrayList(search.results) : (List) remembered;
+        Object loaded = null;
+        if (!searching && viewMode == ScreenMode.TREE) {
+            // The tree view's rows (TreeItems) come from its state, with the expanded folders' entries.
+            composer.V(-1097310211);
+            app.settings.SettingsCache tree = state.state.treeState();
+            tree.Content((kotlin.jvm.functions.Function1) filter, comparator, composer, 0);
+            loaded = ((androidx.compose.runtime.State) tree.settingsRef).getValue();
+            composer.t(false);
+        }
+        List rows = searching ? new ArrayList(search.results) : loaded == null ? (List) remembered
+                : loaded instanceof loading.Loaded ? ((loading.Loaded) loaded).rows : Collections.emptyList();
         if (rows.isEmpty()) {
             O.g3_2.b(emptyText, androidx.compose.foundation.layout.b_2.g(d0.m_2.b, 16f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
@@ -1432,8 +1443,12 @@ public abstract class ComposeUtils {
             lazylists.LazyLists.lazyColumn(null, null, null, false, null, null, null, true,
                     (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                         ((app.lazy.LazyColumnContent) scope).items(rows.size(), null, null,
-                                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, f) ->
-                                        rowContent.invoke(viewMode, rows.get(((Number) index).intValue()), z3.l_2.b, 0, false, itemSize, c, 0));
+                                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, f) -> {
+                                    Object row = rows.get(((Number) index).intValue());
+                                    return row instanceof app.settings.TreeItem tree
+                                            ? rowContent.invoke(viewMode, tree.node, tree.children, tree.depth, tree.expanded, itemSize, c, 0)
+                                            : rowContent.invoke(viewMode, row, z3.l_2.b, 0, false, itemSize, c, 0);
+                                });
                         return l6.j.a;
                     }, composer, 0, 255);
         }

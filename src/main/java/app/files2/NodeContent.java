@@ -49,7 +49,7 @@ public final class NodeContent implements ContentSlot {
     ) {
         ScreenMode localMode = (ScreenMode) p1;
         FileSource node = (FileSource) p2;
-        L6.b_2 screenState = (L6.b_2) p3;
+        kotlinx.collections.immutable.ImmutableList screenState = (kotlinx.collections.immutable.ImmutableList) p3;
 
         // Unboxing throws if the index or checked flag is null.
         int index = p4.intValue();

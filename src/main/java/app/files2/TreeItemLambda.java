@@ -12,7 +12,7 @@ public final class TreeItemLambda implements z6.e_2 {
     public final FileConfiguration config;
     public final ScreenMode mode;
     public final FileSource node;
-    public final L6.b_2 label;
+    public final kotlinx.collections.immutable.ImmutableList label;
     public final int flags;
     public final boolean selected;
     public final float weight;
@@ -21,7 +21,7 @@ public final class TreeItemLambda implements z6.e_2 {
     public final z6.c_2 onSelected;
     public final int flagsA;
     public final int flagsB;
-    public TreeItemLambda(SearchController state, FileConfiguration config, ScreenMode mode, FileSource node, L6.b_2 label, int flags, boolean selected, float weight, z6.a_2 onClick, z6.c_2 onExpanded, z6.c_2 onSelected, int flagsA, int flagsB) {
+    public TreeItemLambda(SearchController state, FileConfiguration config, ScreenMode mode, FileSource node, kotlinx.collections.immutable.ImmutableList label, int flags, boolean selected, float weight, z6.a_2 onClick, z6.c_2 onExpanded, z6.c_2 onSelected, int flagsA, int flagsB) {
         this.state = state;
         this.config = config;
         this.mode = mode;

@@ -59,7 +59,13 @@ public class FileBrowsingTest {
         menu("Display mode");
         AppDriver.tap(a, "Tree");
         assertEquals("tree", runtime.Preferences.of(a).getString("com.daltalin.filemanager.pref.show_files_as", null));
-        assertTrue(AppDriver.text(a).contains("beta.txt"));
+        assertTrue(AppDriver.text(a).contains("beta.txt") && !AppDriver.text(a).contains("inner.txt"));
+        // A folder's expand toggle lists its entries beneath it, indented; a second tap hides them.
+        tapIconButton("Filled.KeyboardArrowRight");
+        String tree = AppDriver.text(a);
+        assertTrue(tree, tree.indexOf("notes") < tree.indexOf("inner.txt") && left(AppDriver.host(a).root, "notes") < left(AppDriver.host(a).root, "inner.txt"));
+        tapIconButton("Filled.KeyboardArrowDown");
+        assertFalse(AppDriver.text(a).contains("inner.txt"));
 
         assertTrue(AppDriver.text(a).indexOf("alpha.md") < AppDriver.text(a).indexOf("beta.txt"));
         menu("Sorting");
@@ -199,6 +205,24 @@ public class FileBrowsingTest {
             }
         }
         throw new AssertionError("No " + iconName + " button");
+    }
+
+    /** The left edge on screen of the first text of this label, or -1. */
+    private static int left(a_2 node, String label) {
+        if (node.policy instanceof composeui.TextLayout && label.contentEquals(((composeui.TextLayout) node.policy).text())) {
+            int x = 0;
+            for (a_2 n = node; n.parent != null; n = n.parent) {
+                x += n.x + n.parent.contentX;
+            }
+            return x;
+        }
+        for (a_2 child : node.children) {
+            int x = left(child, label);
+            if (x >= 0) {
+                return x;
+            }
+        }
+        return -1;
     }
 
     private static boolean hasIcon(a_2 node, String iconName) {
