@@ -261,6 +261,9 @@ public final class FileUtils {
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 
+    /** What closes the menu whose entries are being composed (set by showIconMenu). */
+    private static Runnable closeMenu;
+
     /** A menu entry titled by a string resource (scope and order place it in a nested menu). */
     public static void clickableMenuItem(Object scope, int text, Object icon, Object trailingIcon, int order, boolean enabled, Object onClick, Q.q_2 composer, int changed, int defaults) {
         clickableMenuText(scope, composeui.Strings.get(composer, text), icon, trailingIcon, order, enabled, onClick, composer, changed, defaults);
@@ -269,25 +272,46 @@ public final class FileUtils {
     /** A menu entry with a ready title; entries are enabled unless bit 16 of defaults is clear. */
     public static void clickableMenuText(Object scope, String text, Object icon, Object trailingIcon, int order, boolean enabled, Object onClick, Q.q_2 composer, int changed, int defaults) {
         boolean on = (defaults & 16) != 0 || enabled;
+        Runnable close = closeMenu;
         composeui.Material.dropdownMenuItem((Function2<Object, Object, Object>) (c, f) -> {
             FileDialogs.label((Q.q_2) c, text);
             return l6.j.a;
-        }, onClick, null, (defaults & 2) != 0 ? null : icon, (defaults & 4) != 0 ? null : trailingIcon, on, composer);
+        }, close == null ? onClick : (z6.a_2) () -> {
+            // As FileUtils.kt's NestedDropdownMenu: a tap closes the menu, then runs the entry.
+            close.run();
+            return runtime.Invoke.call0(onClick);
+        }, null, (defaults & 2) != 0 ? null : icon, (defaults & 4) != 0 ? null : trailingIcon, on, composer);
     }
 
     /** A submenu titled by a string resource: a menu entry that opens content in a dropdown. */
     public static void menuItemWithIcon(Object scope, int text, Object icon, int order, Object content, Q.q_2 composer, int changed, int defaults) {
         composer.V(0x46696c34);
         Q.g0_2 expanded = FileDialogs.rememberState(composer, false);
+        Runnable outer = closeMenu;
+        closeMenu = null;
         clickableMenuText(scope, composeui.Strings.get(composer, text), (defaults & 2) != 0 ? null : icon, null, order, true,
                 (z6.a_2) () -> {
                     expanded.setValue(true);
                     return l6.j.a;
                 }, composer, 0, 0);
+        closeMenu = outer;
         composeui.Material.dropdownMenu((Boolean) expanded.getValue(), (z6.a_2) () -> {
             expanded.setValue(false);
             return l6.j.a;
-        }, null, (Function3<Object, Object, Object, Object>) (s, c, f) -> runtime.Invoke.call3(content, scope, c, 0), composer);
+        }, null, (Function3<Object, Object, Object, Object>) (s, c, f) -> {
+            Runnable before = closeMenu;
+            closeMenu = () -> {
+                expanded.setValue(false);
+                if (outer != null) {
+                    outer.run();
+                }
+            };
+            try {
+                return runtime.Invoke.call3(content, scope, c, 0);
+            } finally {
+                closeMenu = before;
+            }
+        }, composer);
         composer.t(false);
     }
 
@@ -312,7 +336,15 @@ public final class FileUtils {
             composeui.Material.dropdownMenu((Boolean) expanded.getValue(), (z6.a_2) () -> {
                 expanded.setValue(false);
                 return l6.j.a;
-            }, null, (Function3<Object, Object, Object, Object>) (ms, mc, mf) -> runtime.Invoke.call3(content, scope, mc, mf), c);
+            }, null, (Function3<Object, Object, Object, Object>) (ms, mc, mf) -> {
+                Runnable outer = closeMenu;
+                closeMenu = () -> expanded.setValue(false);
+                try {
+                    return runtime.Invoke.call3(content, scope, mc, mf);
+                } finally {
+                    closeMenu = outer;
+                }
+            }, c);
             return l6.j.a;
         });
         composer.t(false);

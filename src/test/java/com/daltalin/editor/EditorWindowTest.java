@@ -67,11 +67,11 @@ public class EditorWindowTest {
         // Undo from the editor's menu (the top bar's last button); with the keys hidden it holds Undo.
         int menu = AppDriver.lastIconIndex(activity);
         AppDriver.tapClickable(activity, menu);
-        AppDriver.tap(activity, "Hide keys");
+        AppDriver.tap(activity, "Hide keys"); // a tap closes the menu
+        assertTrue(!AppDriver.text(activity).contains("Save"));
+        AppDriver.tapClickable(activity, menu);
         AppDriver.tap(activity, "Undo");
         assertEquals("hello world\nsecond line\ntyped ", view.getText().toString());
-        activity.onBackPressed(); // closes the menu
-        AppDriver.settle();
 
         // The find card opens with the last pattern; its last button finds the next match.
         new EditorCommand(window, 3).d();

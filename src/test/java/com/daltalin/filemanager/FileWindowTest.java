@@ -115,9 +115,6 @@ public class FileWindowTest {
             AppDriver.settle();
         }
         assertTrue(made.isFile());
-        // The New menu stays open under the dialog; back closes it.
-        a.onBackPressed();
-        AppDriver.settle();
 
         longPress(a, "draft.py");
         AppDriver.tap(a, "Rename");

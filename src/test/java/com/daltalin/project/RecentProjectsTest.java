@@ -29,7 +29,7 @@ public class RecentProjectsTest {
 
     /** Main menu "Open" and the folder's path in the picker. */
     private static void pick(AppActivity a, File folder) {
-        openMenu(a);
+        AppDriver.openMenu(a);
         AppDriver.tap(a, "Open");
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) Shadows.shadowOf(picker).getView()).setText(folder.getPath());
@@ -37,18 +37,10 @@ public class RecentProjectsTest {
         AppDriver.settle();
     }
 
-    /** Opens the main menu; one left open by an earlier pick (its items don't close it) is closed first. */
-    private static void openMenu(AppActivity a) {
-        if (AppDriver.text(a).contains("Get Premium")) {
-            AppDriver.host(a).onBack();
-            AppDriver.settle();
-        }
-        AppDriver.openMenu(a);
-    }
 
     /** Main menu "Projects", a listed project, "Open". */
     private static void openRecent(AppActivity a, File project) {
-        openMenu(a);
+        AppDriver.openMenu(a);
         AppDriver.tap(a, "Projects");
         // The main menu stays open under the dialog, and it has an "Open" of its own.
         tapInDialog(a, project.getPath());
