@@ -93,38 +93,4 @@ final class FileDialogs {
         O.I_2.a(onDismissRequest, confirm, null, dismiss, null, titleSlot, body, null, 0L, 0L, 0L, 0L, 0f, null,
                 composer, 0, 0, 0);
     }
-
-    /** A dialog listing choices; picking one runs onPick with its index and closes the dialog. */
-    static void choices(String title, java.util.List<String> labels, java.util.function.IntConsumer onPick,
-            z6.a_2 onDismissRequest, Q.q_2 composer) {
-        composer.V(0x46696c33);
-        kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, f) -> {
-            textButton((Q.q_2) c, "Cancel", onDismissRequest);
-            return l6.j.a;
-        };
-        kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (c, f) -> {
-            label((Q.q_2) c, title);
-            return l6.j.a;
-        };
-        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, f) -> {
-            for (int i = 0; i < labels.size(); i++) {
-                final int index = i;
-                String text = labels.get(i);
-                ((Q.q_2) c).V(0x46696c40 + i);
-                Material.dropdownMenuItem((kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
-                    label((Q.q_2) c2, text);
-                    return l6.j.a;
-                }, (z6.a_2) () -> {
-                    onPick.accept(index);
-                    onDismissRequest.d();
-                    return l6.j.a;
-                }, null, null, null, true, c);
-                ((Q.q_2) c).t(false);
-            }
-            return l6.j.a;
-        };
-        O.I_2.a(onDismissRequest, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> l6.j.a, null,
-                dismiss, null, titleSlot, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
-        composer.t(false);
-    }
 }
