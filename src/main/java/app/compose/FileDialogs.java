@@ -4,7 +4,7 @@ import composeui.Material;
 
 /**
  * The file manager's small dialogs, drawn with the material AlertDialog: a title with one line of
- * input, or a title with a question. Slots are (composer, changed) lambdas.
+ * input. Slots are (composer, changed) lambdas.
  */
 final class FileDialogs {
     private FileDialogs() {
@@ -53,21 +53,6 @@ final class FileDialogs {
             if (onConfirm.test((String) text.getValue())) {
                 onDismissRequest.d();
             }
-        }, body, onDismissRequest, composer);
-        composer.t(false);
-    }
-
-    /** A dialog asking a question; onConfirm runs before it closes. */
-    static void question(String title, String message, String confirmLabel, Runnable onConfirm,
-            z6.a_2 onDismissRequest, Q.q_2 composer) {
-        composer.V(0x46696c32);
-        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, f) -> {
-            label((Q.q_2) c, message);
-            return l6.j.a;
-        };
-        alert(title, confirmLabel, () -> {
-            onConfirm.run();
-            onDismissRequest.d();
         }, body, onDismissRequest, composer);
         composer.t(false);
     }

@@ -100,19 +100,14 @@ public final class FileUtils {
         return !name.isEmpty() && !name.contains("/") && !name.equals(".") && !name.equals("..");
     }
 
+    /** FileUtils.kt's CreateDirectoryDialog. */
     public static void showCreateDirDialog(File dir, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileDialogs.input("New folder", "", "Create", name -> validName(name) && new File(dir, name).mkdir(),
-                onDismissRequest, composer);
+        FileUtilsKt.CreateDirectoryDialog(dir, (Function0) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
     }
 
+    /** FileUtils.kt's CreateFileDialog. */
     public static void showCreateFileDialog(File dir, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileDialogs.input("New file", "", "Create", name -> {
-            try {
-                return validName(name) && new File(dir, name).createNewFile();
-            } catch (java.io.IOException e) {
-                return false;
-            }
-        }, onDismissRequest, composer);
+        FileUtilsKt.CreateFileDialog(dir, (Function0) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /** FileUtils.kt's GoToDialog; onGo gets the typed folder's path (a String). */
@@ -186,7 +181,7 @@ public final class FileUtils {
     }
 
     /**
-     * The delete confirmation for the files listed in messages (the browser's marked entries).
+     * FileUtils.kt's DeleteDialog for the files listed in messages (the browser's marked entries).
      * onConfirm runs after they are deleted; onDismissRequest closes it.
      */
     public static void showMessageDialog(List messages, z6.a_2 onConfirm, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
@@ -195,13 +190,8 @@ public final class FileUtils {
             FileSource node = (FileSource) item;
             files.add(node instanceof FileNode ? ((FileNode) node).getFile() : new File(node.getPath()));
         }
-        String message = files.size() == 1 ? files.get(0).getName() : files.size() + " items";
-        FileDialogs.question("Delete", message, "Delete", () -> {
-            for (File file : files) {
-                kotlin.io.FilesKt.deleteRecursively(file);
-            }
-            onConfirm.d();
-        }, onDismissRequest, composer);
+        FileUtilsKt.DeleteDialog(files, (Function0) onConfirm, (Function0) onDismissRequest,
+                (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /** Kotlin's from until to. */
@@ -232,11 +222,9 @@ public final class FileUtils {
         }
     }
 
-    /** The rename dialog for one file (the browser's pending entry); onDismissRequest closes it. */
+    /** FileUtils.kt's RenameDialog for one file (the browser's pending entry); onDismissRequest closes it. */
     public static void showFileInfoDialog(File file, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
-        FileDialogs.input("Rename", file.getName(), "Rename",
-                name -> validName(name) && (name.equals(file.getName()) || file.renameTo(new File(file.getParentFile(), name))),
-                onDismissRequest, composer);
+        FileUtilsKt.RenameDialog(file, (Function0) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /** The search dialog: onSearch gets the pattern as a Regex. */

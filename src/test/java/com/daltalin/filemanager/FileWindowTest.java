@@ -119,7 +119,7 @@ public class FileWindowTest {
         longPress(a, "draft.py");
         AppDriver.tap(a, "Rename");
         type(a, "main.py");
-        AppDriver.tap(a, "Rename");
+        AppDriver.tap(a, "OK");
         File renamed = new File(root, "main.py");
         assertTrue(renamed.isFile() && !made.exists());
 
@@ -129,7 +129,11 @@ public class FileWindowTest {
         longPress(a, "main.py");
         AppDriver.tap(a, "Delete");
         assertTrue(renamed.exists());
-        AppDriver.tap(a, "Delete");
+        AppDriver.tap(a, "OK");
+        // DeleteDialog deletes on a thread of its own.
+        for (int i = 0; i < 50 && renamed.exists(); i++) {
+            AppDriver.settle();
+        }
         assertTrue(!renamed.exists() && new File(root, "hello.txt").exists());
     }
 
