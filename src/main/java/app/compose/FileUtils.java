@@ -96,10 +96,6 @@ public final class FileUtils {
         FileUtilsKt.saveBookmarks(preferences, files);
     }
 
-    private static boolean validName(String name) {
-        return !name.isEmpty() && !name.contains("/") && !name.equals(".") && !name.equals("..");
-    }
-
     /** FileUtils.kt's CreateDirectoryDialog. */
     public static void showCreateDirDialog(File dir, z6.a_2 onDismissRequest, Q.q_2 composer, int changed) {
         FileUtilsKt.CreateDirectoryDialog(dir, (Function0) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
@@ -135,23 +131,12 @@ public final class FileUtils {
     }
 
     /**
-     * The file manager as a picker (mode is a SelectSingleFileMode): onSelect gets the picked
-     * files, onDismissRequest runs when it closes. Here the path is typed in, starting at dir.
+     * FileUtils.kt's SelectFileDialog, the file manager as a picker (mode is a SelectSingleFileMode):
+     * onSelect gets the picked File, onDismissRequest runs when it closes.
      */
     public static void showSelectionDialog(Object mode, String title, String action, File dir, FileConfiguration config, Object onSelect, Object onDismissRequest, Q.q_2 composer, int changed) {
-        z6.a_2 dismiss = () -> {
-            ((Function1) onDismissRequest).invoke(null);
-            return l6.j.a;
-        };
-        FileDialogs.input(title, dir == null ? "" : dir.getPath(), action, path -> {
-            if (path.isEmpty()) {
-                return false;
-            }
-            ArrayList<File> picked = new ArrayList<>();
-            picked.add(new File(path));
-            ((Function1) onSelect).invoke(picked);
-            return true;
-        }, dismiss, composer);
+        FileUtilsKt.SelectFileDialog((app.files2.SelectSingleFileMode) mode, title, action, dir, config, (Function1) onSelect,
+                (Function1) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     public static void showDirectorySelector(Object mode, String title, String action, File dir, FileConfiguration config, Object onSelect, Object onDismissRequest, Q.q_2 composer, int changed) {
@@ -168,16 +153,10 @@ public final class FileUtils {
         FilePickerDialog(dir, config, onSelect, onDismissRequest, composer, changed);
     }
 
-    /** The "create in folder" dialog: a name, checked before onCreate gets the new file. */
+    /** FileUtils.kt's CreateInDirectoryDialog: a name and a folder; onCreate gets the new file. */
     public static void showRenameDialog(String title, File dir, Object name, FileConfiguration config, Object onCreate, Object onDismissRequest, Q.q_2 composer, int changed) {
-        String initial = name instanceof String ? (String) name : "";
-        FileDialogs.input(title, initial, title, text -> {
-            if (!validName(text)) {
-                return false;
-            }
-            ((Function1) onCreate).invoke(new File(dir, text));
-            return true;
-        }, (z6.a_2) () -> ((Function0) onDismissRequest).invoke(), composer);
+        FileUtilsKt.CreateInDirectoryDialog(title, dir, (app.ui.compose.InputState) name, config, (Function1) onCreate,
+                (Function0) onDismissRequest, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /**
