@@ -20,8 +20,9 @@ import cursor.SelectionUtilsKt;
  * The editor's view of an EditableText: it draws the text with its caret and selection, takes
  * taps and keys (through [engine]), connects the input method (EditorInputConnection) and gives
  * the text the clipboard (ClipboardSpan). The editor window's settings (colours, dark mode,
- * typeface, size, wrap) are applied through its setters. Until the rendering engine can be
- * attached it draws the lines itself, with no wrapping.
+ * typeface, size, wrap) are applied through its setters. The rendering engine lays the text out
+ * for the keys and the gestures (GestureController, handles and action popup through
+ * CursorDrawerProvider); the view draws the lines itself, with no wrapping.
  */
 public class EditorView extends ViewHost implements app.editor.TextHost {
     /** Compose's stability mark: an editor view is not stable. */
@@ -29,8 +30,9 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
     public final EditableText text;
     /** When set, the text can't be changed from this view. */
     public boolean readMode;
-    /** Takes the key events in the editor's form; the rendering engine once it is attached. */
-    public KeyEventHandler engine = this::handleKeyEvent;
+    /** Takes the key events in the editor's form: the rendering engine. */
+    public KeyEventHandler engine;
+    private final GestureController gestures;
     private int primaryColor;
     private boolean darkMode;
     private boolean scrollHorizontally = true;
@@ -48,7 +50,35 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
         textPaint.setTypeface(Typeface.MONOSPACE);
         setTextSize(new DimensionValue(22, DimensionUnit.DP));
         text.setSpanFlags(new ClipboardSpan(context), 0x40 | 7);
+        engine = new app.text.rendering.RenderingEngine(text, this, 0, 0, 0, new app.text.paint.CharacterPaint(),
+                new app.text.style.TextStyle(0xFF000000, 0, null), (x, y) -> kotlin.Unit.INSTANCE);
+        text.setSpanFlags(new CursorDrawerProvider(this), 0x40 | 7);
+        gestures = new GestureController(context, this);
         applyColors();
+        applyLayoutStyle();
+    }
+
+    /**
+     * The engine lays out in content space, the view's 1/0.7 (GestureController maps the
+     * gestures so): its text style is the view's paint scaled by that.
+     */
+    private void applyLayoutStyle() {
+        if (engine instanceof app.text.rendering.RenderingEngine) {
+            app.text.rendering.RenderingEngine layout = (app.text.rendering.RenderingEngine) engine;
+            layout.getLayoutContext().style = new app.text.style.TextStyle(textPaint.getColor(),
+                    textPaint.getTextSize() / 0.7f, textPaint.getTypeface());
+            layout.rootBox.requestLayout();
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        app.text.rendering.RenderingEngine layout = (app.text.rendering.RenderingEngine) engine;
+        layout.viewportWidth = (int) (w / 0.7f);
+        layout.viewportHeight = (int) (h / 0.7f);
+        layout.layoutWidthHint = layout.viewportWidth;
+        layout.rootBox.requestLayout();
     }
 
     @Override
@@ -69,12 +99,14 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
 
     public void setTypeface(Typeface typeface) {
         textPaint.setTypeface(typeface);
+        applyLayoutStyle();
         requestLayout();
         invalidate();
     }
 
     public void setTextSize(DimensionValue size) {
         textPaint.setTextSize(size.toPx(getResources().getDisplayMetrics()));
+        applyLayoutStyle();
         requestLayout();
         invalidate();
     }
@@ -185,17 +217,18 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             requestFocus();
-            SelectionUtilsKt.setCursorOffset(text, offsetAt(event.getX(), event.getY()));
-            invalidate();
-            return true;
         }
-        return event.getActionMasked() == MotionEvent.ACTION_DOWN || super.onTouchEvent(event);
+        // Taps, long presses and handle drags go to the text's spans through the engine.
+        boolean handled = gestures.getTouchHandler().onTouch(this, event);
+        invalidate();
+        return handled || super.onTouchEvent(event);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         app.spans.KeyEvent2 mapped = app.spans.KeyEvent2.from(event);
-        if (mapped != null && mapped.key != null && engine.handleKeyEvent(mapped)) {
+        if (mapped != null && (engine.handleKeyEvent(mapped) || mapped.key != null && handleKeyEvent(mapped))) {
+            invalidate();
             return true;
         }
         if (!readMode && event.getUnicodeChar() != 0) {
@@ -207,7 +240,7 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
     }
 
     /**
-     * The view's own key handling while no engine is attached: arrows (with shift to select),
+     * The view's own key handling for the keys no span of the engine takes: arrows (with shift to select),
      * Home and End, Enter, Tab, Backspace and Delete.
      */
     public boolean handleKeyEvent(app.spans.KeyEvent2 event) {

@@ -5,7 +5,10 @@ import android.view.MotionEvent;
 import app.spans.LongClickEvent;
 import app.spans.TapEvent;
 
-/** Turns the taps and long presses that GestureController's detector finds into editor events. */
+/**
+ * Turns the taps and long presses that GestureController's detector finds into editor events, each
+ * offered as one run of the user's (so the cursor's drawer shows its action popup for it).
+ */
 public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
     public final GestureController controller;
 
@@ -20,12 +23,14 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        return controller.dispatchEvent(new TapEvent(e.getX(), e.getY()));
+        return (Boolean) com.google.android.gms.internal.play_billing.C_2.U0(controller.getView().text,
+                text -> controller.dispatchEvent(new TapEvent(e.getX(), e.getY())));
     }
 
     @Override
     public void onLongPress(MotionEvent e) {
-        controller.dispatchEvent(new LongClickEvent(e.getX(), e.getY()));
+        com.google.android.gms.internal.play_billing.C_2.U0(controller.getView().text,
+                text -> controller.dispatchEvent(new LongClickEvent(e.getX(), e.getY())));
     }
 
     @Override

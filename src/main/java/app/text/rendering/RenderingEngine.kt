@@ -54,6 +54,7 @@ class RenderingEngine(
     TextLifecycleListener,
     SpanEventListener,
     SpanListener,
+    app.cursor.KeyEventHandler,
     Closeable {
 
     @JvmField var hasPendingChanges = false
@@ -358,6 +359,9 @@ class RenderingEngine(
         }
         updateFocusedBox(newFocus)
     }
+
+    /** The editor view's keys (EditorView, EditorInputConnection.sendKeyEvent). */
+    override fun handleKeyEvent(event: KeyEvent2): Boolean = dispatchKey(event)
 
     fun dispatchKey(event: KeyEvent2): Boolean {
         needsRedraw = true

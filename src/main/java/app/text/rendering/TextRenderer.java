@@ -68,9 +68,10 @@ public final class TextRenderer extends LineBounds {
     @Override
     public long onMeasure(long widthSpec, long heightSpec) {
         Paint paint = stylePaint();
-        Paint.FontMetrics metrics = paint.getFontMetrics();
+        // The integer metrics, as the editor view's lines (the float ones are 0 on some hosts).
+        Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
         int width = (int) Math.ceil(paint.measureText(text, start, visibleEnd()));
-        int height = (int) Math.ceil(metrics.descent - metrics.ascent);
+        int height = metrics.descent - metrics.ascent;
         verticalOffset = -metrics.ascent;
         width = app.measure.ResultUtils.resolveSize(width, widthSpec);
         height = app.measure.ResultUtils.resolveSize(height, heightSpec);

@@ -57,7 +57,21 @@ public abstract class TreeNode extends ListNode {
         oldEnd = -1;
         createdNanos = System.nanoTime();
         attributes = new HashMap<>();
-        children = new LinkedBoxList(this);
+        // A child joining or leaving the list gets this node as its parent, or loses it (the tree's
+        // listeners hear of the change through TreeSpan2's own update, not from here).
+        children = new LinkedBoxList<TreeNode>(this) {
+            @Override
+            protected void onAdded(TreeNode element) {
+                element.parent = TreeNode.this;
+            }
+
+            @Override
+            protected void onRemoved(TreeNode element) {
+                if (element.parent == TreeNode.this) {
+                    element.parent = null;
+                }
+            }
+        };
     }
 
     /**

@@ -1,0 +1,92 @@
+package com.daltalin.editor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import app.cursor.EditorView;
+import app.spans.TextIndex;
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppDriver;
+import com.google.android.gms.internal.play_billing.C_2;
+import cursor.SelectionUtilsKt;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** Editing in the editor from the app's start: select with a long press, copy and paste through the action popup, undo with Ctrl+Z, redo. */
+@RunWith(com.daltalin.app.AppTestRunner.class)
+public class EditorEditingTest {
+    private static void touch(EditorView view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** Holds a finger on x, y past the long-press timeout, then lifts it. */
+    private static void longPress(EditorView view, float x, float y) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        AppDriver.settle();
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        AppDriver.settle();
+    }
+
+    private static String selection(EditorView view) {
+        return TextIndex.absoluteIndex(SelectionUtilsKt.getSelectionStart(view.getText()).index) + ".."
+                + TextIndex.absoluteIndex(SelectionUtilsKt.getSelectionEnd(view.getText()).index);
+    }
+
+    /** Clicks the action of the editor's popup that shows label. */
+    private static void popupAction(int label) {
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        String wanted = RuntimeEnvironment.getApplication().getString(label);
+        ViewGroup row = (ViewGroup) popup.getContentView();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (wanted.contentEquals(((TextView) row.getChildAt(i)).getText())) {
+                row.getChildAt(i).performClick();
+                AppDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No " + wanted + " in the popup");
+    }
+
+    @Test
+    public void selectCopyPasteUndoRedo() throws Exception {
+        C_2.T(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("com.daltalin.editor.pref.auto_save", false).commit();
+        AppActivity activity = AppDriver.start();
+        File file = new File(activity.getFilesDir(), "notes.txt");
+        Files.write(file.toPath(), "hello world\nsecond line\n".getBytes());
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        AppDriver.settle();
+        EditorWindow window = (EditorWindow) activity.getViewModel().getShell().findSettings().host
+                .getWindowManager().windowsOf(EditorWindow.class).iterator().next();
+        EditorView view = (EditorView) window.editorState.getValue();
+
+        longPress(view, 2, 4); // on "hello"
+        assertEquals("0..5", selection(view)); // the word "hello"
+        popupAction(android.R.string.copy);
+
+        longPress(view, 4, view.getHeight() - 2); // below the text: the caret goes to its end
+        popupAction(android.R.string.paste);
+        assertEquals("hello world\nsecond line\nhello", view.getText().toString());
+
+        view.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));
+        AppDriver.settle();
+        assertEquals("hello world\nsecond line\n", view.getText().toString());
+
+        AppDriver.tapClickable(activity, AppDriver.lastIconIndex(activity)); // the editor's menu
+        AppDriver.tap(activity, "Hide keys");
+        AppDriver.tap(activity, "Redo");
+        assertEquals("hello world\nsecond line\nhello", view.getText().toString());
+    }
+}
