@@ -218,7 +218,9 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             requestFocus();
         }
-        // Taps, long presses and handle drags go to the text's spans through the engine.
+        // Taps, long presses and handle drags go to the text's spans through the engine, over the
+        // lines as they are now (the view draws them itself, so nothing else lays the engine out).
+        ((app.text.rendering.RenderingEngine) engine).performLayout(true);
         boolean handled = gestures.getTouchHandler().onTouch(this, event);
         invalidate();
         return handled || super.onTouchEvent(event);

@@ -613,9 +613,8 @@ class SpanIndenter(
         if (event.action != KeyActionType.DOWN && event.action != KeyActionType.MULTIPLE) {
             return false
         }
-        return C_2.U0(text) {
-            event.action == KeyActionType.DOWN && text === this.text
-        } as Boolean
+        // Tab indents, Home and End go to the indent (app.ui.compose.DispatchLambda branch 5).
+        return C_2.U0(text, app.ui.compose.DispatchLambda(event, text, this, 5)) as Boolean
     }
 
     /**

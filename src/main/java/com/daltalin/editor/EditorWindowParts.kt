@@ -1,6 +1,7 @@
 package com.daltalin.editor
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -270,9 +271,32 @@ fun ContextDialog(context: AppContext, onDismiss: () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 fun LoadedContent(window: EditorWindow, editable: EditableText, controller: EditorController) {
     window.renderEditor(editable)
+    KeyBar(editable)
     val dialog = window.dialogAction.value
     if (dialog != null) {
         (dialog as z6.f).f(controller, currentComposer, 0)
+    }
+}
+
+/**
+ * The key bar under the text while the common keys are shown (the menu's Hide keys / Show keys):
+ * undo, redo, Home, End and Tab (app.editor.actions.TextEditActions), then the characters of the
+ * key-bar setting, each typed as the user's (InsertCharAction).
+ */
+@Composable
+fun KeyBar(editable: EditableText) {
+    val composer = currentComposer as Q.q_2
+    if (!EditorUtils.isShowCommonKeys(composer)) return
+    Row {
+        for ((label, kind) in listOf(stringResource(2131886233) to 0, stringResource(2131886199) to 1,
+                "Home" to 8, "End" to 9, "Tab" to 10)) {
+            val action = remember(editable, kind) { app.editor.actions.TextEditActions(editable, kind) }
+            TextButton(onClick = { action.d() }) { Text(label) }
+        }
+        for (key in EditorUtils.getKeyboardKeys(composer)) {
+            val action = remember(editable, key) { app.editor.actions.InsertCharAction(editable, key) }
+            TextButton(onClick = { action.invoke() }) { Text(key.toString()) }
+        }
     }
 }
 

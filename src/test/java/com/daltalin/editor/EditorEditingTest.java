@@ -23,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Editing in the editor from the app's start: select with a long press, copy and paste through the action popup, undo with Ctrl+Z, redo. */
+/**
+ * Editing from the app's start: a long press selects a word, the action popup copies and pastes,
+ * the key bar moves the caret and types, Ctrl+Z undoes, the menu redoes.
+ */
 @RunWith(com.daltalin.app.AppTestRunner.class)
 public class EditorEditingTest {
     private static void touch(EditorView view, int action, float x, float y) {
@@ -60,7 +63,7 @@ public class EditorEditingTest {
     }
 
     @Test
-    public void selectCopyPasteUndoRedo() throws Exception {
+    public void selectCopyPasteKeyBarUndoRedo() throws Exception {
         C_2.T(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("com.daltalin.editor.pref.auto_save", false).commit();
         AppActivity activity = AppDriver.start();
@@ -75,6 +78,12 @@ public class EditorEditingTest {
         longPress(view, 2, 4); // on "hello"
         assertEquals("0..5", selection(view)); // the word "hello"
         popupAction(android.R.string.copy);
+
+        // The key bar under the text: End and Home move the caret.
+        AppDriver.tap(activity, "End");
+        assertEquals("11..11", selection(view));
+        AppDriver.tap(activity, "Home");
+        assertEquals("0..0", selection(view));
 
         longPress(view, 4, view.getHeight() - 2); // below the text: the caret goes to its end
         popupAction(android.R.string.paste);
