@@ -216,7 +216,8 @@ class BlockRendererController(
     }
 
     override fun onLineDirty(span: LineSpan2) {
-        val textRenderer = getRenderer(span) as TextRenderer
+        // A line the tree made after the engine's walk has no renderer yet: nothing to update.
+        val textRenderer = getRenderer(span) as TextRenderer? ?: return
         textRenderer.updateEdges(span.startOffset, span.endOffset)
     }
 

@@ -62,18 +62,25 @@ public class EditorEditingTest {
         throw new AssertionError("No " + wanted + " in the popup");
     }
 
-    @Test
-    public void selectCopyPasteKeyBarUndoRedo() throws Exception {
+    private AppActivity activity;
+
+    /** Starts the app and opens a file of this name from a VIEW intent. */
+    private EditorView open(String name) throws Exception {
         C_2.T(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("com.daltalin.editor.pref.auto_save", false).commit();
-        AppActivity activity = AppDriver.start();
-        File file = new File(activity.getFilesDir(), "notes.txt");
+        activity = AppDriver.start();
+        File file = new File(activity.getFilesDir(), name);
         Files.write(file.toPath(), "hello world\nsecond line\n".getBytes());
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
         AppDriver.settle();
         EditorWindow window = (EditorWindow) activity.getViewModel().getShell().findSettings().host
                 .getWindowManager().windowsOf(EditorWindow.class).iterator().next();
-        EditorView view = (EditorView) window.editorState.getValue();
+        return (EditorView) window.editorState.getValue();
+    }
+
+    @Test
+    public void selectCopyPasteKeyBarUndoRedo() throws Exception {
+        EditorView view = open("notes.txt");
 
         longPress(view, 2, 4); // on "hello"
         assertEquals("0..5", selection(view)); // the word "hello"
@@ -97,5 +104,21 @@ public class EditorEditingTest {
         AppDriver.tap(activity, "Hide keys");
         AppDriver.tap(activity, "Redo");
         assertEquals("hello world\nsecond line\nhello", view.getText().toString());
+    }
+
+    /** In a highlighted (.py) text a deletion re-marks lines the engine laid out before: undo and redo still work. */
+    @Test
+    public void undoAndRedoInAPythonFile() throws Exception {
+        EditorView view = open("notes.py");
+        longPress(view, 2, 4); // selects "hello"
+        popupAction(android.R.string.cut);
+        assertEquals(" world\nsecond line\n", view.getText().toString());
+        view.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));
+        AppDriver.settle();
+        assertEquals("hello world\nsecond line\n", view.getText().toString());
+        view.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0,
+                KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON));
+        AppDriver.settle();
+        assertEquals(" world\nsecond line\n", view.getText().toString());
     }
 }
