@@ -38,6 +38,13 @@ public final class ActionLambda2 implements z6.c_2 {
                 preferences.edit().putInt("com.daltalin.console.pref.text_size", size).apply();
                 return l6.j.a;
             }
+            case 11: {
+                // The editor's font size (FontOptionsProvider): the chosen entry of the offered sizes.
+                int size = ((Number) ((List) this.values).get((Integer) selection)).intValue();
+                com.google.android.gms.internal.play_billing.C_2.T(((app.editor.actions.SettingsScreen) this.target).context)
+                        .edit().putInt("com.daltalin.editor.pref.font_size", size).apply();
+                return l6.j.a;
+            }
             case 12:
                 // A file plugin's picker dialog (target) is closed: its screen (values) drops it.
                 ((app.plugin.PluginScreen) this.values).pluginState.dialogs.remove(this.target);
