@@ -317,4 +317,9 @@ fun TopBarActions(window: EditorWindow, actions: @Composable () -> Unit) {
     val composer = currentComposer as Q.q_2
     FileUtils.showIconMenu(panelIcon(), stringResource(2131886178),
         Y.f.b(composer, -1970534830, ComposeContentLambda(window, showDialog, 3)), composer, 0)
+    // The menu's "Close session" asks before the window closes, as the toolbar's close does.
+    if (showDialog.value) {
+        ConfirmDialog(null, stringResource(2131886515), remember(window) { WindowAction(window, 1) },
+            remember { { showDialog.value = false } })
+    }
 }

@@ -1,6 +1,8 @@
 package com.daltalin.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -104,6 +106,19 @@ public class EditorEditingTest {
         AppDriver.tap(activity, "Hide keys");
         AppDriver.tap(activity, "Redo");
         assertEquals("hello world\nsecond line\nhello", view.getText().toString());
+    }
+
+    /** The menu's Close session asks first; OK closes the editor window. */
+    @Test
+    public void closeSessionAsksThenCloses() throws Exception {
+        open("notes.txt");
+        AppDriver.tapClickable(activity, AppDriver.lastIconIndex(activity)); // the editor's menu
+        AppDriver.tap(activity, "Close session");
+        assertTrue(AppDriver.text(activity).contains("Close without saving your changes?"));
+        AppDriver.tap(activity, "OK");
+        assertFalse(activity.getViewModel().getShell().findSettings().host
+                .getWindowManager().windowsOf(EditorWindow.class).iterator().hasNext());
+        assertFalse(AppDriver.text(activity).contains("notes.txt"));
     }
 
     /** In a highlighted (.py) text a deletion re-marks lines the engine laid out before: undo and redo still work. */
