@@ -121,8 +121,12 @@ public class EditorEditingTest {
         assertFalse(AppDriver.text(activity).contains("notes.txt"));
     }
 
-    /** In a highlighted (.py) text a deletion re-marks lines the engine laid out before: undo and redo still work. */
+    /**
+     * In a highlighted (.py) text a deletion re-marks lines the engine laid out before: undo and redo
+     * still work; the key bar's Tab indents (a wider screen shows it whole).
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
     public void undoAndRedoInAPythonFile() throws Exception {
         EditorView view = open("notes.py");
         longPress(view, 2, 4); // selects "hello"
@@ -135,5 +139,10 @@ public class EditorEditingTest {
                 KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON));
         AppDriver.settle();
         assertEquals(" world\nsecond line\n", view.getText().toString());
+
+        AppDriver.tap(activity, "End");
+        AppDriver.tap(activity, "Tab"); // a Python text's indenter takes it
+        assertEquals(" world  \nsecond line\n", view.getText().toString()); // to the next stop of 4
+        assertEquals("8..8", selection(view));
     }
 }
