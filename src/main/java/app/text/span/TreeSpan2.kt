@@ -211,6 +211,9 @@ class TreeSpan2<T>(
         _root.onRemoved()
 
         changed = false
+        // The lines read while the tree was rebuilt cached their range mapped through the edit;
+        // a new count makes them read their rebuilt range instead.
+        modCount++
 
         // Clearing the pending range lets the next edit start a fresh range and bump modCount.
         pendingStart = -1
