@@ -216,8 +216,7 @@ class BlockRendererController(
     }
 
     override fun onLineDirty(span: LineSpan2) {
-        // A line the tree made after the engine's walk has no renderer yet: nothing to update.
-        val textRenderer = getRenderer(span) as TextRenderer? ?: return
+        val textRenderer = getRenderer(span) as TextRenderer
         textRenderer.updateEdges(span.startOffset, span.endOffset)
     }
 

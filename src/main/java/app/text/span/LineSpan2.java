@@ -20,12 +20,16 @@ public final class LineSpan2 extends TreeNode {
     public int lineEnd = -1;
 
     /**
-     * The inherited start is -1 here, so this first setRange() does not notify listeners.
+     * The inherited start is -1 here, so this first setRange() does not notify listeners. The range
+     * is already in the edited text's offsets: it is this count's mapped range, not mapped again.
      */
     public LineSpan2(TreeSpan2 source, int start, int end) {
         super(source);
         this.source = source;
         setRange(start, end);
+        lastVersion = source.modCount;
+        lineStart = start;
+        lineEnd = end;
     }
 
     @Override

@@ -57,18 +57,18 @@ public abstract class TreeNode extends ListNode {
         oldEnd = -1;
         createdNanos = System.nanoTime();
         attributes = new HashMap<>();
-        // A child joining or leaving the list gets this node as its parent, or loses it (the tree's
-        // listeners hear of the change through TreeSpan2's own update, not from here).
+        // A child joining or leaving the list gets this node as its parent, or loses it, through
+        // setParent, so the tree's listeners hear of every line the update adds or drops.
         children = new LinkedBoxList<TreeNode>(this) {
             @Override
             protected void onAdded(TreeNode element) {
-                element.parent = TreeNode.this;
+                element.setParent(TreeNode.this);
             }
 
             @Override
             protected void onRemoved(TreeNode element) {
                 if (element.parent == TreeNode.this) {
-                    element.parent = null;
+                    element.setParent(null);
                 }
             }
         };
