@@ -104,6 +104,7 @@ public class EditorEditingTest {
 
         AppDriver.tapClickable(activity, AppDriver.lastIconIndex(activity)); // the editor's menu
         AppDriver.tap(activity, "Hide keys");
+        AppDriver.tapClickable(activity, AppDriver.lastIconIndex(activity));
         AppDriver.tap(activity, "Redo");
         assertEquals("hello world\nsecond line\nhello", view.getText().toString());
     }
