@@ -4,7 +4,7 @@ import app.tracking.MutableState;
 
 /**
  * onValueChange of a field, switch or checkbox bound to a state: each new value is written to
- * the state. The kind tells the call sites apart; all of them set the value.
+ * the state. The kind tells the call sites apart; all but 18 set the value.
  */
 public final class StateSetterLambda implements app.functions.Function1, functions.Function1 {
     public final MutableState state;
@@ -17,7 +17,8 @@ public final class StateSetterLambda implements app.functions.Function1, functio
 
     @Override
     public Object n(Object value) {
-        this.state.setValue(value);
+        // Kind 18, the dismiss of the project window's folder picker, gets no value: it closes the picker.
+        this.state.setValue(kind == 18 ? Boolean.FALSE : value);
         return kotlin.Unit.INSTANCE;
     }
 

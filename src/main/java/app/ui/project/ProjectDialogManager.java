@@ -72,8 +72,14 @@ public final class ProjectDialogManager extends BaseWindow {
         app.compose.FileUtils.clickableMenuText(menu, composeui.Strings.get(composer, com.daltalin.R.string.project), null,
                 null, 0, true, (z6.a_2) () -> {
                     java.util.List windows = context.getWindowManager().windowsOf(com.daltalin.project.ProjectWindow.class);
-                    (windows.isEmpty() ? new com.daltalin.project.ProjectWindow(context)
-                            : (com.daltalin.project.ProjectWindow) windows.get(0)).show(true);
+                    com.daltalin.project.ProjectWindow window = windows.isEmpty() ? new com.daltalin.project.ProjectWindow(context)
+                            : (com.daltalin.project.ProjectWindow) windows.get(0);
+                    // A hidden file group makes its file window as it opens (PluginScreen.configureGroup);
+                    // made now, that window goes behind the project window instead of over it.
+                    if (!context.getWindowManager().state.isGroupShown(window.group)) {
+                        window.projectManager.configureGroup(window.group);
+                    }
+                    window.show(true);
                     return l6.j.a;
                 }, composer, 0, 0);
     }

@@ -262,7 +262,7 @@ public final class ProjectWindow extends Window2 {
                 if (onClick == empty) {
                     // The click lambda is created once and holds the shared picker state, so it
                     // stays valid on later passes.
-                    onClick = new StateSetterLambda(pickerState = pickerVisible, 17);
+                    onClick = new DialogStateSetter(pickerState = pickerVisible, 17);
                     composer.h0(onClick);
                 } else {
                     pickerState = pickerVisible;
@@ -329,7 +329,7 @@ public final class ProjectWindow extends Window2 {
                 // prompt button.
                 Object onDismiss = Z1.a_2.k(1011020644, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new DialogStateSetter(pickerState, 18);
+                    onDismiss = new StateSetterLambda(pickerState, 18);
                     composer.h0(onDismiss);
                 }
                 z6.c_2 dismissCallback = (z6.c_2) onDismiss;

@@ -63,4 +63,32 @@ public class ProjectWindowTest {
         String screen = AppDriver.text(a);
         assertTrue(screen, screen.contains("main.py") && screen.contains("src"));
     }
+
+    /**
+     * No project open: main menu "Project" shows the window's prompt; its button opens the folder
+     * picker (Cancel closes it), and the folder picked there opens as the project.
+     */
+    @Test
+    public void promptOpensPickedFolderAsProject() throws Exception {
+        // A folder in the one where the folder picker starts.
+        File project = new File(ProjectLocation.defaultDirectory(), "demo");
+        new File(project, "src").mkdirs();
+        new File(project, "main.py").createNewFile();
+        AppActivity a = start();
+        AppDriver.openMenu(a);
+        AppDriver.tap(a, "Project");
+        assertTrue(AppDriver.text(a), AppDriver.text(a).contains("No project open"));
+        AppDriver.tap(a, "Open project");
+        AppDriver.tap(a, "Cancel");
+        assertTrue(AppDriver.text(a), !AppDriver.text(a).contains("Cancel") && AppDriver.text(a).contains("No project open"));
+
+        AppDriver.tap(a, "Open project");
+        AppDriver.tap(a, "demo");
+        AppDriver.tap(a, "Open");
+        assertEquals(project, ProjectLocation.directory);
+        AppDriver.openMenu(a);
+        AppDriver.tap(a, "Project");
+        String screen = AppDriver.text(a);
+        assertTrue(screen, screen.contains("main.py") && screen.contains("src"));
+    }
 }
