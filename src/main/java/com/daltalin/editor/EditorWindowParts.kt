@@ -287,7 +287,8 @@ fun LoadedContent(window: EditorWindow, editable: EditableText, controller: Edit
 fun KeyBar(editable: EditableText) {
     val composer = currentComposer as Q.q_2
     if (!EditorUtils.isShowCommonKeys(composer)) return
-    Row {
+    // The keys scroll sideways when they don't fit the width.
+    Row(JavaModifier(u3.n_2.horizontal(d0.m_2.b, u3.n_2.i(composer)))) {
         for ((label, kind) in listOf(stringResource(2131886233) to 0, stringResource(2131886199) to 1,
                 "Home" to 8, "End" to 9, "Tab" to 10)) {
             val action = remember(editable, kind) { app.editor.actions.TextEditActions(editable, kind) }
