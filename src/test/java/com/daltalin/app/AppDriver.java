@@ -142,7 +142,7 @@ public final class AppDriver {
         throw new AssertionError("No " + iconName + " icon on screen:\n" + text(activity));
     }
 
-    private static boolean hasIcon(a_2 node, String iconName) {
+    public static boolean hasIcon(a_2 node, String iconName) {
         if (node.policy instanceof composeui.IconLayout) {
             try {
                 java.lang.reflect.Field vector = composeui.IconLayout.class.getDeclaredField("vector");
@@ -162,7 +162,7 @@ public final class AppDriver {
         return false;
     }
 
-    private static void clickables(a_2 node, java.util.List<a_2> found) {
+    public static void clickables(a_2 node, java.util.List<a_2> found) {
         for (Object element : node.elements) {
             if (element instanceof composeui.Mod.Click) {
                 found.add(node);

@@ -199,7 +199,7 @@ public class FileBrowsingTest {
         java.util.List<a_2> clickables = new java.util.ArrayList<>();
         walk(AppDriver.host(a).root, "", clickables, new int[] {-1});
         for (int i = clickables.size() - 1; i >= 0; i--) {
-            if (hasIcon(clickables.get(i), iconName)) {
+            if (AppDriver.hasIcon(clickables.get(i), iconName)) {
                 AppDriver.tapClickable(a, i);
                 return;
             }
@@ -223,24 +223,6 @@ public class FileBrowsingTest {
             }
         }
         return -1;
-    }
-
-    private static boolean hasIcon(a_2 node, String iconName) {
-        try {
-            java.lang.reflect.Field vector = composeui.IconLayout.class.getDeclaredField("vector");
-            vector.setAccessible(true);
-            if (node.policy instanceof composeui.IconLayout && iconName.equals(((n0.f) vector.get(node.policy)).name)) {
-                return true;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        for (a_2 child : node.children) {
-            if (hasIcon(child, iconName)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static composeui.TextInput field(a_2 node) {

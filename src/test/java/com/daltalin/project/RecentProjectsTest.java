@@ -37,7 +37,6 @@ public class RecentProjectsTest {
         AppDriver.settle();
     }
 
-
     /** Main menu "Projects", a listed project, "Open". */
     private static void openRecent(AppActivity a, File project) {
         AppDriver.openMenu(a);
@@ -93,7 +92,7 @@ public class RecentProjectsTest {
 
     private static void tapLast(AppActivity a, java.util.function.Predicate<a_2> match) {
         List<a_2> clickables = new ArrayList<>();
-        collect(AppDriver.host(a).root, clickables);
+        AppDriver.clickables(AppDriver.host(a).root, clickables);
         for (int i = clickables.size() - 1; i >= 0; i--) {
             if (match.test(clickables.get(i))) {
                 AppDriver.tapClickable(a, i);
@@ -113,17 +112,5 @@ public class RecentProjectsTest {
             }
         }
         return false;
-    }
-
-    private static void collect(a_2 node, List<a_2> found) {
-        for (Object element : node.elements) {
-            if (element instanceof composeui.Mod.Click) {
-                found.add(node);
-                break;
-            }
-        }
-        for (a_2 child : node.children) {
-            collect(child, found);
-        }
     }
 }
