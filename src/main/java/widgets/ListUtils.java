@@ -61,7 +61,9 @@ public final class ListUtils {
             menuShown.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }, null, (z6.f) (column, c, f) -> {
+            app.compose.FileUtils.closeMenu = () -> menuShown.setValue(Boolean.FALSE);
             menuContent.f(new app.ui.compose.StateHolder(), c, 0);
+            app.compose.FileUtils.closeMenu = null;
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

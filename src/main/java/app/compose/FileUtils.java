@@ -228,8 +228,8 @@ public final class FileUtils {
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 
-    /** What closes the menu whose entries are being composed (set by showIconMenu). */
-    private static Runnable closeMenu;
+    /** What closes the menu whose entries are being composed (set by the menus while they compose them). */
+    public static Runnable closeMenu;
 
     /** A menu entry titled by a string resource (scope and order place it in a nested menu). */
     public static void clickableMenuItem(Object scope, int text, Object icon, Object trailingIcon, int order, boolean enabled, Object onClick, Q.q_2 composer, int changed, int defaults) {

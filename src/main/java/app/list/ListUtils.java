@@ -62,12 +62,12 @@ public final class ListUtils {
                 return l6.j.a;
             }, null, (z6.f) (column, c3, f3) -> {
                 // The browser's entries (MenuActionLambda's kinds 0 to 11), then the window's own.
-                com.google.android.gms.internal.play_billing.C_2.closeMenu = () -> menuShown.setValue(Boolean.FALSE);
+                app.compose.FileUtils.closeMenu = () -> menuShown.setValue(Boolean.FALSE);
                 for (int kind = 0; kind < 12; kind++) {
                     new app.files2.MenuActionLambda(new StateHolder(), state, 0, kind).j(c3, 0);
                 }
-                com.google.android.gms.internal.play_billing.C_2.closeMenu = null;
                 overflowActions.f(new StateHolder(), c3, 0);
+                app.compose.FileUtils.closeMenu = null;
                 return l6.j.a;
             }, barComposer);
             return l6.j.a;

@@ -633,13 +633,10 @@ public abstract class C_2 {
         };
     }
 
-    /** What closes the overflow menu whose entries are being composed (set by app.list.ListUtils.TopBar). */
-    public static Runnable closeMenu;
-
     /** An entry of an overflow menu; a null [action] shows it disabled. A tap also closes the menu. */
     private static void entry(Q.q_2 composer, int key, String label, Runnable action) {
         composer.W(key);
-        Runnable close = closeMenu;
+        Runnable close = app.compose.FileUtils.closeMenu;
         composeui.Material.dropdownMenuItem(label(label), (kotlin.jvm.functions.Function0<Object>) () -> {
             if (action != null) {
                 action.run();
