@@ -1,17 +1,11 @@
-// Stand-in (Compose UI, renamed): a ComposeUiNode setter (node, value) that Updater.set applies.
+// Stand-in (Compose UI, renamed): a ComposeUiNode setter (node, value) that Updater.set applies;
+// app.node.NodeSetter under this package's name.
 package uinodes;
 
 import kotlin.jvm.functions.Function2;
 
-public class NodeSetter implements Function2<Object, Object, Object> {
-    private final Function2<Object, Object, Object> block;
-
+public class NodeSetter extends app.node.NodeSetter {
     public NodeSetter(Function2<Object, Object, Object> block) {
-        this.block = block;
-    }
-
-    @Override
-    public Object invoke(Object node, Object value) {
-        return block.invoke(node, value);
+        super(block);
     }
 }
