@@ -285,7 +285,6 @@ public final class AppContext extends ContextWrapper {
         }
     }
 
-    /** Closes the app: the activity finishes, which saves the windows. */
     /** The main menu's first item, "Get Premium" (ActionCallback 0): opens the subscription screen. */
     public final void exit() {
         applyDarkMode();

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The About window's dialog of the further open source licences: the notices shipped in the
+ * The About window's "Third-party notices" dialog: the notices shipped in the
  * assets, in a scrolling text, with a Close button that calls onDismiss.
  */
 public final class LicensesDialog {
@@ -32,7 +32,7 @@ public final class LicensesDialog {
             return l6.j.a;
         });
         O.I_2.a(onDismiss, close, null, null, null,
-                Y.f.b(composer, -1652096528, (z6.e_2) (c, flags) -> label((Q.q_2) c, com.daltalin.R.string.open_source_licenses_title)),
+                Y.f.b(composer, -1652096528, (z6.e_2) (c, flags) -> label((Q.q_2) c, com.daltalin.R.string.third_party_notices)),
                 Y.f.b(composer, -1652096032, (z6.e_2) (c, flags) -> {
                     Q.q_2 inner = (Q.q_2) c;
                     O.g3_2.b(text, u3.n_2.n(d0.m_2.b, u3.n_2.i(inner)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -55,5 +55,13 @@ public class SettingsWindowTest {
         assertTrue(text, text.contains("About\n"));
         assertTrue(text, text.contains("Open source licenses"));
         assertFalse(text, text.contains("Dark mode"));
+
+        AppDriver.tap(a, "Open source licenses");
+        assertEquals(com.google.android.gms.oss.licenses.OssLicensesMenuActivity.class.getName(),
+                Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // The second button and the dialog it opens say the same thing.
+        AppDriver.tap(a, "Third-party notices");
+        text = AppDriver.text(a);
+        assertTrue(text, text.matches("(?s).*Third-party notices\n.*Third-party notices\n.*MIT.*"));
     }
 }
