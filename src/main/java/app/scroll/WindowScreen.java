@@ -135,8 +135,8 @@ public final class WindowScreen {
         @Override
         public final Object f(Object scope, Object composer, Object changed) {
             Q.q_2 c = (Q.q_2) composer;
-            composeui.Emit.box(c, composeui.Mod.chain(androidx.compose.foundation.layout.c_2.c, new composeui.Mod.Weight(this.firstWeight, true)), null, this.first);
-            composeui.Emit.box(c, composeui.Mod.chain(androidx.compose.foundation.layout.c_2.c, new composeui.Mod.Weight(this.secondWeight, true)), null, this.second);
+            composeui.Emit.box(c, composeui.Mod.chain(androidx.compose.foundation.layout.c_2.c, new composeui.Mod.Weight(this.firstWeight, true)), null, (z6.f) (s, c2, ch) -> this.first.j(c2, ch));
+            composeui.Emit.box(c, composeui.Mod.chain(androidx.compose.foundation.layout.c_2.c, new composeui.Mod.Weight(this.secondWeight, true)), null, (z6.f) (s, c2, ch) -> this.second.j(c2, ch));
             return l6.j.a;
         }
     }
