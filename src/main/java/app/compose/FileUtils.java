@@ -254,7 +254,9 @@ public final class FileUtils {
     public static void menuItemWithIcon(Object scope, int text, Object icon, int order, Object content, Q.q_2 composer, int changed, int defaults) {
         composer.V(0x46696c34);
         Q.g0_2 expanded = FileDialogs.rememberState(composer, false);
-        Runnable outer = closeMenu;
+        // The hook of the menu around, as it was when that menu composed this entry: opening the
+        // submenu recomposes this entry alone, outside the menu's content.
+        Runnable outer = (Runnable) runtime.Effects.remember(composer, new Object[0], () -> closeMenu);
         closeMenu = null;
         clickableMenuText(scope, composeui.Strings.get(composer, text), (defaults & 2) != 0 ? null : icon, null, order, true,
                 (z6.a_2) () -> {

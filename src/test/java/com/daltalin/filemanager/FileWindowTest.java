@@ -170,6 +170,48 @@ public class FileWindowTest {
         assertTrue(made.isDirectory());
     }
 
+    /**
+     * Main menu New > Templates > Python writes main.py into the current folder; the file window's
+     * New > Templates refuses it there with the toast, then makes it in the folder shown, which lists it.
+     */
+    @Test
+    public void pythonTemplateFromBothNewMenus() throws Exception {
+        Activity a = AppDriver.start();
+        AppDriver.openMenu(a);
+        // The plugin's New comes first; the projects' New is further down.
+        AppDriver.tapFirst(a, "New");
+        AppDriver.tap(a, "Templates");
+        AppDriver.tap(a, "Python");
+        File made = new File(root, "main.py");
+        String program = Files.readString(made.toPath());
+        assertTrue(program, program.startsWith("print("));
+        Files.writeString(made.toPath(), "mine");
+
+        AppDriver.tap(a, "File manager");
+        ShadowToast.reset();
+        newFromTemplate(a);
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertEquals("mine", Files.readString(made.toPath()));
+        AppDriver.tap(a, "Close");
+        AppDriver.tap(a, "notes");
+        newFromTemplate(a);
+        File inNotes = new File(root, "notes/main.py");
+        assertEquals(program, Files.readString(inNotes.toPath()));
+        for (int i = 0; i < 50 && !AppDriver.text(a).contains("main.py"); i++) {
+            AppDriver.settle();
+        }
+        assertTrue(AppDriver.text(a), AppDriver.text(a).contains("main.py"));
+        // The storage folder outlives the test.
+        assertTrue(made.delete() && inNotes.delete());
+    }
+
+    /** The toolbar's New, Templates, Python. */
+    private static void newFromTemplate(Activity a) {
+        AppDriver.tapClickable(a, 1);
+        AppDriver.tap(a, "Templates");
+        AppDriver.tap(a, "Python");
+    }
+
     /** Replaces the text of the field on screen with text, as the keyboard would. */
     private static void type(Activity a, String text) {
         composeui.Host host = AppDriver.host(a);

@@ -584,12 +584,14 @@ public abstract class C_2 {
 
     /**
      * The Templates entry of a folder's menu ([menu] is the menu's scope): it opens the
-     * templates dialog of [dir] (see o).
+     * templates dialog of [dir] (see o), which lives in the menu; closing it closes the menu too.
      */
     public static void v(Object menu, Object context, java.io.File dir, Q.q_2 composer, int changed) {
         composer.W(-1561406151);
         Q.g0_2 open = (Q.g0_2) runtime.Effects.remember(composer, new Object[0],
                 () -> Q.r_2.N(Boolean.FALSE, Q.U_2.C));
+        // The menu's close hook is set while the menu composes its entries, not when this recomposes.
+        Runnable close = (Runnable) runtime.Effects.remember(composer, new Object[0], () -> app.compose.FileUtils.closeMenu);
         widgets.ListUtils.menuItem(menu, null, (kotlin.jvm.functions.Function0<Object>) () -> {
             open.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
@@ -598,6 +600,9 @@ public abstract class C_2 {
         if ((Boolean) open.getValue()) {
             o(context, dir, (kotlin.jvm.functions.Function0<Object>) () -> {
                 open.setValue(Boolean.FALSE);
+                if (close != null) {
+                    close.run();
+                }
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
@@ -606,12 +611,28 @@ public abstract class C_2 {
     }
 
     /**
-     * The templates dialog of [dir]: its title, the folder the templates go into, and a button
-     * that closes it through [onDismissRequest].
+     * The templates dialog of [dir]: its title, the folder the templates go into, the plugin's
+     * templates (one, a Python script) and a button that closes it through [onDismissRequest]. A tap
+     * on the template writes main.py into [dir] and closes the dialog; as in the create-file
+     * dialog, a name that is taken gives the Error toast and nothing is written.
      */
     public static void o(Object context, java.io.File dir, Object onDismissRequest, Q.q_2 composer, int changed) {
         composer.W(-1561406152);
         Object dismiss = (kotlin.jvm.functions.Function0<Object>) () -> runtime.Invoke.call0(onDismissRequest);
+        Runnable python = () -> {
+            java.io.File file = new java.io.File(dir, "main.py");
+            try {
+                if (file.createNewFile()) {
+                    java.nio.file.Files.writeString(file.toPath(), "print(\"Hello, world!\")\n");
+                    runtime.Invoke.call0(onDismissRequest);
+                    return;
+                }
+            } catch (java.io.IOException e) {
+                // Counts as a failure, as in the create-file dialog.
+            }
+            Context app = (Context) context;
+            android.widget.Toast.makeText(app, app.getString(com.daltalin.R.string.error), android.widget.Toast.LENGTH_SHORT).show();
+        };
         O.I_2.a(dismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             O.v0_2.a(dismiss, null, true, null, null, null, null, null, null,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, c1, f1) -> {
@@ -619,7 +640,15 @@ public abstract class C_2 {
                         return kotlin.Unit.INSTANCE;
                     }, c, 0, 0);
             return kotlin.Unit.INSTANCE;
-        }, null, null, null, label("Templates"), label(dir.getPath()), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16380);
+        }, null, null, null, label("Templates"), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            composeui.Emit.column((Q.q_2) c, d0.m_2.b, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cs, c1, f1) -> {
+                        text(dir.getPath(), (Q.q_2) c1);
+                        buttons((Q.q_2) c1, composeui.Strings.get((Q.q_2) c1, com.daltalin.R.string.python), python);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16380);
         restart(composer, c -> o(context, dir, onDismissRequest, c, changed | 1));
     }
 
