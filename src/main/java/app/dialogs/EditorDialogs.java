@@ -4,6 +4,7 @@ import app.cursor.EditorView;
 import app.spans.EditableText;
 import app.ui.compose.InputState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The editor's "Jump to line" dialog: a line number typed in moves the caret to the start of that
@@ -24,7 +25,7 @@ public final class EditorDialogs {
         InputState line = (InputState) remembered;
         composer.t(false);
         Function2<Object, Object, Object> confirmButton = (c, f) -> {
-            Function2<Object, Object, Object> label = (c1, f1) -> {
+            Function3<Object, Object, Object, Object> label = (rowScope, c1, f1) -> {
                 O.g3_2.b(C6.a_2.j0((Q.q_2) c1, 2131886157), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, (Q.q_2) c1, 0, 0, 131070);
                 return l6.j.a;

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -66,13 +67,17 @@ public class EditorEditingTest {
 
     private AppActivity activity;
 
-    /** Starts the app and opens a file of this name from a VIEW intent. */
     private EditorView open(String name) throws Exception {
+        return open(name, "hello world\nsecond line\n");
+    }
+
+    /** Starts the app and opens a file of this name and text from a VIEW intent. */
+    private EditorView open(String name, String text) throws Exception {
         C_2.T(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("com.daltalin.editor.pref.auto_save", false).commit();
         activity = AppDriver.start();
         File file = new File(activity.getFilesDir(), name);
-        Files.write(file.toPath(), "hello world\nsecond line\n".getBytes());
+        Files.write(file.toPath(), text.getBytes());
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
         AppDriver.settle();
         EditorWindow window = (EditorWindow) activity.getViewModel().getShell().findSettings().host
@@ -145,5 +150,21 @@ public class EditorEditingTest {
         AppDriver.tap(activity, "Tab"); // a Python text's indenter takes it
         assertEquals(" world  \nsecond line\n", view.getText().toString()); // to the next stop of 4
         assertEquals("8..8", selection(view));
+    }
+
+    /** The menu's Jump to line: the typed line's start; past the end, the last line; no number, no move. */
+    @Test
+    public void jumpToLine() throws Exception {
+        EditorView view = open("notes.txt", "hello\ntwo\nthree\nfour");
+        for (String[] step : new String[][] {{"3", "10..10"}, {"x", "0..5"}, {"9", "16..16"}}) {
+            longPress(view, 2, 4); // selects "hello": the menu shows Jump to line with a selection
+            AppDriver.tapClickable(activity, AppDriver.lastIconIndex(activity)); // the editor's menu
+            AppDriver.tap(activity, "Jump to line");
+            AppDriver.tap(activity, ""); // the dialog's empty field
+            AppDriver.host(activity).onCreateInputConnection(new EditorInfo()).commitText(step[0], 1);
+            AppDriver.settle();
+            AppDriver.tap(activity, "Go to");
+            assertEquals(step[0], step[1], selection(view));
+        }
     }
 }
