@@ -57,7 +57,7 @@ public final class v0_2 {
         Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1526039316);
         n0_2 scheme = (n0_2) composer.m(p0_2.a);
-        p_2 m = Mod.chain(Mod.chain(modifier, new Mod.Size(40, 40, 40, 40, false)), new Mod.Click(onClick, null, true));
+        p_2 m = Mod.chain(Mod.chain(modifier, new Mod.Size(40, Float.NaN, 40, 40, false)), new Mod.Click(onClick, null, true));
         Locals.withContentColor(composer, scheme.s, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             Emit.layout((Q.q_2) c, m, new composeui.BoxPolicy(d0.b_2.a, false), null, content);
             return kotlin.Unit.INSTANCE;

@@ -68,6 +68,13 @@ public final class Material {
         d0.p_2 m = Mod.chain(Mod.chain(Mod.chain(Mod.chain(modifier, androidx.compose.foundation.layout.c_2.a),
                 new Mod.Size(Float.NaN, Float.NaN, 48, Float.NaN, false)), new Mod.Click(onClick, null, enabled)),
                 new Mod.Padding(12, 0, 12, 0));
+        // A disabled item shows its text and icon at the disabled content alpha (38 %).
+        long color = Locals.contentColor(composer);
+        Locals.withContentColor(composer, enabled ? color : Units.color(0x61000000L | Units.argb(color) & 0xffffffL),
+                (Function2<Object, Object, Object>) (c0, f0) -> row((Q.q_2) c0, m, text, leadingIcon, trailingIcon));
+    }
+
+    private static Object row(Q.q_2 composer, d0.p_2 m, Object text, Object leadingIcon, Object trailingIcon) {
         Emit.row(composer, m, A.j.a, d0.b_2.E, (Function3<Object, Object, Object, Object>) (rs, c1, f1) -> {
             Q.q_2 c = (Q.q_2) c1;
             if (leadingIcon != null) {
@@ -83,6 +90,7 @@ public final class Material {
             }
             return kotlin.Unit.INSTANCE;
         });
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Text with loosely typed weight, alignment and style, for the renamed Text functions. */

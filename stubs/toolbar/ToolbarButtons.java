@@ -14,7 +14,7 @@ public final class ToolbarButtons {
         Q.q_2 composer = (Q.q_2) composerArg;
         composer.V(-1526039317);
         O.n0_2 s = (O.n0_2) composer.m(O.p0_2.a);
-        d0.p_2 m = Mod.chain(Mod.chain((defaults & 4) != 0 ? null : modifier, new Mod.Size(40, 40, 40, 40, false)),
+        d0.p_2 m = Mod.chain(Mod.chain((defaults & 4) != 0 ? null : modifier, new Mod.Size(40, Float.NaN, 40, 40, false)),
                 new Mod.Click(onClick, onLongClick, true));
         composeui.Locals.withContentColor(composer, s.s, (Function2<Object, Object, Object>) (c, f) -> {
             composeui.Emit.layout((Q.q_2) c, m, new composeui.BoxPolicy(d0.b_2.a, false), null,

@@ -22,7 +22,7 @@ public final class Screens {
                     activity.onBackPressed();
                     return kotlin.Unit.INSTANCE;
                 };
-                widgets.ListUtils.iconButton(p5.b_2.y(), null, null, null, null, back, (Q.q_2) rc, 0, 0);
+                widgets.ListUtils.iconButton(p5.b_2.y(), C6.a_2.j0(rc, 2131886116), null, null, null, back, (Q.q_2) rc, 0, 0);
                 composeui.Emit.column((Q.q_2) rc, A.c0_2.a(A.c0_2.a, d0.m_2.b), null, null,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (ts, tc, tf) -> {
                     composeui.Fn.call2(title, tc, 0);

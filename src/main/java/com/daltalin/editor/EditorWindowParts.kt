@@ -222,7 +222,7 @@ suspend fun loadContent(window: EditorWindow) {
 }
 
 /** The close icon of the toolbar. */
-fun toolbarIcon(): ImageVector = a.a_2.B()
+fun toolbarIcon(): ImageVector = composeui.Glyphs.neutral("icons.toolbarIcon")
 
 /** The editor window's icon. */
 fun editorIcon(): ImageVector = Icons.Filled.Edit

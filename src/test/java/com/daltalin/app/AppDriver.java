@@ -100,9 +100,7 @@ public final class AppDriver {
         java.util.List<a_2> found = new java.util.ArrayList<>();
         clickables(host(activity).root, found);
         for (a_2 node : found) {
-            StringBuilder text = new StringBuilder();
-            text(node, text);
-            if (text.length() == 0) {
+            if (label(node).isEmpty()) {
                 tap(activity, node);
                 return;
             }
@@ -115,13 +113,35 @@ public final class AppDriver {
         java.util.List<a_2> found = new java.util.ArrayList<>();
         clickables(host(activity).root, found);
         for (int i = found.size() - 1; i >= 0; i--) {
-            StringBuilder text = new StringBuilder();
-            text(found.get(i), text);
-            if (text.length() == 0) {
+            if (label(found.get(i)).isEmpty()) {
                 return i;
             }
         }
         throw new AssertionError("No icon button on screen:\n" + text(activity));
+    }
+
+    /** The text a node shows but for its icons' words (a placeholder icon's word is part of the icon). */
+    private static String label(a_2 node) {
+        if (node.policy instanceof composeui.IconLayout) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(node.policy instanceof composeui.TextLayout
+                ? ((composeui.TextLayout) node.policy).text() : "");
+        for (a_2 child : node.children) {
+            out.append(label(child));
+        }
+        return out.toString();
+    }
+
+    /** Writes a PNG of the window to path (under @GraphicsMode(NATIVE)). */
+    public static void picture(Activity activity, String path) throws java.io.IOException {
+        View view = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Taps the last clickable on screen that shows an icon and no text. */

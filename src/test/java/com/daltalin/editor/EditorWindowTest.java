@@ -100,6 +100,7 @@ public class EditorWindowTest {
 
     @Test
     @Config(qualifiers = "w400dp-h800dp") // the replace card's button row fits under its fields
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void findAndReplaceReplacesTheMatch() throws Exception {
         EditorWindow window = open(false);
         EditorView view = (EditorView) window.editorState.getValue();
@@ -111,9 +112,10 @@ public class EditorWindowTest {
         AppDriver.tap(activity, "Replacement");
         AppDriver.host(activity).onCreateInputConnection(new EditorInfo()).commitText("there", 1);
         AppDriver.settle();
-        int next = AppDriver.lastIconIndex(activity); // the bar's buttons: previous, replace, close, next
-        AppDriver.tapClickable(activity, next); // selects the match, "world"
-        AppDriver.tapClickable(activity, next - 2);
+        AppDriver.picture(activity, "target/find-replace.png"); // the card's buttons read what they do
+        assertTrue(AppDriver.text(activity).contains("Back\nReplace\nCancel\nForward\n"));
+        AppDriver.tap(activity, "Forward"); // selects the match, "world"
+        AppDriver.tap(activity, "Replace");
         assertEquals("hello there\nsecond line\n", view.getText().toString());
     }
 }
