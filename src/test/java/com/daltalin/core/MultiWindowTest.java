@@ -20,13 +20,13 @@ public class MultiWindowTest {
         AppDriver.tap(a, "Terminal");
         AppDriver.tap(a, "File manager");
         String text = AppDriver.text(a);
-        assertTrue(text, text.startsWith("Terminal\nESC\n"));
+        assertTrue(text, text.startsWith("Terminal\nMore\nESC\n"));
         assertTrue(text, text.contains("File manager\nexternal-cache\n"));
 
         AppDriver.tap(a, "Interpreter");
         text = AppDriver.text(a);
-        assertTrue(text, text.startsWith("Terminal\nESC\n"));
-        assertTrue(text, text.contains("Interpreter\nESC\n"));
+        assertTrue(text, text.startsWith("Terminal\nMore\nESC\n"));
+        assertTrue(text, text.contains("Interpreter\nMore\nESC\n"));
         assertFalse(text, text.contains("No files"));
     }
 }
