@@ -39,7 +39,12 @@ public final class I_2 {
                     slot(cc, title, s.q, type.f, 16);
                 }
                 if (text != null) {
-                    slot(cc, text, s.s, type.k, 24);
+                    // The text gives way when the dialog would run past the screen, so the buttons stay on it.
+                    Emit.box(cc, new Mod.Weight(1f, false), d0.b_2.f, (Function3<Object, Object, Object, Object>) (bs, c2, f2) -> {
+                        slot((Q.q_2) c2, text, s.s, type.k, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    a.a_2.d(cc, new Mod.Size(Float.NaN, Float.NaN, 24, 24, true));
                 }
                 Emit.row(cc, androidx.compose.foundation.layout.c_2.a, new composeui.Arrange(composeui.Arrange.END), d0.b_2.E,
                         (Function3<Object, Object, Object, Object>) (scope2, c2, f2) -> {

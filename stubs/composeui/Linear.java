@@ -49,11 +49,13 @@ public final class Linear implements w0.H_2 {
         int gap = Units.px(spacing());
         int used = Math.max(0, count - 1) * gap;
         float totalWeight = 0;
+        boolean fills = false;
         int crossMax = 0;
         for (a_2 child : children) {
             Mod.Weight w = child.data(Mod.Weight.class);
             if (w != null && w.weight > 0) {
                 totalWeight += w.weight;
+                fills |= w.fill;
                 continue;
             }
             int room = maxMain == Constraints.INF ? Constraints.INF : Math.max(0, maxMain - used);
@@ -68,14 +70,15 @@ public final class Linear implements w0.H_2 {
                 if (w == null || w.weight <= 0) {
                     continue;
                 }
-                int share = Math.round(free * w.weight / totalWeight);
-                int min = w.fill ? share : 0;
+                // With no bound along the axis (an intrinsic or scrolled measure) a weighted child takes its own size.
+                int share = maxMain == Constraints.INF ? Constraints.INF : Math.round(free * w.weight / totalWeight);
+                int min = w.fill && maxMain != Constraints.INF ? share : 0;
                 child.measure(vertical ? new Constraints(0, maxCross, min, share) : new Constraints(min, share, 0, maxCross));
                 used += main(child);
                 crossMax = Math.max(crossMax, crossSize(child));
             }
         }
-        int mainSize = totalWeight > 0 && maxMain != Constraints.INF ? maxMain : Math.max(minMain, used);
+        int mainSize = fills && maxMain != Constraints.INF ? maxMain : Math.max(minMain, used);
         if (maxMain != Constraints.INF) {
             mainSize = Math.min(mainSize, maxMain);
         }

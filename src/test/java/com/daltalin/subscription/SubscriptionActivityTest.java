@@ -33,6 +33,8 @@ public class SubscriptionActivityTest {
 
     /** Opens the offer as the app does and taps Subscribe. */
     private SubscriptionActivity subscribe() {
+        // As AppDriver.start: the storage checks need an external folder.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         app = controller.get();
         AppDriver.settle();
