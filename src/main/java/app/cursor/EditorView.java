@@ -22,7 +22,8 @@ import cursor.SelectionUtilsKt;
  * the text the clipboard (ClipboardSpan). The editor window's settings (colours, dark mode,
  * typeface, size, wrap) are applied through its setters. The rendering engine lays the text out
  * for the keys and the gestures (GestureController, handles and action popup through
- * CursorDrawerProvider); the view draws the lines itself, with no wrapping.
+ * CursorDrawerProvider), and the view draws its visible boxes at its scroll position, with the
+ * text's drawing spans (line numbers, caret) around them, in content space scaled by 0.7.
  */
 public class EditorView extends ViewHost implements app.editor.TextHost {
     /** Compose's stability mark: an editor view is not stable. */
@@ -38,8 +39,9 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
     private boolean scrollHorizontally = true;
     private int inputType;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint selectionPaint = new Paint();
-    private final Paint caretPaint = new Paint();
+    private final CanvasRenderer renderer = new CanvasRenderer(null);
+    /** The caret offset drawn last: a caret moved since is scrolled into view. */
+    private int drawnCaret = -1;
 
     public EditorView(Context context, int primaryColor, EditableText text) {
         super(context);
@@ -65,9 +67,22 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
     private void applyLayoutStyle() {
         if (engine instanceof app.text.rendering.RenderingEngine) {
             app.text.rendering.RenderingEngine layout = (app.text.rendering.RenderingEngine) engine;
+            app.text.style.TextStyle old = layout.getLayoutContext().style;
             layout.getLayoutContext().style = new app.text.style.TextStyle(textPaint.getColor(),
                     textPaint.getTextSize() / 0.7f, textPaint.getTypeface());
-            layout.rootBox.requestLayout();
+            if (old.textSize != textPaint.getTextSize() / 0.7f || old.font != textPaint.getTypeface()
+                    || layout.isWrapEnabled() != scrollHorizontally) {
+                layout.setWrapEnabled(scrollHorizontally);
+                relayout(layout.rootBox);
+            }
+        }
+    }
+
+    /** The boxes are measured again: their style, the wrap or the width changed. */
+    private static void relayout(app.text.rendering.LayoutBox box) {
+        box.requestLayout();
+        for (app.text.rendering.LayoutBox child : box.children) {
+            relayout(child);
         }
     }
 
@@ -77,8 +92,13 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
         app.text.rendering.RenderingEngine layout = (app.text.rendering.RenderingEngine) engine;
         layout.viewportWidth = (int) (w / 0.7f);
         layout.viewportHeight = (int) (h / 0.7f);
-        layout.layoutWidthHint = layout.viewportWidth;
-        layout.rootBox.requestLayout();
+        relayout(layout.rootBox);
+    }
+
+    @Override
+    protected void onFocusChanged(boolean gainFocus, int direction, android.graphics.Rect previouslyFocusedRect) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+        ((app.text.rendering.RenderingEngine) engine).updateFocus(gainFocus);
     }
 
     @Override
@@ -114,7 +134,7 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
     /** Whether long lines run on to the right (true) or wrap. */
     public void setScrollHorizontally(boolean scroll) {
         scrollHorizontally = scroll;
-        requestLayout();
+        applyLayoutStyle();
         invalidate();
     }
 
@@ -126,78 +146,71 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
         return inputType;
     }
 
+    /** The engine takes the accent colour (caret, handles) from the view. */
     private void applyColors() {
         textPaint.setColor(darkMode ? Color.WHITE : Color.BLACK);
-        caretPaint.setColor(primaryColor);
-        caretPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
-        selectionPaint.setColor((primaryColor & 0x00FFFFFF) | 0x55000000);
+        if (engine instanceof app.text.rendering.RenderingEngine) {
+            ((app.text.rendering.RenderingEngine) engine).layoutWidthHint = primaryColor;
+            applyLayoutStyle();
+        }
         invalidate();
     }
 
-    private float lineHeight() {
-        Paint.FontMetricsInt metrics = textPaint.getFontMetricsInt();
-        return metrics.descent - metrics.ascent;
-    }
-
+    /**
+     * Draws the engine's visible boxes on the theme's background, each between the drawing spans'
+     * onLayoutStart and onLayoutEnd (line numbers), then the spans' overlays (the caret).
+     */
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        String content = text.toString();
-        float lineHeight = lineHeight();
-        float ascent = -textPaint.getFontMetrics().ascent;
-        int selectionStart = -1;
-        int selectionEnd = -1;
-        int caret = -1;
+        app.text.rendering.RenderingEngine layout = (app.text.rendering.RenderingEngine) engine;
+        layout.performLayout(true);
         CursorSpan cursor = text.getLastSpan(CursorSpan.class);
-        if (cursor != null) {
-            selectionStart = TextIndex.absoluteIndex(cursor.getStart());
-            selectionEnd = TextIndex.absoluteIndex(cursor.getEnd());
-            caret = TextIndex.absoluteIndex(cursor.getCursorOffset());
+        if (cursor != null && cursor.getCursorOffset() != drawnCaret) {
+            drawnCaret = cursor.getCursorOffset();
+            scrollToCaret(layout, drawnCaret);
         }
-        int lineStart = 0;
-        int line = 0;
-        while (lineStart <= content.length()) {
-            int lineEnd = content.indexOf('\n', lineStart);
-            if (lineEnd < 0) {
-                lineEnd = content.length();
-            }
-            float top = line * lineHeight;
-            if (selectionStart < selectionEnd && selectionStart <= lineEnd && selectionEnd > lineStart) {
-                float left = textPaint.measureText(content, lineStart, Math.max(selectionStart, lineStart));
-                float right = textPaint.measureText(content, lineStart, Math.min(selectionEnd, lineEnd));
-                canvas.drawRect(left, top, right, top + lineHeight, selectionPaint);
-            }
-            canvas.drawText(content, lineStart, lineEnd, 0, top + ascent, textPaint);
-            if (caret >= lineStart && caret <= lineEnd) {
-                float x = textPaint.measureText(content, lineStart, caret);
-                canvas.drawLine(x, top, x, top + lineHeight, caretPaint);
-            }
-            lineStart = lineEnd + 1;
-            line++;
+        app.text.span.FirstThemeSpan theme = text.getLastSpan(app.text.span.FirstThemeSpan.class);
+        if (theme != null) {
+            canvas.drawColor(theme.theme.background);
         }
+        app.text.rendering.LayoutInfo context = layout.getLayoutContext();
+        java.util.List<app.text.span.SpanLayoutListener> spans = kotlin.sequences.SequencesKt.toList(text.getAllSpans(app.text.span.SpanLayoutListener.class));
+        canvas.save();
+        canvas.scale(0.7f, 0.7f);
+        canvas.translate(-layout.getScrollX(), -layout.getScrollY());
+        renderer.canvas = canvas;
+        for (app.text.span.SpanLayoutListener span : spans) {
+            span.onLayoutLine(context, text, renderer);
+        }
+        for (app.text.rendering.LayoutBox box : layout.getVisibleBoxes()) {
+            for (app.text.span.SpanLayoutListener span : spans) {
+                span.onLayoutStart(context, text, box, renderer);
+            }
+            box.draw(renderer);
+            for (app.text.span.SpanLayoutListener span : spans) {
+                span.onLayoutEnd(context, text, box, renderer);
+            }
+        }
+        for (app.text.span.SpanLayoutListener span : spans) {
+            span.onLayoutSkip(context, text, renderer);
+        }
+        renderer.canvas = null;
+        canvas.restore();
     }
 
-    /** The text offset nearest to the point x, y of the view. */
-    public int offsetAt(float x, float y) {
-        String content = text.toString();
-        int line = Math.max(0, (int) (y / lineHeight()));
-        int lineStart = 0;
-        for (int i = 0; i < line; i++) {
-            int next = content.indexOf('\n', lineStart);
-            if (next < 0) {
-                break;
-            }
-            lineStart = next + 1;
+    /** Scrolls the engine the least that shows the line of the caret at [offset]. */
+    private void scrollToCaret(app.text.rendering.RenderingEngine layout, int offset) {
+        app.text.rendering.LayoutBox box = layout.getLayoutContext().findBox(text, offset);
+        if (!(box instanceof app.text.rendering.LineBounds)) {
+            return;
         }
-        int lineEnd = content.indexOf('\n', lineStart);
-        if (lineEnd < 0) {
-            lineEnd = content.length();
-        }
-        int offset = lineStart;
-        while (offset < lineEnd && textPaint.measureText(content, lineStart, offset + 1) <= x) {
-            offset++;
-        }
-        return offset;
+        app.geometry.TextPoint point = ((app.text.rendering.LineBounds) box).pointAt(offset);
+        int x = layout.getScrollX();
+        int y = layout.getScrollY();
+        x = Math.max(Math.min(x, (int) point.x), (int) point.x - layout.viewportWidth + box.getHeight());
+        y = Math.max(Math.min(y, box.getTop()), box.getBottom() - layout.viewportHeight);
+        layout.setScrollPosition(x, y);
     }
 
     @Override
@@ -219,7 +232,7 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
             requestFocus();
         }
         // Taps, long presses and handle drags go to the text's spans through the engine, over the
-        // lines as they are now (the view draws them itself, so nothing else lays the engine out).
+        // lines as they are now.
         ((app.text.rendering.RenderingEngine) engine).performLayout(true);
         boolean handled = gestures.getTouchHandler().onTouch(this, event);
         invalidate();
@@ -302,19 +315,5 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
         }
         invalidate();
         return true;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        String content = text.toString();
-        int lines = 1;
-        for (int i = 0; i < content.length(); i++) {
-            if (content.charAt(i) == '\n') {
-                lines++;
-            }
-        }
-        int height = (int) Math.ceil(lines * lineHeight());
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(height, heightMeasureSpec));
     }
 }

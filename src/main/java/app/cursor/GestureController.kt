@@ -78,12 +78,12 @@ class GestureController(context: Context, val view: EditorView) {
         if (event is LongClickEvent) {
             view.performHapticFeedback(0)
         }
-        // Lays out before hit testing so spans see current lines; the loop only exits once the
-        // focused box is null or empty and no visible box is dirty.
+        // Lays out before hit testing so spans see current lines; the loop only exits once
+        // neither the focused box nor a visible box needs a layout.
         engine.needsRedraw = true
         while (true) {
             val focusedBox = engine.focusedBox
-            if (focusedBox == null || focusedBox.isEmpty()) {
+            if (focusedBox == null || !focusedBox.needsLayout()) {
                 val boxes = engine.visibleBoxes
                 if (boxes == null || boxes.none { it.needsLayout() }) break
             }

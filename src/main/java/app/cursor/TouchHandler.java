@@ -30,7 +30,18 @@ public final class TouchHandler implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE: {
                 int index = event.findPointerIndex(controller.getActivePointerId());
                 if (controller.getScrolling() && index >= 0) {
-                    GestureController.Companion.dispatchDrag(controller, handled, event.getX(index), event.getY(index));
+                    // A drag that no span takes (a handle) scrolls the text, in content space.
+                    Ref.BooleanRef dragged = new Ref.BooleanRef();
+                    boolean started = controller.getStarted();
+                    float dx = controller.getLastX() - event.getX(index);
+                    float dy = controller.getLastY() - event.getY(index);
+                    GestureController.Companion.dispatchDrag(controller, dragged, event.getX(index), event.getY(index));
+                    handled.element |= dragged.element;
+                    if (started && !dragged.element) {
+                        app.text.rendering.RenderingEngine engine = (app.text.rendering.RenderingEngine) controller.getView().engine;
+                        engine.setScrollPosition(engine.getScrollX() + (int) (dx / 0.7f), engine.getScrollY() + (int) (dy / 0.7f));
+                        handled.element = true;
+                    }
                 }
                 break;
             }

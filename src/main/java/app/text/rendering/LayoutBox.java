@@ -18,8 +18,8 @@ public abstract class LayoutBox extends ListNode {
 
     public final LinkedBoxList<LayoutBox> children;
 
-    /** A tag the owner reads, such as StaticPositionTag. */
-    public Object tag;
+    /** A tag the owner reads: boxes are in the flow of their owner (StaticPositionTag) unless told. */
+    public Object tag = StaticPositionTag.INSTANCE;
 
     /** How many children still need a measurement. */
     public int pendingChildren;

@@ -20,6 +20,8 @@ public abstract class LineBounds extends LayoutBox implements TextLine {
         super(context);
         this.text = text;
         this.offset = offset;
+        // A line of text takes the focus that the caret is drawn in.
+        isFocusable = true;
     }
 
     /** The text offset at [x], in the box's own coordinates. */

@@ -89,7 +89,7 @@ class RenderingEngine(
 
     private val attachedTexts: ArrayList<SpanEditable> = ArrayList()
     val textBindings: ArrayList<LineHolder> = ArrayList()
-    private var isWrapEnabled = true
+    var isWrapEnabled = true
     @JvmField val listeners: ArrayList<RenderingListener> = ArrayList()
     @JvmField val minLayoutIntervalMillis: Long = 100L
     @JvmField val invalidatePending = AtomicBoolean(false)

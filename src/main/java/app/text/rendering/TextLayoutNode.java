@@ -98,7 +98,7 @@ public class TextLayoutNode extends LayoutBox {
          LayoutBox child = placement.box;
          // Only static children contribute to this node's measured size.
          if (child.tag instanceof StaticPositionTag) {
-            maxWidth = Math.max(maxWidth, child.getWidth() + x);
+            maxWidth = Math.max(maxWidth, placement.width + x);
             maxHeight = Math.max(maxHeight, y + placement.height);
          }
       }

@@ -7,6 +7,8 @@ import app.spans.SpanEditable;
 import app.spans.TextIndex;
 import app.spans.TextRange;
 import app.geometry.TextPoint;
+import app.text.span.SpanBase;
+import app.text.span.SpanStyler;
 
 /**
  * Shows one paragraph (a line span of the block tree) as a single line of text in the context's
@@ -24,6 +26,14 @@ public final class TextRenderer extends LineBounds {
         this.start = start;
         this.end = end;
         this.range = new TextRange(text, start, end, null);
+    }
+
+    /** A further piece [start, end) of the paragraph of [first], which wraps. */
+    private TextRenderer(TextRenderer first, int start, int end) {
+        super(first.context, first.text, start);
+        this.start = start;
+        this.end = end;
+        this.range = first.range;
     }
 
     public final boolean isFirstInParagraph() {
@@ -58,6 +68,9 @@ public final class TextRenderer extends LineBounds {
         return start < end && LineBreaksKt.isLineBreakAt(end - 1, text) ? end - 1 : end;
     }
 
+    private final Paint runPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final app.text.paint.CharacterPaint runStyle = new app.text.paint.CharacterPaint();
+
     private Paint stylePaint() {
         paint.setColor(context.style.color);
         paint.setTextSize(context.style.textSize);
@@ -65,9 +78,31 @@ public final class TextRenderer extends LineBounds {
         return paint;
     }
 
+    /**
+     * A bounded width (the engine gives one while it wraps) breaks the paragraph into pieces
+     * of at most that width, after a space where one fits: the first piece lays out the whole
+     * paragraph again, and each piece that runs over hands its rest to a new piece after it.
+     */
     @Override
     public long onMeasure(long widthSpec, long heightSpec) {
         Paint paint = stylePaint();
+        int wrapWidth = app.measure.ResultUtils.modeOf(widthSpec) == app.spans.MeasureMode.UNSPECIFIED ? 0 : (int) widthSpec & 0x7fffffff;
+        if (isFirstInParagraph() && end != range.end) {
+            while (!isLastInParagraph()) {
+                owner.children.remove((LayoutBox) next);
+            }
+            end = range.end;
+        }
+        int fits = start + paint.breakText(text, start, visibleEnd(), true, wrapWidth, null);
+        if (wrapWidth > 0 && fits < visibleEnd()) {
+            int space = fits;
+            while (space > start + 1 && text.charAt(space - 1) != ' ') {
+                space--;
+            }
+            int cut = Math.max(space > start + 1 ? space : fits, start + 1);
+            owner.children.insertAfter(this, new TextRenderer(this, cut, end));
+            end = cut;
+        }
         // The integer metrics, as the editor view's lines (the float ones are 0 on some hosts).
         Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
         int width = (int) Math.ceil(paint.measureText(text, start, visibleEnd()));
@@ -87,7 +122,37 @@ public final class TextRenderer extends LineBounds {
         if (canvas.canvas == null) {
             return;
         }
-        canvas.canvas.drawText(text, start, visibleEnd(), getLeft(), getTop() + verticalOffset, stylePaint());
+        // The text's stylers (theme, highlighting, selection) style each run between their edges,
+        // from the highest priority to the lowest, so the later ones win.
+        int last = visibleEnd();
+        java.util.List<SpanStyler> stylers = new java.util.ArrayList<>();
+        java.util.TreeSet<Integer> edges = new java.util.TreeSet<>(java.util.Arrays.asList(start, last));
+        for (java.util.Iterator<SpanStyler> it = text.getSpans(start, last, SpanStyler.class).iterator(); it.hasNext(); ) {
+            SpanStyler styler = it.next();
+            stylers.add(styler);
+            edges.add(Math.max(start, Math.min(text.getSpanStart(styler), last)));
+            edges.add(Math.max(start, Math.min(text.getSpanEnd(styler), last)));
+        }
+        stylers.sort((a, b) -> Integer.compare(((SpanBase) b).getFlags() >>> 16, ((SpanBase) a).getFlags() >>> 16));
+        float x = getLeft();
+        Integer runStart = start;
+        for (Integer runEnd = edges.higher(runStart); runEnd != null; runStart = runEnd, runEnd = edges.higher(runEnd)) {
+            runStyle.reset(context.style.color);
+            for (SpanStyler styler : stylers) {
+                if (text.getSpanStart(styler) <= runStart && text.getSpanEnd(styler) >= runEnd) {
+                    styler.applyStyle(context, text, runStyle);
+                }
+            }
+            float width = stylePaint().measureText(text, runStart, runEnd);
+            if (runStyle.background != 0) {
+                runPaint.setColor(runStyle.background);
+                canvas.canvas.drawRect(x, getTop(), x + width, getBottom(), runPaint);
+            }
+            runPaint.set(stylePaint());
+            runStyle.applyTo(runPaint);
+            canvas.canvas.drawText(text, runStart, runEnd, x, getTop() + verticalOffset, runPaint);
+            x += width;
+        }
     }
 
     @Override

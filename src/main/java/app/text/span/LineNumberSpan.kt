@@ -19,7 +19,7 @@ import app.text.rendering.TextRenderer as LineBox
 import app.theme.ThemeData as Theme
 
 class LineNumberSpan(val text: SpanEditable) :
-    SpanBase(),
+    BlockSpan(),
     SpanProvider,
     SpanEventListener,
     SpanLayoutListener,

@@ -266,11 +266,16 @@ fun ContextDialog(context: AppContext, onDismiss: () -> Unit) {
     )
 }
 
-/** The loaded editor: the text's view and, over it, the dialog the window has open. */
+/**
+ * The loaded editor: the text's view, which takes the height that the key bar and the dialog the
+ * window has open (the find card) leave it.
+ */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun LoadedContent(window: EditorWindow, editable: EditableText, controller: EditorController) {
-    window.renderEditor(editable)
+    Column(JavaModifier(A.x_2.a(d0.m_2.b, 1f))) {
+        window.renderEditor(editable)
+    }
     KeyBar(editable)
     val dialog = window.dialogAction.value
     if (dialog != null) {

@@ -84,7 +84,7 @@ public class EditorEditingTest {
     public void selectCopyPasteKeyBarUndoRedo() throws Exception {
         EditorView view = open("notes.txt");
 
-        longPress(view, 2, 4); // on "hello"
+        longPress(view, 19, 4); // on "hello", right of the line numbers
         assertEquals("0..5", selection(view)); // the word "hello"
         popupAction(android.R.string.copy);
 
@@ -130,7 +130,7 @@ public class EditorEditingTest {
     @org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
     public void undoAndRedoInAPythonFile() throws Exception {
         EditorView view = open("notes.py");
-        longPress(view, 2, 4); // selects "hello"
+        longPress(view, 19, 4); // selects "hello", right of the line numbers
         popupAction(android.R.string.cut);
         assertEquals(" world\nsecond line\n", view.getText().toString());
         view.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));

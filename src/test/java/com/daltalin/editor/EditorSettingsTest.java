@@ -42,7 +42,7 @@ public class EditorSettingsTest {
         AppDriver.tap(activity, "Font size");
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(20); // sizes 10 to 60
         AppDriver.settle();
-        AppDriver.tap(activity, "Show whitespace"); // the row of the word_wrap preference
+        AppDriver.tap(activity, "Wrap lines");
         assertEquals("Font size\n30\n", AppDriver.text(activity).substring(AppDriver.text(activity).indexOf("Font size")).substring(0, 13));
 
         activity.onNewIntent(view); // back to the open text
