@@ -15,9 +15,13 @@ import org.junit.runner.RunWith;
 public class EditorLayoutTest {
     private static String boxes(EditorView view) {
         StringBuilder sb = new StringBuilder();
-        for (LayoutBox box : ((RenderingEngine) view.engine).rootBox.children) {
-            TextRenderer line = (TextRenderer) box;
-            sb.append('[').append(line.start).append(',').append(line.end).append(')');
+        // The lines, under the line numbers' layer while they show.
+        for (java.util.Iterator<LayoutBox> it = new ChildrenSequence((RenderingEngine) view.engine).iterator(); it.hasNext(); ) {
+            LayoutBox box = it.next();
+            if (box instanceof TextRenderer) {
+                TextRenderer line = (TextRenderer) box;
+                sb.append('[').append(line.start).append(',').append(line.end).append(')');
+            }
         }
         return sb.toString();
     }
