@@ -28,6 +28,8 @@ public final class CursorSpan extends SpanBase implements SpanListener {
     public long lastMoveTime;
     /** Set once a drawer has seen the caret inside the viewport. */
     public boolean visible;
+    /** The selection's style (CursorSpan3), kept over the same range. */
+    private CursorSpan3 selectionStyle;
 
     @Override
     public int getFlags() {
@@ -125,7 +127,15 @@ public final class CursorSpan extends SpanBase implements SpanListener {
         startAffinity = TextIndex.affinityOf(start);
         endAffinity = TextIndex.affinityOf(end);
         lastMoveTime = util.Clock.now();
-        owner.setSpanRange(this, startPosition, endPosition, FLAGS);
+        place(startPosition, endPosition);
+    }
+
+    private void place(int start, int end) {
+        owner.setSpanRange(this, start, end, FLAGS);
+        if (selectionStyle == null) {
+            selectionStyle = new CursorSpan3(this);
+        }
+        owner.setSpanRange(selectionStyle, start, end, FLAGS);
     }
 
     public void markVisible() {
@@ -171,10 +181,10 @@ public final class CursorSpan extends SpanBase implements SpanListener {
         }
         if (target < anchor) {
             direction = CursorDirection.BACKWARD;
-            owner.setSpanRange(this, target, anchor, FLAGS);
+            place(target, anchor);
         } else {
             direction = CursorDirection.FORWARD;
-            owner.setSpanRange(this, anchor, target, FLAGS);
+            place(anchor, target);
         }
         startAffinity = Affinity.UPSTREAM;
         endAffinity = Affinity.UPSTREAM;

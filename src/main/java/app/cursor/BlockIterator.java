@@ -17,7 +17,8 @@ public final class BlockIterator {
         if (lineEnd == lineStart) {
             return new BidiRun(lineStart, lineEnd, false);
         }
-        Bidi bidi = new Bidi(text.subSequence(lineStart, lineEnd).toString(), Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+        // The characters alone: a subSequence would copy the spans, and some can be attached only once.
+        Bidi bidi = new Bidi(text.toString().substring(lineStart, lineEnd), Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
         int position = Math.min(offset - lineStart, lineEnd - lineStart - 1);
         for (int i = 0; i < bidi.getRunCount(); i++) {
             if (position < bidi.getRunLimit(i)) {

@@ -91,14 +91,28 @@ public class EditorViewTest {
     @Test
     public void keywordInTheThemesColourOnScreen() throws Exception {
         EditorView view = EditorHighlightTest.open("calc.py", "while True:\n    s = 'x'  # note\n");
-        Bitmap bitmap = shot(view, "editor-highlight");
-        int keyword = 0;
+        assertTrue(pixels(shot(view, "editor-highlight"), 0xFFAF00DB) > 20);
+    }
+
+    private static int pixels(Bitmap bitmap, int color) {
+        int count = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
-                keyword += bitmap.getPixel(x, y) == 0xFFAF00DB ? 1 : 0;
+                count += bitmap.getPixel(x, y) == color ? 1 : 0;
             }
         }
-        assertTrue(keyword > 20);
+        return count;
+    }
+
+    /** A long press selects a word: it shows on the selection's background, with its handles. */
+    @Test
+    public void aLongPressedWordShowsSelected() throws Exception {
+        EditorView view = EditorHighlightTest.open("notes.txt", "hello world\n");
+        touch(view, MotionEvent.ACTION_DOWN, 60, 10);
+        AppDriver.settle();
+        touch(view, MotionEvent.ACTION_UP, 60, 10);
+        int selected = view.text.getLastSpan(cursor.CursorSpan3.class).resolveColor(engine(view).getLayoutContext());
+        assertTrue(pixels(shot(view, "editor-selection"), selected) > 100);
     }
 
     @Test
