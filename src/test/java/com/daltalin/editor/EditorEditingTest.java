@@ -157,7 +157,7 @@ public class EditorEditingTest {
     public void jumpToLine() throws Exception {
         EditorView view = open("notes.txt", "hello\ntwo\nthree\nfour");
         for (String[] step : new String[][] {{"3", "10..10"}, {"x", "0..5"}, {"9", "16..16"}}) {
-            longPress(view, 2, 4); // selects "hello": the menu shows Jump to line with a selection
+            longPress(view, 19, 4); // selects "hello", right of the line numbers: the menu shows Jump to line
             AppDriver.tapClickable(activity, AppDriver.lastIconIndex(activity)); // the editor's menu
             AppDriver.tap(activity, "Jump to line");
             AppDriver.tap(activity, ""); // the dialog's empty field
