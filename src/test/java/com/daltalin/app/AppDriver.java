@@ -134,7 +134,7 @@ public final class AppDriver {
     }
 
     /** Writes a PNG of the window to path (under @GraphicsMode(NATIVE)). */
-    public static void picture(Activity activity, String path) throws java.io.IOException {
+    public static android.graphics.Bitmap picture(Activity activity, String path) throws java.io.IOException {
         View view = activity.getWindow().getDecorView();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
                 android.graphics.Bitmap.Config.ARGB_8888);
@@ -142,6 +142,7 @@ public final class AppDriver {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+        return bitmap;
     }
 
     /** Taps the last clickable on screen that shows an icon and no text. */

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import androidx.compose.ui.node.a_2;
 import app.cursor.EditorView;
 import app.highlight.EditorHighlightTest;
@@ -17,10 +15,8 @@ import app.text.rendering.TextRenderer;
 import app.text.span.LineNumberLayer;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppDriver;
-import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,13 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class EditorViewTest {
     /** A picture of the window, as the user sees it (also written to target/name.png). */
     private static Bitmap shot(EditorView view, String name) throws Exception {
-        View window = view.getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return bitmap;
+        return AppDriver.picture((AppActivity) view.getContext(), "target/" + name + ".png");
     }
 
     private static void touch(EditorView view, int action, float x, float y) {
