@@ -54,6 +54,7 @@ public class SettingsWindowTest {
         String text = AppDriver.text(a);
         assertTrue(text, text.contains("About\n"));
         assertTrue(text, text.contains("Open source licenses"));
+        assertTrue(text, text.contains("Version 1.0\n"));
         assertFalse(text, text.contains("Dark mode"));
 
         AppDriver.tap(a, "Open source licenses");
