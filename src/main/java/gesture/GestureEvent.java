@@ -105,27 +105,17 @@ public final class GestureEvent {
         throw (T) thrown;
     }
     /**
-     * Asks for a file, starting at dir (a SelectSingleFileMode picker): the path is typed in, and
-     * onSelect gets the File when the action button is pressed. The mask marks the arguments left
-     * to their defaults, as the callers pass it.
+     * Asks for a file, starting at dir (the storage's root when null): the file picker of the mode
+     * (a SelectSingleFileMode) shows over the window screen as a dialog of the file manager's
+     * plugin screen, and onSelect gets the chosen File. The mask marks the arguments left to their
+     * defaults, as the callers pass it.
      */
     public static void showFilePicker(Context context, Object mode, String title, String action, File dir, z6.c_2 onSelect, int mask) {
-        android.widget.EditText input = new android.widget.EditText(context);
-        input.setSingleLine(true);
-        if (dir != null) {
-            input.setText(dir.getPath() + File.separator);
-        }
-        new android.app.AlertDialog.Builder(context)
-                .setTitle(title)
-                .setView(input)
-                .setPositiveButton(action, (dialog, which) -> {
-                    String path = input.getText().toString();
-                    if (!path.isEmpty()) {
-                        onSelect.n(new File(path));
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
+        app.plugin.PluginScreen screen = (app.plugin.PluginScreen)
+                ((com.daltalin.core.AppContext) context).getServiceManager().getService(app.plugin.PluginScreen.class);
+        File start = dir != null ? dir : android.os.Environment.getExternalStorageDirectory();
+        screen.pluginState.dialogs.add(new app.plugin.FileItemConfig((app.files2.SelectSingleFileMode) mode, title, action,
+                start, new app.files.MultiLambda(19)::invoke, onSelect));
     }
 
     /** The terminal's view, bound to its session, filling the space it is given. */

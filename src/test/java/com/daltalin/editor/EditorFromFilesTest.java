@@ -33,4 +33,25 @@ public class EditorFromFilesTest {
                 .getWindowManager().windowsOf(EditorWindow.class).iterator().next();
         assertEquals("print(42)\n", ((EditorView) window.editorState.getValue()).getText().toString());
     }
+
+    /** Main menu Open lists the storage; a folder opens, a chosen file and the action button open it. */
+    @Test
+    public void mainMenuOpenPicksAFileInTheFilePicker() throws Exception {
+        File root = ShadowEnvironment.addExternalDir("storage");
+        new File(root, "docs").mkdir();
+        Files.writeString(new File(root, "docs/plan.txt").toPath(), "plan\n");
+        Files.writeString(new File(root, "notes.txt").toPath(), "notes\n");
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        AppActivity a = AppDriver.start();
+        AppDriver.openMenu(a);
+        AppDriver.tap(a, "Open");
+        String screen = AppDriver.text(a);
+        assertTrue(screen, screen.contains("\ndocs\n") && screen.contains("\nnotes.txt\n"));
+        AppDriver.tap(a, "docs");
+        assertTrue(AppDriver.text(a), AppDriver.text(a).contains("\nplan.txt\n"));
+        AppDriver.tap(a, "plan.txt");
+        AppDriver.tap(a, "Open");
+        assertTrue(AppDriver.text(a), AppDriver.text(a).startsWith("plan.txt\n")); // the editor's top bar
+    }
 }

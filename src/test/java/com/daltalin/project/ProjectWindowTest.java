@@ -3,16 +3,13 @@ package com.daltalin.project;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.widget.EditText;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppDriver;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -21,11 +18,13 @@ import org.robolectric.shadows.ShadowEnvironment;
  */
 @RunWith(com.daltalin.app.AppTestRunner.class)
 public class ProjectWindowTest {
-    /** A folder with a file, under the external storage that the file browser lists. */
+    /** A folder with a file, in the external storage where the file picker starts. */
     public static File project() throws Exception {
         File project = new File(ShadowEnvironment.addExternalDir("storage"), "demo");
         new File(project, "src").mkdirs();
         new File(project, "main.py").createNewFile();
+        ShadowEnvironment.setExternalStorageDirectory(project.getParentFile().toPath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         return project;
     }
 
@@ -37,14 +36,12 @@ public class ProjectWindowTest {
         return a;
     }
 
-    /** Main menu "Open", the folder's path in the picker, then "Open" in the app's confirm dialog. */
+    /** Main menu "Open", the folder and "Open" in the file picker, then "Open" in the app's confirm dialog. */
     public static void openProject(AppActivity a, File project) {
         AppDriver.openMenu(a);
         AppDriver.tap(a, "Open");
-        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) Shadows.shadowOf(picker).getView()).setText(project.getPath());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
+        AppDriver.tap(a, project.getName());
+        AppDriver.tap(a, "Open");
         assertTrue(AppDriver.text(a), AppDriver.text(a).contains("Open the project demo?"));
         AppDriver.tap(a, "Open");
     }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.widget.EditText;
 import androidx.compose.ui.node.a_2;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppDriver;
@@ -16,8 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The confirm dialog's "Don't show again", then main menu "Projects": the recent projects dialog
@@ -27,14 +22,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class RecentProjectsTest {
     private static final String RECENT = "com.daltalin.project.key.recent_projects";
 
-    /** Main menu "Open" and the folder's path in the picker. */
+    /** Main menu "Open", the folder and "Open" in the file picker. */
     private static void pick(AppActivity a, File folder) {
         AppDriver.openMenu(a);
         AppDriver.tap(a, "Open");
-        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) Shadows.shadowOf(picker).getView()).setText(folder.getPath());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
+        AppDriver.tap(a, folder.getName());
+        AppDriver.tap(a, "Open");
     }
 
     /** Main menu "Projects", a listed project, "Open". */

@@ -6,9 +6,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -54,8 +59,9 @@ class FileManagerState(val mode: SelectionRule, dirs: List<File>, val filter: (F
 
 /**
  * The picker screen: [title], the current folder and its entries (".." leads up). A folder opens on
- * click; a file, where files may be picked, is picked on click; the [action] button picks the
- * current folder where folders may be picked. A pick goes to [onSelect], then the screen closes.
+ * click; a file, where files may be picked, is chosen on click (its radio button shows it); the
+ * [action] button picks the chosen file, or else the current folder where folders may be picked. A
+ * pick goes to [onSelect], then the screen closes.
  */
 @Composable
 fun FileManagerScreen(
@@ -70,6 +76,7 @@ fun FileManagerScreen(
   val dir = state.current
   val parent = dir.parentFile
   val entries = listOfNotNull(parent) + state.list(dir, config)
+  var chosen by remember(dir) { mutableStateOf<File?>(null) }
   Column {
     Text(title)
     Text(dir.path)
@@ -81,9 +88,11 @@ fun FileManagerScreen(
             if (file.isDirectory) {
               state.open(file)
             } else if (mode.type != SelectionMode.DIR) {
-              onSelect(listOf(file))
-              onDismissRequest(null)
+              chosen = file
             }
+          },
+          leadingContent = if (file.isDirectory) null else {
+            { RadioButton(selected = file == chosen, onClick = null) }
           },
         )
       }
@@ -92,9 +101,9 @@ fun FileManagerScreen(
       TextButton(onClick = { onDismissRequest(null) }) {
         Text(stringResource(android.R.string.cancel))
       }
-      if (mode.type != SelectionMode.FILE) {
+      if (chosen != null || mode.type != SelectionMode.FILE) {
         TextButton(onClick = {
-          onSelect(listOf(dir))
+          onSelect(listOf(chosen ?: dir))
           onDismissRequest(null)
         }) {
           Text(action)
