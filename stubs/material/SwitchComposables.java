@@ -7,6 +7,8 @@ public final class SwitchComposables {
 
     public static void switchButton(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
             Object colors, Object interactionSource, Object composer, int changed) {
-        O.Z1_2.a(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed);
+        Object onClick = onCheckedChange == null ? null
+                : (kotlin.jvm.functions.Function0<Object>) () -> composeui.Fn.call1(onCheckedChange, !checked);
+        composeui.Toggle.emit((Q.q_2) composer, composeui.Toggle.SWITCH, checked, onClick, modifier);
     }
 }

@@ -8,6 +8,7 @@ public final class Switches {
 
     public static void switchButton(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent,
             boolean enabled, Object colors, Object interactionSource, Object composer, int changed) {
-        O.Z1_2.a(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed);
+        material.SwitchComposables.switchButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource,
+                composer, changed);
     }
 }

@@ -11,11 +11,15 @@ public final class ListUtils {
 
     /**
      * An item of an overflow menu: the icon, the label, and an optional trailing part. The scope
-     * is the menu's.
+     * is the menu's; where it can close the menu, a tap closes it, then runs onClick.
      */
     public static void menuItem(Object scope, Object icon, Object onClick, Object modifier, Object label,
             Object trailing, boolean dense, Q.q_2 composer, int changed) {
-        composeui.Material.dropdownMenuItem(label, onClick, modifier, icon, trailing, true, composer);
+        Runnable close = scope instanceof app.ui.compose.StateHolder ? ((app.ui.compose.StateHolder) scope).close : null;
+        composeui.Material.dropdownMenuItem(label, close == null ? onClick : (z6.a_2) () -> {
+            close.run();
+            return runtime.Invoke.call0(onClick);
+        }, modifier, icon, trailing, true, composer);
     }
 
     /**
@@ -62,7 +66,7 @@ public final class ListUtils {
             return kotlin.Unit.INSTANCE;
         }, null, (z6.f) (column, c, f) -> {
             app.compose.FileUtils.closeMenu = () -> menuShown.setValue(Boolean.FALSE);
-            menuContent.f(new app.ui.compose.StateHolder(), c, 0);
+            menuContent.f(new app.ui.compose.StateHolder(() -> menuShown.setValue(Boolean.FALSE)), c, 0);
             app.compose.FileUtils.closeMenu = null;
             return kotlin.Unit.INSTANCE;
         }, composer);

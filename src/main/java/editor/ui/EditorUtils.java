@@ -209,7 +209,7 @@ public final class EditorUtils {
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
                         Q.q_2 inner = (Q.q_2) c;
                         titleAndValue(title, subtitle instanceof String ? (String) subtitle : null, inner);
-                        O.Z1_2.a(checked, onToggle, null, true, null, null, inner, 0);
+                        material.SwitchComposables.switchButton(checked, onToggle, null, true, null, null, inner, 0);
                         return kotlin.Unit.INSTANCE;
                     });
         }

@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
+import androidx.compose.ui.node.a_2;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppDriver;
+import com.daltalin.subscription.SubscriptionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Settings from the main menu: dark mode and About. A tall screen keeps every row on screen. */
+/**
+ * Settings from the main menu: dark mode, the dark theme, the Console group and About. A tall
+ * screen keeps every row on screen.
+ */
 @RunWith(com.daltalin.app.AppTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class SettingsWindowTest {
@@ -45,6 +50,39 @@ public class SettingsWindowTest {
                 .getString("com.daltalin.core.pref.dark_mode", null));
         assertTrue(AppDriver.text(a).contains("Dark mode\nOn\n"));
         assertFalse(lightBars(a));
+    }
+
+    /** Settings > Console shows its row, and its switch stores the preference. */
+    @Test
+    public void consoleGroupShowsItsSwitchAndStoresIt() {
+        AppActivity a = AppDriver.start();
+        AppDriver.openMenu(a);
+        AppDriver.tap(a, "Settings");
+        AppDriver.tapFirst(a, "Console"); // the group, not the rail's window
+        assertTrue(AppDriver.text(a), AppDriver.text(a).startsWith("Console\n") && AppDriver.text(a).contains("Show extra keys"));
+        AppDriver.tap(a, "Show extra keys");
+        assertFalse(a.getSharedPreferences(a.getPackageName() + "_preferences", 0)
+                .getBoolean("com.daltalin.console.pref.show_common_keys", true));
+    }
+
+    /** In the Dark theme dialog, the radio button beside a theme does what its row does: without premium, the offer. */
+    @Test
+    public void darkThemeRadioButtonDoesWhatItsRowDoes() {
+        AppActivity a = openSettings();
+        AppDriver.tap(a, "Dark theme");
+        java.util.List<a_2> found = new java.util.ArrayList<>();
+        AppDriver.clickables(AppDriver.host(a).root, found);
+        for (int i = 0; i < found.size(); i++) {
+            a_2 node = found.get(i);
+            if (node.policy instanceof composeui.Toggle && node.parent.children.stream().anyMatch(s -> s.policy
+                    instanceof composeui.TextLayout && "Dracula".contentEquals(((composeui.TextLayout) s.policy).text()))) {
+                AppDriver.tapClickable(a, i);
+                assertEquals(SubscriptionActivity.class.getName(),
+                        Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                return;
+            }
+        }
+        throw new AssertionError("No control beside Dracula:\n" + AppDriver.text(a));
     }
 
     @Test

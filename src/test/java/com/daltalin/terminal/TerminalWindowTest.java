@@ -157,6 +157,17 @@ public class TerminalWindowTest {
         ((RunningState) terminal(a, 0).getShellState()).session.finish();
     }
 
+    /** More > Hide keys hides the key bar, and the menu closes. */
+    @Test
+    public void hideKeysFromTheMoreMenuClosesTheMenu() {
+        AppActivity a = openTerminal();
+        AppDriver.tapIcon(a, "a.a_2.B"); // the top bar's More menu
+        AppDriver.tap(a, "Hide keys");
+        String screen = AppDriver.text(a);
+        assertTrue(screen, screen.startsWith("Terminal\nMore\nSettings\n"));
+        ((RunningState) terminal(a, 0).getShellState()).session.finish();
+    }
+
     /**
      * Without premium a colour scheme picked in the terminal's own menu (beside New terminal in its
      * top bar) is not stored; the subscription screen opens instead.
