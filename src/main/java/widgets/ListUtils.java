@@ -65,8 +65,9 @@ public final class ListUtils {
             menuShown.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }, null, (z6.f) (column, c, f) -> {
-            app.compose.FileUtils.closeMenu = () -> menuShown.setValue(Boolean.FALSE);
-            menuContent.f(new app.ui.compose.StateHolder(() -> menuShown.setValue(Boolean.FALSE)), c, 0);
+            Runnable close = () -> menuShown.setValue(Boolean.FALSE);
+            app.compose.FileUtils.closeMenu = close;
+            menuContent.f(new app.ui.compose.StateHolder(close), c, 0);
             app.compose.FileUtils.closeMenu = null;
             return kotlin.Unit.INSTANCE;
         }, composer);
