@@ -5,7 +5,7 @@ import runtime.ComposeContext;
 import runtime.RestartScope;
 import app.ui.compose.PathNodes2;
 import ui.RecomposeTask;
-import panels.PanelContent;
+import app.files2.ScreenLambda;
 import layout.SettingsGroup;
 import res.StringRes;
 import content.ComposableContents;
@@ -67,7 +67,7 @@ public final class InterpreterSettings extends BaseWindow {
             composer.skipGroup();
         } else {
             SettingsGroup.render(scope, StringRes.get(composer, 2131886645), null, PreviewSingletons.PREVIEW_CONTENT, 0,
-                    ComposableContents.remember(composer, 1541045621, new PanelContent(7, this)), composer,
+                    ComposableContents.remember(composer, 1541045621, new ScreenLambda(7, this)), composer,
                     dirty & 0xe | 0x30c00, 10);
         }
         // A non-null scope can restart this group alone. The task keeps this window, the scope and

@@ -62,7 +62,6 @@ import app.files2.TreeItemLambda;
 import app.settings.ScreenMode;
 import app.storage.MountMonitor;
 import app.ui.compose.ActionLambda3;
-import app.ui.compose.ActivityActionLambda;
 import app.ui.compose.DispatchLambda2;
 import app.ui.compose.FileItems;
 import app.ui.compose.HapticSelectAction;
@@ -1068,7 +1067,7 @@ public abstract class ComposeUtils {
                 boolean activityChanged = composer.i(activity);
                 Object onGrant = composer.K();
                 if (activityChanged || onGrant == empty) {
-                    onGrant = new ActivityActionLambda(1, activity);
+                    onGrant = new ActionLambda3(1, activity);
                     composer.h0(onGrant);
                 }
                 z6.a_2 onGrantAction = (z6.a_2) onGrant;

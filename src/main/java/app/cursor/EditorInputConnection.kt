@@ -127,7 +127,7 @@ class EditorInputConnection(
     override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean {
         if (editorView.readMode) return false
 
-        C_2.U0(editorState, DeleteSurroundingAction(afterLength, this, beforeLength))
+        C_2.U0(editorState, SpanRangeAction(afterLength, this, beforeLength))
 
         // Without a selection nothing is reported, but the deletion still counts as done.
         val selStart = getSelectionStart(editorState)?.let { TextIndex.absoluteIndex(it.index) } ?: return true

@@ -27,7 +27,7 @@ import app.tracking.ComposerEmpty;
 import app.tracking.EmptyValue;
 import app.tracking.PathBuilder;
 import app.tracking.ToStringHelper;
-import app.ui.compose.ReceiverAction;
+import app.ui.compose.ActionLambda3;
 import app.ui.compose.ScreenNavigator;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
@@ -155,7 +155,7 @@ public final class ComposeContentSwitch implements Function2 {
                         // Rebuilt when the activity instance changes, so the callback never keeps
                         // an earlier activity.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ReceiverAction(2, appActivity);
+                            rememberedValue = new ActionLambda3(2, appActivity);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Action0 action = (Action0) rememberedValue;
@@ -237,7 +237,7 @@ public final class ComposeContentSwitch implements Function2 {
                     boolean changed = composer.changedInstance(appScreen);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ReceiverAction(7, appScreen);
+                        rememberedValue = new ActionLambda3(7, appScreen);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Action0 onClick = (Action0) rememberedValue;
@@ -306,7 +306,7 @@ public final class ComposeContentSwitch implements Function2 {
                     boolean changed = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ReceiverAction(11, navigator);
+                        rememberedValue = new ActionLambda3(11, navigator);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Action0 onClick = (Action0) rememberedValue;

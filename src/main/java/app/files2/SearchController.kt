@@ -32,6 +32,8 @@ class SearchController(
     @JvmField
     val isEnabled = mutableStateOf(false)
     @JvmField
+    val storagesShown = mutableStateOf(false)
+    @JvmField
     val pendingAction = mutableStateOf<Any?>(null)
     @JvmField
     val history = SnapshotStateList<FileSource>()

@@ -91,6 +91,15 @@ public final class ListUtils {
             }
             return l6.j.a;
         });
+        // The storages that the overflow entry Storages (C_2.u) offers; a tap on one browses it.
+        composer.V(-1391743106);
+        if ((Boolean) state.storagesShown.getValue()) {
+            app.compose.FileUtilsKt.StorageDialog(config, (kotlin.jvm.functions.Function1) new app.files2.BrowserActions(state, 3), () -> {
+                state.storagesShown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, (androidx.compose.runtime.Composer) composer, 0);
+        }
+        composer.t(false);
         Q.p0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ScreenHost(state, config, title, navigationIcon, actions, overflowActions, changed, 2);

@@ -1,6 +1,6 @@
 package app.spans;
 
-import app.callbacks.SpanCopyCallback;
+import app.plugin.TypedDispatcher;
 import app.spans.TextLayoutUtils;
 import app.text.span.SpanBase;
 import app.text.span.TextLifecycleListener;
@@ -40,7 +40,7 @@ public final class SpannedText implements SpanEditable {
         // then passed to C_2.G with a callback on the copy.
         Class<Object> type = Object.class;
         SpannedText sub = new SpannedText(tree.textBetween(startIndex, endIndex));
-        com.google.android.gms.internal.play_billing.C_2.G(this, startIndex, endIndex, type, sub, 0, new SpanCopyCallback(2, sub));
+        com.google.android.gms.internal.play_billing.C_2.G(this, startIndex, endIndex, type, sub, 0, new TypedDispatcher(2, sub));
         return sub;
     }
 

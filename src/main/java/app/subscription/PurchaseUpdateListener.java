@@ -6,7 +6,7 @@ import app.billing.BillingConnection;
 import app.billing.BillingResponses;
 import app.billing.PurchaseUpdateCallback;
 import app.billing.ResultFactory;
-import app.billing.callbacks.BillingRunnable;
+import app.tasks.TaskRunner;
 import app.billing.params.PurchaseRequest;
 import app.billing.result.BillingOutcome;
 import app.billing.tasks.AcknowledgeRunnable;
@@ -74,7 +74,7 @@ public final class PurchaseUpdateListener implements PurchaseUpdateCallback {
                     } else {
                         // A non-null handle skips the immediate logging and result below, and the
                         // loop moves on to the next purchase.
-                        if (billingClient.executeAsync(new AcknowledgeRunnable(billingClient, request, listener, 4), 30000L, new BillingRunnable(billingClient, 27, listener), billingClient.callbackHandler()) != null) {
+                        if (billingClient.executeAsync(new AcknowledgeRunnable(billingClient, request, listener, 4), 30000L, new TaskRunner(billingClient, 27, listener), billingClient.callbackHandler()) != null) {
                             continue;
                         }
                         result = billingClient.failedResult();

@@ -3,6 +3,8 @@ package app.terminal;
 import android.content.Context;
 
 import app.composable.ComposableBlocks;
+import app.files2.ScreenLambda;
+import app.ui.compose.DispatchLambda2;
 import app.ui.compose.PathNodes2;
 
 import com.daltalin.core.AppContext;
@@ -64,7 +66,7 @@ public final class LineRange extends BaseWindow {
             composer.P();
         } else {
             EditorUtils.SettingsGroup(scope, string(composer, 2131886770), null, null, 0,
-                    ComposableBlocks.rememberBlock(composer, -1290406313, new Rows(this)), composer,
+                    ComposableBlocks.rememberBlock(composer, -1290406313, new ScreenLambda(12, this)), composer,
                     (dirty & 14) | 199680, 10);
         }
         Q.p0_2 restart = composer.v();
@@ -122,8 +124,10 @@ public final class LineRange extends BaseWindow {
             composer.P();
         } else {
             boolean shown = PreferenceSettings.INSTANCE.g0(composer);
-            EditorUtils.SettingsSwitchItem(scope, string(composer, 2131886667), null, shown, 0,
-                    new Action(this, 3), composer, changed & 14, 10);
+            // The switch's new value is stored (DispatchLambda2 18).
+            DispatchLambda2 onToggle = new DispatchLambda2(18, this);
+            EditorUtils.SettingsSwitchItem(scope, string(composer, 2131886667), null, shown, 0, onToggle, composer,
+                    changed & 14, 10);
         }
         Q.p0_2 restart = composer.v();
         if (restart != null) {
@@ -150,31 +154,9 @@ public final class LineRange extends BaseWindow {
     }
 
     /**
-     * The rows of the terminal's settings group.
+     * The settings' clicks: 0 and 1 offer the light and the dark schemes, 2 the text sizes.
      */
-    static final class Rows implements z6.f {
-        final LineRange owner;
-
-        Rows(LineRange owner) {
-            this.owner = owner;
-        }
-
-        @Override
-        public Object f(Object scope, Object composer, Object changed) {
-            Q.q_2 c = (Q.q_2) composer;
-            int flags = ((Number) changed).intValue() & 14;
-            owner.Theme((PathNodes2) scope, c, flags);
-            owner.TextSize((PathNodes2) scope, c, flags);
-            owner.ShowKeyBar((PathNodes2) scope, c, flags);
-            return l6.j.a;
-        }
-    }
-
-    /**
-     * The settings' clicks: 0 and 1 offer the light and the dark schemes, 2 the text sizes, 3
-     * turns the key bar on or off.
-     */
-    static final class Action implements functions.Action0, z6.c_2 {
+    static final class Action implements functions.Action0 {
         final LineRange owner;
         final int kind;
 
@@ -192,23 +174,10 @@ public final class LineRange extends BaseWindow {
                 case 1:
                     ThemeDialogs.showThemePicker(context, kind == 1, settings);
                     break;
-                case 2:
+                default:
                     showTextSizes(context);
                     break;
-                default:
-                    boolean shown = com.google.android.gms.internal.play_billing.C_2.T(context)
-                            .getBoolean("com.daltalin.terminal.pref.show_common_keys", true);
-                    settings.M0(context, !shown);
-                    break;
             }
-            return l6.j.a;
-        }
-
-        /** The switch's new value. */
-        @Override
-        public Object n(Object checked) {
-            owner.context.getClass();
-            PreferenceSettings.INSTANCE.M0(owner.context, (Boolean) checked);
             return l6.j.a;
         }
     }

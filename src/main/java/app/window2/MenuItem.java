@@ -1,6 +1,6 @@
 package app.window2;
 
-import app.ui.compose.RestartLambda;
+import app.ui.compose.RecomposeLambda;
 
 import com.daltalin.core.AppContext;
 
@@ -26,10 +26,10 @@ public abstract class MenuItem implements Comparable {
         else {
             C5.v0_2.h(C6.a_2.j0(composer, 2131886401), 0L, composer, 0);
         }
-        // A RestartLambda carrying tag 13 and this item is attached only when composer.v() returns
+        // A RecomposeLambda carrying tag 13 and this item is attached only when composer.v() returns
         // non-null.
         Q.p0_2 v = composer.v();
-        if (v != null) v.d = new RestartLambda(index, 13, this);
+        if (v != null) v.d = new RecomposeLambda(index, 13, this);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.scroll.WindowScreen;
 import app.split.SplitLayoutState;
 import app.split.SplitPaneState;
 import app.text.rendering.CloseUtils;
-import app.ui.compose.RestartLambda;
+import app.ui.compose.RecomposeLambda;
 import app.window.WindowSession;
 import com.daltalin.core.AppContext;
 import com.daltalin.core.BaseWindow;
@@ -62,11 +62,11 @@ public final class WindowContainer {
                 win.renderSelf(composer, 0);
             }
         }
-        // When composer.v() returns a scope, a RestartLambda carrying the original flags i is
+        // When composer.v() returns a scope, a RecomposeLambda carrying the original flags i is
         // stored in it. When it returns null, nothing is stored.
         Q.p0_2 scopeUpdateScope = composer.v();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RestartLambda(i, 14, this);
+            scopeUpdateScope.d = new RecomposeLambda(i, 14, this);
         }
     }
 

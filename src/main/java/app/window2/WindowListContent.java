@@ -2,7 +2,7 @@ package app.window2;
 
 import androidx.compose.foundation.ClickModifiers;
 import androidx.compose.foundation.layout.PaddingModifiers;
-import app.action.ContextAction;
+import app.terminal.AbstractWindowRunnable;
 import app.callback.ContextCallback;
 import app.collection.Checks;
 import app.function.Action0;
@@ -214,11 +214,11 @@ public final class WindowListContent implements Function2 {
             // The toggle is rebuilt only when the context or flag changed, or when the slot still
             // holds the empty marker. Otherwise the same instance is kept across recompositions.
             if (toggleChanged || toggle == empty) {
-               toggle = new ContextAction(1, appContext, primary);
+               toggle = new AbstractWindowRunnable(1, appContext, primary);
                composer.updateRememberedValue(toggle);
             }
 
-            Action0 onToggle = (Action0) toggle;
+            z6.a_2 onToggle = (z6.a_2) toggle;
             composer.endGroup(false);
             // Clicking anywhere on the row runs the toggle.
             UiModifier rowModifier = ClickModifiers.clickable(base, onToggle);

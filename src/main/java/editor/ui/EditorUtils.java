@@ -28,6 +28,11 @@ public final class EditorUtils {
 
     private EditorUtils() {}
 
+    /** The back control of a screen flow: NavigatorControls.render under the name RecomposeLambda 11 calls. */
+    public static void ScreenIcon(app.ui.compose.ScreenNavigator navigator, Q.q_2 composer, int changed) {
+        app.ui.navigation.NavigatorControls.render(navigator, composer, changed);
+    }
+
     /** The name the navigator class registers under (AndroidX NavigatorProvider.getNameForNavigator). */
     public static String getNavigatorName(Class<?> navigatorClass) {
         return app.navigation.NavigatorProvider.getNameForNavigator(navigatorClass);

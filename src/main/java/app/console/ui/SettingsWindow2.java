@@ -2,6 +2,7 @@ package app.console.ui;
 
 import app.collection.Checks;
 import app.composable.ComposableBlocks;
+import app.files2.ScreenLambda;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.results.ResultUtils;
@@ -218,7 +219,7 @@ public final class SettingsWindow2 extends BaseWindow {
         if ((i2 & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EditorUtils.SettingsGroup(pathNodes2, ResultUtils.stringResource(composer, 2131886620), null, ContentHolder.consoleContent, 0, ComposableBlocks.rememberBlock(composer, 1835054474, new SettingsRows(this)), composer, (i2 & 14) | 199680, 10);
+            EditorUtils.SettingsGroup(pathNodes2, ResultUtils.stringResource(composer, 2131886620), null, ContentHolder.consoleContent, 0, ComposableBlocks.rememberBlock(composer, 1835054474, new ScreenLambda(2, this)), composer, (i2 & 14) | 199680, 10);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -2,7 +2,7 @@ package app.lang.editor;
 
 import A6.k_2;
 
-import app.ui.compose.RestartLambda;
+import app.ui.compose.RecomposeLambda;
 
 import interpreter.Interpreter;
 
@@ -43,7 +43,7 @@ public final class PythonPlaceholder extends Interpreter {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new RestartLambda(num, 3, this);
+            updateScope.d = new RecomposeLambda(num, 3, this);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.ui.compose.ActionLambda3;
 import app.ui.compose.ComposeLambda2;
 import app.ui.compose.ComposeLambda3;
 import app.ui.compose.PathNodes;
-import app.ui.compose.RestartLambda;
+import app.ui.compose.RecomposeLambda;
 
 import codeeditor.TextEditorUtils;
 
@@ -157,7 +157,7 @@ public final class ScriptRunner {
                     }
                     p0_2 updateScope = composer.v();
                     if (updateScope != null) {
-                        updateScope.d = new RestartLambda(num, 2, this);
+                        updateScope.d = new RecomposeLambda(num, 2, this);
                     }
                     return;
                 }
@@ -183,7 +183,7 @@ public final class ScriptRunner {
                     }
                     p0_2 updateScope = composer.v();
                     if (updateScope != null) {
-                        updateScope.d = new RestartLambda(num, 8, this);
+                        updateScope.d = new RecomposeLambda(num, 8, this);
                     }
                     return;
                 }
@@ -208,7 +208,7 @@ public final class ScriptRunner {
                     }
                     p0_2 updateScope = composer.v();
                     if (updateScope != null) {
-                        updateScope.d = new RestartLambda(num, 9, this);
+                        updateScope.d = new RecomposeLambda(num, 9, this);
                     }
                     return;
                 }
@@ -229,7 +229,7 @@ public final class ScriptRunner {
         }
         p0_2 updateScope = composer.v();
         if (updateScope != null) {
-            updateScope.d = new RestartLambda(num, 4, this);
+            updateScope.d = new RecomposeLambda(num, 4, this);
         }
     }
 

@@ -10,7 +10,7 @@ import app.spans.SpanEditable;
 import app.text.rendering.LayoutInfo;
 import app.util.Clock;
 import app.ui.compose.LambdaDispatch;
-import app.ui.compose.UndoLambda;
+import app.ui.compose.MultiLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -143,7 +143,7 @@ public final class UndoManager extends SpanBase implements SpanEventListener, Te
             }
         }
 
-        UndoLambda setupUndoAction = new UndoLambda(this, last, stackToPush, 8);
+        MultiLambda setupUndoAction = new MultiLambda(this, last, stackToPush, 8);
         // Only reachable when the batch holds no actions.
         if (texts.isEmpty()) {
             throw new IllegalStateException("this function can't be called on an empty list");

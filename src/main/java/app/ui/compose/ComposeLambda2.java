@@ -420,11 +420,11 @@ public final class ComposeLambda2 implements Function2 {
             case 18: {
                 Composer composer = (Composer)first;
                 ((Number)second).getClass();
-                // The call casts $content to ComposableContent, so a Function2 that is not one
-                // passes the check but fails the cast.
+                // The call casts $content to a composable lambda (Y.a_2), so a Function2 that is
+                // not one passes the check but fails the cast.
                 Checks.checkParameter("$tmp3_rcvr", ((AppShell)this.$tmp4_rcvr$inlined));
                 Checks.checkParameter("$content", ((Function2)this.$tmp5_rcvr$inlined));
-                ((AppShell)this.$tmp4_rcvr$inlined).composeThemed(((ComposableContent)this.$tmp5_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
+                ((AppShell)this.$tmp4_rcvr$inlined).composeThemed(((Y.a_2)this.$tmp5_rcvr$inlined), composer, ComposeUtils.updateChangedFlags(this.$$changed1$inlined | 1));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -124,8 +124,8 @@ public final class ComposeLambda3 implements Function2 {
                 Checks.notNullParameter("$screens", screens);
                 NavController navController = (NavController) this.third;
                 Checks.notNullParameter("$navController", navController);
-                // second is cast to NavigationHost and passed on unchecked.
-                ProjectScreens.ProjectListContent(screens, (NavigationHost) this.second, navController, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                // second is cast to Screen and passed on unchecked.
+                ProjectScreens.ProjectListContent(screens, (Screen) this.second, navController, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 4:
                 num.getClass();

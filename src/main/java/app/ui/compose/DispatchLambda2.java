@@ -47,7 +47,7 @@ import app.strings.Charsets;
 import app.strings.StringSlices;
 import app.strings.StringUtils;
 import app.terminal.PreferenceSettings;
-import com.daltalin.terminal.TerminalWindow;
+import app.terminal.LineRange;
 import app.text.rendering.RenderingListener;
 import app.text.span.BaseSpan;
 import app.text.span.LineListener;
@@ -362,7 +362,7 @@ public final class DispatchLambda2 implements Function1 {
         return terminalView;
       case 18:
         boolean terminalDarkMode = (Boolean) it;
-        TerminalWindow terminalWindow = (TerminalWindow) obj;
+        BaseWindow terminalWindow = (LineRange) obj;
         Checks.requireParam("this$0", terminalWindow);
         PreferenceSettings.INSTANCE.M0(terminalWindow.context, terminalDarkMode);
         return unit;

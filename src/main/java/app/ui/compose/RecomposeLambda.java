@@ -130,7 +130,7 @@ public final class RecomposeLambda implements z6.e_2 {
             ((Integer)changedArg).intValue();
             ScreenNavigator navigator = (ScreenNavigator)this.receiver;
             A6.k_2.f("$navigator", navigator);
-            app.ui.navigation.NavigatorControls.render(navigator, composer, Q.r_2.W(this.flags | 1));
+            EditorUtils.ScreenIcon(navigator, composer, Q.r_2.W(this.flags | 1));
             return l6.j.a;
          }
          case 12: {

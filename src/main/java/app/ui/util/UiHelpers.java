@@ -20,7 +20,7 @@ import app.ui.compose.ScreenNavigator;
 import app.ui.compose.ScreenEffectLambda;
 import app.ui.compose.ScreenContentScaffold;
 import app.ui.compose.TextOrListContent;
-import app.ui.compose.RestartLambda;
+import app.ui.compose.ComposeLambda3;
 
 import app.files2.PickerLambda;
 import app.files2.DismissAction;
@@ -155,7 +155,6 @@ import app.ui.project.NamedDialogContent;
 
 import app.support.UiSupport;
 import app.groups.GroupHelpers;
-import app.callbacks.NoOpCallback;
 
 import app.tasks.QueuedTask;
 import app.tasks.TaskLane;
@@ -596,7 +595,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
         ComposerEmpty scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(screens, current, navController, changed, 3);
+            scope.updateBlock = new ComposeLambda3(screens, current, navController, changed, 3);
         }
     }
 
@@ -635,7 +634,7 @@ public abstract class UiHelpers implements Dispatcher {
         }
         ComposerEmpty scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(project, onRemoveFromList, onDismissRequest, changed, 18);
+            scope.updateBlock = new ComposeLambda3(project, onDismissRequest, onRemoveFromList, changed, 18);
         }
     }
 
@@ -684,7 +683,7 @@ public abstract class UiHelpers implements Dispatcher {
                     screen.getClass();
                 }
                 start = (Screen) ListFirst.first(screens);
-                NoOpCallback noOp = new NoOpCallback(1);
+                z6.c_2 noOp = new app.files.MultiLambda(1)::invoke;
                 flags = dirty2 & ~0x1c00;
                 screenChange = noOp;
                 drawer = null;

@@ -127,7 +127,7 @@ public final class AboutWindow extends Window2 {
 
       p0_2 scope = composer.v();
       if (scope != null) {
-         scope.d = new AboutWindowRestartLambda(this, changed, 0);
+         scope.d = new AboutWindowAction(this, changed, 0);
       }
 
    }
@@ -173,7 +173,7 @@ public final class AboutWindow extends Window2 {
 
       p0_2 scope = composer.v();
       if (scope != null) {
-         scope.d = new AboutWindowRestartLambda(this, changed, 2);
+         scope.d = new AboutWindowAction(this, changed, 2);
       }
 
    }
@@ -190,7 +190,7 @@ public final class AboutWindow extends Window2 {
 
       p0_2 scope = composer.v();
       if (scope != null) {
-         scope.d = new AboutWindowRestartLambda(this, changed, 1);
+         scope.d = new AboutWindowAction(this, changed, 1);
       }
 
    }

@@ -4,7 +4,7 @@ import app.compose.GroupHelpers;
 import app.editor.actions.DialogStateSetter;
 import app.files2.ComposeContentSwitch;
 import app.ui.compose.ContentLambda4;
-import app.ui.compose.RestartLambda;
+import app.ui.compose.RecomposeLambda;
 import app.ui.util.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class AppScreen {
         Q.p0_2 scope = composer.v();
         if (scope != null) {
             // The callback keeps the same changed value and this instance.
-            scope.d = new RestartLambda(changed, 5, this);
+            scope.d = new RecomposeLambda(changed, 5, this);
         }
     }
 }

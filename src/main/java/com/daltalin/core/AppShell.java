@@ -10,7 +10,8 @@ import app.compose.FileUtils;
 import app.holder.MultiHolder;
 import app.theme.ThemeSource;
 import app.ui.compose.ComposeLambda;
-import app.ui.compose.RestartLambda;
+import app.ui.compose.ComposeLambda2;
+import app.ui.compose.RecomposeLambda;
 import app.window2.SettingsItem;
 import app.window2.WindowItem;
 
@@ -73,7 +74,7 @@ public final class AppShell {
         p0_2 scopeUpdateScopeEndRestartGroup = composer.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda keeps the original flags i, not the derived i2.
-            scopeUpdateScopeEndRestartGroup.d = new RestartLambda(i, 6, this);
+            scopeUpdateScopeEndRestartGroup.d = new RecomposeLambda(i, 6, this);
         }
     }
 
@@ -124,7 +125,7 @@ public final class AppShell {
         }
         p0_2 scopeUpdateScopeEndRestartGroup = composer.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new RestartLambda(i, 7, this, content);
+            scopeUpdateScopeEndRestartGroup.d = new ComposeLambda2(this, content, i, 18);
         }
     }
 

@@ -10,7 +10,7 @@ import app.ui.compose.ContentLambda2;
 import app.ui.compose.ScreenContentLambda2;
 import app.ui.compose.StateHolder;
 import common.ThemeChecks;
-import common.ViewFactoryLambda;
+import app.ui.compose.DispatchLambda2;
 
 import widgets.ListUtils;
 
@@ -53,7 +53,7 @@ import app.terminal.AbstractWindowRunnable;
 
 import resources.ResultUtils;
 
-import screens.TitleLambda;
+import app.files2.ComposeContentSwitch;
 
 import app.terminal.ColorScheme2;
 import app.terminal.AbstractMenuAction;
@@ -418,7 +418,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.g(this) ? 2048 : 1024) : dirty) & 0x491) == 1168 && composer.B()) {
             composer.P();
         } else {
-            O.U_2.b(Y.f.b(composer, -729663870, new TitleLambda(8, this)), null,
+            O.U_2.b(Y.f.b(composer, -729663870, new ComposeContentSwitch(8, this)), null,
                     Y.f.b(composer, 2062205120, new ScreenContentLambda2(this, 11, navigationIcon)),
                     Y.f.b(composer, -1942321353, new ComposeContentLambda(this, actions, 10)), null, null, composer, 3462,
                     114);
@@ -682,7 +682,7 @@ public abstract class AbstractTerminalWindow extends Window2 {
             Object factory = composer.K();
             U_2 empty = l_2.a;
             if (viewChanged || factory == empty) {
-                factory = new ViewFactoryLambda(17, terminalView);
+                factory = new DispatchLambda2(17, terminalView);
                 composer.h0(factory);
             }
             z6.c_2 factoryFunction = (z6.c_2) factory;

@@ -65,6 +65,23 @@ public class SettingsWindowTest {
                 .getBoolean("com.daltalin.console.pref.show_common_keys", true));
     }
 
+    /** Settings > Interpreter lists its four rows; its switch is stored and the interpreter's key bar follows it. */
+    @Test
+    public void interpreterGroupListsItsRowsAndItsSwitchHidesTheKeys() {
+        AppActivity a = AppDriver.start();
+        AppDriver.openMenu(a);
+        AppDriver.tap(a, "Settings");
+        AppDriver.tapFirst(a, "Interpreter"); // the group, not the rail's window
+        String text = AppDriver.text(a);
+        assertTrue(text, text.startsWith("Interpreter\nText size\n18\nShow extra keys\nLight theme\n"));
+        assertTrue(text, text.contains("\nDark theme\nWhite on black\n"));
+        AppDriver.tap(a, "Show extra keys");
+        assertFalse(a.getSharedPreferences(a.getPackageName() + "_preferences", 0)
+                .getBoolean("com.daltalin.interpreter.pref.show_common_keys", true));
+        AppDriver.tap(a, "Interpreter"); // the rail's window
+        assertFalse(AppDriver.text(a), AppDriver.text(a).contains("\nESC\nTAB\n"));
+    }
+
     /** In the Dark theme dialog, the radio button beside a theme does what its row does: without premium, the offer. */
     @Test
     public void darkThemeRadioButtonDoesWhatItsRowDoes() {

@@ -134,6 +134,26 @@ public class FileBrowsingTest {
         assertFalse(AppDriver.text(a).contains(notes));
     }
 
+    /** More > Storages lists the storages (Cancel closes the list); a tap on one shows its files. */
+    @Test
+    public void storagesListsTheStoragesAndATapBrowsesOne() {
+        AppDriver.tap(a, "notes");
+        menu("Storages");
+        String screen = AppDriver.text(a);
+        String storage = screen.split("\nStorage\n")[1].split("\n")[0];
+        assertTrue(screen, new File(storage).isDirectory());
+        AppDriver.tap(a, "Cancel");
+        assertFalse(AppDriver.text(a).contains(storage));
+
+        menu("Storages");
+        AppDriver.tap(a, storage);
+        screen = AppDriver.text(a);
+        assertFalse(screen, screen.contains(storage) || screen.contains("inner.txt"));
+        for (String name : new File(storage).list()) {
+            assertTrue(screen, name.startsWith(".") || screen.contains("\n" + name + "\n"));
+        }
+    }
+
     /** Hidden files (names starting with a dot) are listed once the file manager's setting is on. */
     @Test
     public void hiddenFilesShowOnceTheSettingIsOn() {

@@ -31,8 +31,8 @@ public class SubscriptionActivityTest {
         BillingClientImpl.setTestPurchases(null);
     }
 
-    /** Opens the offer as the app does and taps Subscribe. */
-    private SubscriptionActivity subscribe() {
+    /** Opens the offer as the app does. */
+    private SubscriptionActivity offer() {
         // As AppDriver.start: the storage checks need an external folder.
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         controller = Robolectric.buildActivity(AppActivity.class).setup();
@@ -45,6 +45,12 @@ public class SubscriptionActivityTest {
         SubscriptionActivity offer = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
         AppDriver.settle();
         assertTrue(AppDriver.text(offer).contains("Monthly: "));
+        return offer;
+    }
+
+    /** Opens the offer and taps Subscribe. */
+    private SubscriptionActivity subscribe() {
+        SubscriptionActivity offer = offer();
         AppDriver.tap(offer, "Subscribe");
         AppDriver.settle();
         return offer;
@@ -63,6 +69,15 @@ public class SubscriptionActivityTest {
             AppDriver.openMenu(app);
         }
         return AppDriver.text(app);
+    }
+
+    /** The offer's top bar holds the back arrow (not a Cancel button), which closes the offer. */
+    @Test
+    public void backArrowClosesTheOffer() {
+        SubscriptionActivity offer = offer();
+        assertFalse(AppDriver.text(offer), AppDriver.text(offer).contains("Cancel"));
+        AppDriver.tapIcon(offer, "AutoMirrored.Filled.ArrowBack");
+        assertTrue(offer.isFinishing());
     }
 
     @Test

@@ -522,9 +522,9 @@ public abstract class C_2 {
         restart(composer, c -> s(scope, state, c, changed | 1));
     }
 
-    /** Overflow entry Storages: opens the chooser of a place to browse. */
+    /** Overflow entry Storages: opens the storages dialog (FileUtils.kt's StorageDialog, see ListUtils.TopBar). */
     public static void u(app.ui.compose.StateHolder scope, app.files2.SearchController state, Q.q_2 composer, int changed) {
-        entry(composer, 1471236005, "Storages", () -> state.isActive.setValue(Boolean.TRUE));
+        entry(composer, 1471236005, "Storages", () -> state.storagesShown.setValue(Boolean.TRUE));
         restart(composer, c -> u(scope, state, c, changed | 1));
     }
 
