@@ -704,7 +704,7 @@ public abstract class WidgetComposablesKt {
     }
 
     /**
-     * A column of height 45 handling onClick and a label action (MultiLambda 9) on one modifier. It shares its
+     * A column of height 45 handling onClick and a LabelAction on one modifier. It shares its
      * interactionSource with ProgressItem, so presses drive the highlight there.
      */
     public static final void ClickableItem(ItemIcon icon, String label, boolean selected, Action0 onClick, Composer composer, int changed) {
@@ -745,7 +745,7 @@ public abstract class WidgetComposablesKt {
             boolean inputsChanged = composer.changedInstance(feedbackManager) | composer.changedInstance(context);
             int labelFlags = dirty & 112;
             // labelFlags == 32 means the label slot reads changed. A new label, haptics manager or
-            // context rebuilds the label action; otherwise the stored one keeps its identity.
+            // context rebuilds the LabelAction; otherwise the stored one keeps its identity.
             boolean invalid = labelFlags == 32 | inputsChanged;
             Object action = composer.rememberedValue();
             if (invalid || action == empty) {

@@ -24,10 +24,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(qualifiers = "w400dp-h1000dp")
 public class SettingsWindowTest {
     static AppActivity openSettings() {
+        return openGroup("App");
+    }
+
+    /** Main menu > Settings, then the settings group of that name (not the rail's window). */
+    private static AppActivity openGroup(String group) {
         AppActivity a = AppDriver.start();
         AppDriver.openMenu(a);
         AppDriver.tap(a, "Settings");
-        AppDriver.tap(a, "App");
+        AppDriver.tapFirst(a, group);
         return a;
     }
 
@@ -55,10 +60,7 @@ public class SettingsWindowTest {
     /** Settings > Console shows its row, and its switch stores the preference. */
     @Test
     public void consoleGroupShowsItsSwitchAndStoresIt() {
-        AppActivity a = AppDriver.start();
-        AppDriver.openMenu(a);
-        AppDriver.tap(a, "Settings");
-        AppDriver.tapFirst(a, "Console"); // the group, not the rail's window
+        AppActivity a = openGroup("Console");
         assertTrue(AppDriver.text(a), AppDriver.text(a).startsWith("Console\n") && AppDriver.text(a).contains("Show extra keys"));
         AppDriver.tap(a, "Show extra keys");
         assertFalse(a.getSharedPreferences(a.getPackageName() + "_preferences", 0)
@@ -68,10 +70,7 @@ public class SettingsWindowTest {
     /** Settings > Interpreter lists its four rows; its switch is stored and the interpreter's key bar follows it. */
     @Test
     public void interpreterGroupListsItsRowsAndItsSwitchHidesTheKeys() {
-        AppActivity a = AppDriver.start();
-        AppDriver.openMenu(a);
-        AppDriver.tap(a, "Settings");
-        AppDriver.tapFirst(a, "Interpreter"); // the group, not the rail's window
+        AppActivity a = openGroup("Interpreter");
         String text = AppDriver.text(a);
         assertTrue(text, text.startsWith("Interpreter\nText size\n18\nShow extra keys\nLight theme\n"));
         assertTrue(text, text.contains("\nDark theme\nWhite on black\n"));
