@@ -144,6 +144,10 @@ public final class ArchiveNode extends FileSource {
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
         }
         return null;
     }
