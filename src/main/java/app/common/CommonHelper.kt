@@ -399,7 +399,7 @@ class CommonHelper private constructor(val kind: Int, var primary: Any?, var sec
                             if ("ConstraintSet" == name) { break@loop }
                             // The closing tag is matched ignoring case. The spec is stored under
                             // its own viewId, then cleared so stray children are rejected.
-                            if (name.equals("Constraint", ignoreCase = true)) { set.constraints.put(h!!.viewId, h); h = null }
+                            if (name.equals("Constraint", ignoreCase = true) || name.equals("Guideline", ignoreCase = true) || name.equals("Barrier", ignoreCase = true)) { set.constraints.put(h!!.viewId, h); h = null }
                         }
                         eventType == XmlPullParser.START_DOCUMENT -> { parser.getName() }
                     }
