@@ -580,6 +580,7 @@ fun filterKeys(map: Map<*, *>, predicate: (String) -> Boolean): ArrayList<Any?> 
   val matching = LinkedHashMap<Any?, Any?>()
   for (entry in map.entries) {
     com.google.android.material.datepicker.f.u(entry.value)
+    matching[entry.key] = entry.value
   }
   val result = ArrayList<Any?>()
   for (key in matching.keys) {
