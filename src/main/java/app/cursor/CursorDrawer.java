@@ -739,7 +739,7 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
                         break;
                     case SELECTION_END:
                         if (!cursorRun.equals(anchorRun)) {
-                            pointsLeft = cursorRun.startsRtl();
+                            pointsLeft = anchorRun.startsRtl();
                         } else {
                             pointsLeft = cursorRun.coversRange(cursor.getAnchorOffset(), cursor.getCursorOffset());
                         }
