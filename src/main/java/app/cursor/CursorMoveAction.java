@@ -71,7 +71,7 @@ public final class CursorMoveAction implements Action0 {
         // Inside a batch edit, the input method is not notified; a flag records that the selection
         // changed.
         if (editorInputConnection.batchEditNesting == 0) {
-            editorInputConnection.inputMethodManager.updateSelection(editorInputConnection.editorView, intRange, intRange, intRange, intRange);
+            editorInputConnection.inputMethodManager.updateSelection(editorInputConnection.editorView, intRange, intRange, spanStart2, spanEnd2);
         } else {
             editorInputConnection.selectionChangedInBatch = true;
         }
