@@ -153,6 +153,7 @@ class EditorInputConnection(
 
         if (batchEditNesting != 0) return true
         if (selectionChangedInBatch) {
+            selectionChangedInBatch = false
             val state = editorState
             val s = getSelectionStart(state)?.let { TextIndex.absoluteIndex(it.index) }
             val e = getSelectionEnd(state)?.let { TextIndex.absoluteIndex(it.index) }
