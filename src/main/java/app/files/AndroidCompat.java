@@ -48,6 +48,6 @@ public abstract class AndroidCompat {
     }
 
     public static void setAutofillNotImportant(View view) {
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
     }
 }
