@@ -23,11 +23,10 @@ internal class OperationFileSupplier(private val worker: FileOperationWorker,
       }
 
       else -> {
-        val input = java.io.ObjectInputStream(
-          java.io.FileInputStream(worker.statusLazy.value as File))
-        // use closes the stream even when readObject or the cast throws.
+        val input = java.io.FileInputStream(worker.statusLazy.value as File)
+        // use closes the stream even when the header read, readObject or the cast throws.
         return input.use {
-          it.readObject() as FileOperation
+          java.io.ObjectInputStream(it).readObject() as FileOperation
         }
       }
     }
