@@ -54,10 +54,11 @@ public final class Grammar {
                 continue;
             }
             String target = ((GrammarInclude) item).target;
-            if (seen.contains(target)) {
+            String key = target.startsWith("#") ? scopeName + target : target;
+            if (seen.contains(key)) {
                 continue;
             }
-            seen.add(target);
+            seen.add(key);
             if (target.equals("$self") || target.equals("$base")) {
                 expandInto(patterns, other, out, seen);
             } else if (target.startsWith("#")) {
