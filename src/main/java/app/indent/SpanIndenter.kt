@@ -470,7 +470,7 @@ class SpanIndenter(
         val parent = indents.asSequence()
             .filter { it.start.startIndex < lineStart }
             // Without a boundary on the line no block is its own (an open block's end is null too).
-            .filter { myModifier == null || it.start !== myModifier && it.end !== myModifier }
+            .filter { myModifier == null || it.start !== myModifier }
             .filter { op ->
                 (op.end?.startIndex ?: lineStart) >= lineStart ||
                     indents.none { it !== op && it.start.startIndex in op.start.startIndex until lineStart }
