@@ -30,6 +30,10 @@ public abstract class StyledSpan extends ScopeSpan implements SpanStyler {
          paint.underline = true;
       }
 
+      if (style.strikethrough) {
+         paint.strikethrough = true;
+      }
+
       Color color = style.foregroundColor;
       if (color != null) {
          paint.color = color.value;
