@@ -249,8 +249,9 @@ public final class ScriptLanguageSupport extends UriHandler {
                 }
                 if (k_2.a(uri.getScheme(), "file")) {
                     File file = J3.a_2.g0(uri);
+                    Process process = null;
                     try {
-                        Process process = context.environment.exec(context, new String[]{"file", "-L", file.getPath()});
+                        process = context.environment.exec(context, new String[]{"file", "-L", file.getPath()});
                         InputStream inputStream = process.getInputStream();
                         k_2.e("getInputStream(...)", inputStream);
                         Charset charset = J6.a_2.a;
@@ -261,6 +262,10 @@ public final class ScriptLanguageSupport extends UriHandler {
                     } catch (Throwable th) {
                         th.printStackTrace();
                         return false;
+                    } finally {
+                        if (process != null) {
+                            process.destroy();
+                        }
                     }
                 }
                 return false;
@@ -270,8 +275,9 @@ public final class ScriptLanguageSupport extends UriHandler {
                 }
                 if (k_2.a(uri.getScheme(), "file")) {
                     File file2 = J3.a_2.g0(uri);
+                    Process process2 = null;
                     try {
-                        Process process2 = this.context.environment.exec(this.context, new String[]{"file", "-L", file2.getPath()});
+                        process2 = this.context.environment.exec(this.context, new String[]{"file", "-L", file2.getPath()});
                         InputStream inputStream2 = process2.getInputStream();
                         k_2.e("getInputStream(...)", inputStream2);
                         Charset charset2 = J6.a_2.a;
@@ -281,6 +287,10 @@ public final class ScriptLanguageSupport extends UriHandler {
                     } catch (Throwable th2) {
                         th2.printStackTrace();
                         return false;
+                    } finally {
+                        if (process2 != null) {
+                            process2.destroy();
+                        }
                     }
                 }
                 return false;
