@@ -104,9 +104,9 @@ public final class EndMarker extends PatternRule {
     @Override
     public final MatchGroup matcher(String text) {
         k_2.f("text", text);
-        // Matches with the region's options pattern. When that is null, it falls back to
+        // Matches with this marker's own end pattern. When that is null, it falls back to
         // RegexFactory.EMPTY.
-        RegexPattern regex = this.region.options.pattern;
+        RegexPattern regex = this.pattern;
         if (regex == null) {
             regex = RegexFactory.EMPTY;
         }
