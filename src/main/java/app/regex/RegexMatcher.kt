@@ -184,6 +184,9 @@ private class Scan(
     private val expanded = IdentityHashMap<Any, List<Any>>()
     private var events = 0
 
+    /** Where the last line's scan stopped. */
+    private var stoppedAt = 0
+
     /** True for the pass that looks for the handlers' own patterns of the root alone. */
     private var handlersOnly = false
 
@@ -208,11 +211,14 @@ private class Scan(
         }
         var lineStart = from
         val stop = minOf(to, text.length)
+        var scanned = stop
         while (lineStart < stop || (lineStart == stop && stop == from)) {
             val newline = text.indexOf('\n', lineStart).let { if (it < 0 || it >= stop) -1 else it }
             val lineEnd = if (newline < 0) stop else newline + 1
+            stoppedAt = lineEnd
             scanLine(stack, lineStart, lineEnd)
             if (limit > 0 && events >= limit) {
+                scanned = stoppedAt
                 break
             }
             if (lineEnd <= lineStart) {
@@ -226,8 +232,8 @@ private class Scan(
             val rule = frame.rule
             if (rule is GrammarRule && frame.begin != null) {
                 val parent = frame.scope.parent ?: frame.scope
-                relay.sendLowPair(state, text, parent, rule, frame.level, frame.begin, FixedMatch.empty(stop))
-                reportContent(parent, rule, frame, frame.begin.end(0), stop)
+                relay.sendLowPair(state, text, parent, rule, frame.level, frame.begin, FixedMatch.empty(scanned))
+                reportContent(parent, rule, frame, frame.begin.end(0), scanned)
             }
         }
         return stack.lastOrNull()?.scope ?: scope
@@ -368,6 +374,7 @@ private class Scan(
         var stalled = 0
         while (pos <= lineEnd && stack.isNotEmpty()) {
             if (limit > 0 && events >= limit) {
+                stoppedAt = pos
                 return
             }
             val frame = stack.last()
