@@ -126,11 +126,12 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 	 */
 	fun getSpansOfType(type: Class<*>): Iterator<SpanEntry> {
 		// Any and SpanBase match every span, so the full list is returned. A type with no bucket
-		// is filtered lazily from all spans.
+		// is filtered lazily from the bucket of its cached super type, or from all spans.
 		if (type != Any::class.java && type != SpanBase::class.java) {
 			for (bucket in buckets) {
 				if (bucket.type.isAssignableFrom(type)) {
-					return bucket.items.iterator()
+					if (bucket.type == type) return bucket.items.iterator()
+					return bucket.items.iterator().asSequence().filter { type.isInstance(it.span) }.iterator()
 				}
 			}
 			return allSpans.iterator().asSequence().filter { type.isInstance(it.span) }.iterator()
