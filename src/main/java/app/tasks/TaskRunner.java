@@ -1128,6 +1128,10 @@ public final class TaskRunner implements Runnable {
                     chainedTask.setException(exception);
                     return;
                 }
+                if (next == null) {
+                    chainedTask.setException(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 Executor taskExecutor = ExecutorHolder.mainExecutor;
                 ChainedTask resultChain = new ChainedTask(taskExecutor, (ResultListener) chainedTask);
                 PendingTask pendingTask = next.task;
