@@ -92,13 +92,13 @@ public final class TerminalConfig
 
   public final int hashCode()
   {
-    // dir, shell, command and env are dereferenced, so hashing needs them non-null. Only a null
-    // initialInput is handled, and it contributes 0.
-    int result = this.dir.hashCode();
+    // shell is dereferenced, so hashing needs it non-null. A null dir, command, env or
+    // initialInput contributes 0.
+    int result = (this.dir == null ? 0 : this.dir.hashCode());
 
     result = result * 31 + this.shell.hashCode();
-    result = result * 31 + this.command.hashCode();
-    result = result * 31 + this.env.hashCode();
+    result = result * 31 + (this.command == null ? 0 : this.command.hashCode());
+    result = result * 31 + (this.env == null ? 0 : this.env.hashCode());
     result = result * 31 + (this.initialInput == null ? 0 : this.initialInput.hashCode());
 
     // For example, with initialInput null the result is
