@@ -251,6 +251,7 @@ public final class AutoCheckSpan extends SpanBase
             return false;
         }
         // Read the text on the UI thread
+        long readNano = System.nanoTime();
         SpannedCharSequence text;
         // The text field is only read on the UI thread. A worker thread fetches it through
         // runOnMain().
@@ -290,9 +291,9 @@ public final class AutoCheckSpan extends SpanBase
             } else {
                 // Record the successful check on the UI thread
                 owner.runOnMain(() -> {
-                    // Off the UI thread, the check time is taken when the posted block runs, not
-                    // when the checker finished.
-                    long startTime = System.nanoTime();
+                    // Off the UI thread, the check time is the time taken just before the text was
+                    // read, so later edits stay out of date.
+                    long startTime = readNano;
                     owner.checkThread();
                     lastCheckNano = startTime;
                     boolean stateChanged = !isUpToDate();
