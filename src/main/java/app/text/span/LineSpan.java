@@ -364,7 +364,7 @@ public final class LineSpan extends SpanBase implements SpanProvider, SpanObserv
         Clock.tick();
 
         for (LineSpan2 line : (ArrayList<LineSpan2>) pendingLines) {
-            if (line.createdNanos < startTime) {
+            if (startTime <= line.createdNanos) {
                 for (LineListener listener : listeners) {
                     listener.onLineCreated(line);
                 }
