@@ -100,8 +100,8 @@ public final class LineSpan2 extends TreeNode {
                 if (!(previous instanceof LineSpan2)) {
                     return;
                 }
-                int previousEnd = ((LineSpan2) previous).getEnd();
-                checkRange();
+                ((LineSpan2) previous).checkRange();
+                int previousEnd = ((LineSpan2) previous).lineEnd;
                 // A mapped start that falls before the previous line's end overlaps it, so this
                 // line is marked removed.
                 if (previousEnd <= lineStart) {
