@@ -113,7 +113,7 @@ public abstract class TreeNode extends ListNode {
         // A node must be detached, by passing null, before it can get a new parent. Setting the
         // same parent again does nothing.
         TreeNode current = this.parent;
-        if (current != null && parent != null) {
+        if (current != null && parent != null && current != parent) {
             throw new IllegalStateException("Remove the node from its parent first");
         }
         if (current == parent) {
