@@ -127,8 +127,8 @@ public final class DropdownMenuContent implements ActionList {
                                         if (order == 0) {
                                             order = ((MenuGroup) candidate).order;
                                         }
-                                        merged.set(
-                                                index, new MenuGroup(title, leadingIcon, filePath, order));
+                                        item = new MenuGroup(title, leadingIcon, filePath, order);
+                                        merged.set(index, item);
                                         merged.remove(other);
                                         // other is not advanced, because the removal shifted the
                                         // next candidate into that slot.
