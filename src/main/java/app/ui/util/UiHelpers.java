@@ -300,7 +300,7 @@ public abstract class UiHelpers implements Dispatcher {
     }
 
     public static int getAnimationResource(Context context, int attribute) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(16973824, new int[]{attribute});
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attribute});
         // The result is -1 when the attribute has no resource. The typed array is recycled before
         // returning, so it must not be used after this point.
         int resourceId = obtainStyledAttributes.getResourceId(0, -1);
@@ -1253,9 +1253,10 @@ public abstract class UiHelpers implements Dispatcher {
     public static final CompressorInputStream openCompressorStream(FileSource node) {
         Checks.checkNotNullParameter("node", node);
         CompressorStreamFactory factory = new CompressorStreamFactory();
+        InputStream stream = null;
         try {
             String name = node.getExtension();
-            InputStream stream = node.openStream();
+            stream = node.openStream();
             // A stream that is already buffered is passed through as is, and any other is wrapped
             // in an 8192-byte buffer.
             return factory.createCompressorInputStream(name,
@@ -1265,11 +1266,25 @@ public abstract class UiHelpers implements Dispatcher {
             // Any failure reopens the input and lets the factory detect the format. Detection
             // needs mark support, which the buffered wrapper provides. Null is returned if
             // detection also fails.
+            closeQuietly(stream);
+            InputStream reopened = null;
             try {
-                return factory.createCompressorInputStream(new BufferedInputStream(node.openStream()));
+                reopened = node.openStream();
+                return factory.createCompressorInputStream(new BufferedInputStream(reopened));
             } catch (Throwable e2) {
+                closeQuietly(reopened);
                 return null;
             }
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
         }
     }
 
