@@ -187,7 +187,11 @@ public final class WindowContainer {
             File destination = new File(AppContext.projectDirectory(app), "wm/windows");
             File destParent = destination.getParentFile();
             if (destParent != null) destParent.mkdirs();
-            temp.renameTo(destination);
+            // Where a rename can't replace a file, the old file is deleted first. A rename that
+            // still fails reaches the handler below, so the failure is printed.
+            if (!temp.renameTo(destination) && !(destination.delete() && temp.renameTo(destination))) {
+                throw new IOException("Can't move " + temp + " to " + destination);
+            }
         } catch (IOException ex) {
             ex.printStackTrace();
         }
