@@ -1,6 +1,7 @@
 package app.window2
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.daltalin.core.ActivityState
 import com.daltalin.core.AppContext
 import timing.Clock
@@ -22,6 +23,7 @@ class WindowRestorer {
                 try {
                     return@firstNotNullOfOrNull type.restore(context, routes)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
                     return@firstNotNullOfOrNull null
                 }
@@ -36,6 +38,7 @@ class WindowRestorer {
             Log.i("i0", "Restoring all windows took ${Clock.now() - start} ms")
             return SavedState(savedWindows, savedOpenWindows, savedOpenGroups, saved.horizontal, saved.vertical)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return SavedState(emptyList<Any?>(), emptyMap<Any?, Any?>(), emptyList<Any?>(), null, null)
         }
