@@ -52,7 +52,8 @@ public enum WindowType {
         String[] slots = new String[0];
         Float horizontal = null;
         Float vertical = null;
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream stream = new FileInputStream(file);
+             ObjectInputStream in = new ObjectInputStream(stream)) {
             maps = (HashMap[]) in.readObject();
             if (parts >= 2) {
                 groups = (HashMap) in.readObject();
