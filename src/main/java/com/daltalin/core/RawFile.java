@@ -1,6 +1,7 @@
 package com.daltalin.core;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * A raw file entry. Source, dest and path take part in equality and hash, and its weight is always
@@ -32,7 +33,7 @@ public final class RawFile extends FileEntry {
     public final int hashCode() {
         // Multiplier 31 combines source, then dest, then path, keeping the hash consistent with
         // equals.
-        return this.path.hashCode() + ((this.dest.hashCode() + (this.source.hashCode() * 31)) * 31);
+        return Objects.hashCode(this.path) + ((Objects.hashCode(this.dest) + (this.source.hashCode() * 31)) * 31);
     }
 
     @Override
