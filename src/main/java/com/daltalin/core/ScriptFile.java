@@ -44,8 +44,8 @@ public final class ScriptFile extends WeightedItem {
     }
 
     public final int hashCode() {
-        // Both file and path must be non-null here, since hashCode is called on each.
+        // The file is non-null here, as the constructor checks it; the path may be null.
         int hash = this.file.hashCode() * 31;
-        return this.path.hashCode() + hash;
+        return (this.path == null ? 0 : this.path.hashCode()) + hash;
     }
 }
