@@ -38,6 +38,7 @@ import app.editor.actions.EditorCallback
 import app.editor.actions.SettingsScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 /** Where an editor window's text stands: still loading, failed, or loaded with its value. */
 object Loadable {
@@ -216,6 +217,8 @@ suspend fun loadContent(window: EditorWindow) {
             .filter { it.canOpen(window.uri) }
             .map { it.createEditorTab(window.uri, editable) }
         window.loadState.value = Loadable.Result.Loaded(editable)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         window.loadState.value = Loadable.Result.Failure(e)
     }
