@@ -106,9 +106,9 @@ public final class OnigmoPattern extends MatchPattern implements AutoCloseable {
         // Rewrites \xHH escapes into the braced \x{HH} form
         private final String normalize(String str) {
             int i2 = 0;
-            // Only a pattern that begins with \x is rewritten; any other pattern is returned
+            // Only a pattern that contains \x is rewritten; any other pattern is returned
             // unchanged.
-            if (!Strings.startsWith(str, "\\x", false)) {
+            if (!str.contains("\\x")) {
                 return str;
             }
             StringBuilder sb = new StringBuilder();
