@@ -159,7 +159,7 @@ public final class CursorSpan2 extends SpanBase
                 offset = lineInfo.offsetForX(x);
             } else {
                 // outside the line: snap to its first or last position
-                offset = lineInfo.offsetForX(y < lineInfo.getStart() ? Float.MIN_VALUE : Float.MAX_VALUE);
+                offset = lineInfo.offsetForX(y < lineInfo.getStart() ? -Float.MAX_VALUE : Float.MAX_VALUE);
             }
             CursorEditing.setCursor(text, offset);
             context.requestRedraw();
