@@ -85,12 +85,13 @@ public final class SpanAction implements app.scroll.Function2 {
                                 to = LineBreaksKt.findLineEnd(start, text);
                             }
                             int i = from;
-                            // The scan begins at or before start, so the opening at start adds to
-                            // depth itself. For "(a)" from 0, depth goes to 1 and the ")" at 2
-                            // only lowers it to 0, so a ")" is inserted; "(a))" matches at 3.
+                            // The scan begins at or before start; the opening at start itself is
+                            // skipped, so for "(a)" from 0 the ")" at 2 matches with depth 0.
                             int depth = 0;
                             while (i < to) {
-                                if (opening.isOpeningAt(text, i)) {
+                                if (i == start) {
+                                    // the opening delimiter being matched is not counted
+                                } else if (opening.isOpeningAt(text, i)) {
                                     ++depth;
                                 } else if (opening.isClosingAt(text, i)) {
                                     boolean matched;
