@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
  * Hands the events of a highlighting pass on to a listener (RuleHandler.kt spells out the same
  * relay). One DialogRequest is reused as the event state: each send stages the pass's sink, the
  * scope, the position and the affinity in it, calls the listener with it, then clears it. Events
- * that carry a GrammarRule get LOW affinity, the others HIGH. Calls on one relay must not
- * overlap.
+ * that carry a GrammarRule, and runs, get LOW affinity, the others HIGH. Calls on one relay must
+ * not overlap.
  */
 public final class CoroutineRelay implements MarkVisitor {
     private final MarkListener delegate;
