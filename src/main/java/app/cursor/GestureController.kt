@@ -139,7 +139,7 @@ class GestureController(context: Context, val view: EditorView) {
                 val inLine = y in lineTop..lineBottom
                 val off = TextIndex.absoluteIndex(
                     line.offsetForX(
-                        if (inLine) event.pointX else if (y < line.start) Float.MIN_VALUE else Float.MAX_VALUE
+                        if (inLine) event.pointX else if (y < line.start) -Float.MAX_VALUE else Float.MAX_VALUE
                     )
                 )
                 val spans = engine.text.getSpans(off, off, EditorSpan::class.java).asIterable().iterator()
