@@ -26,8 +26,8 @@ public final class BeginMarker extends Marker {
 
     @Override
     public int hashCode() {
-        // Dereferences pattern, so a BeginMarker with a null pattern fails on hashing.
-        return (this.parent.hashCode() * 31) + this.pattern.hashCode();
+        // A null pattern contributes zero to the hash, consistent with equals.
+        return (this.parent.hashCode() * 31) + (this.pattern == null ? 0 : this.pattern.hashCode());
     }
 
     @Override
