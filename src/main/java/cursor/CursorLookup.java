@@ -54,7 +54,7 @@ public final class CursorLookup implements D6.a_2 {
                         if (ref.f == null) {
                             SpanCacher spanCacher = new SpanCacher(charSequence, CursorSpan.class);
                             ref.f = spanCacher;
-                            ((SpanEditable) charSequence).setSpanFlags((SpanBase) spanCacher, 0);
+                            ((SpanEditable) charSequence).setSpan((SpanBase) spanCacher, 0);
                         }
                     } else {
                         ref.f = new SpanCacher(charSequence, CursorSpan.class);
@@ -93,7 +93,7 @@ public final class CursorLookup implements D6.a_2 {
                         if (ref.f == null) {
                             SpanCacher spanCacher = new SpanCacher(charSequence, MarkerSpan.class);
                             ref.f = spanCacher;
-                            ((SpanEditable) charSequence).setSpanFlags((SpanBase) spanCacher, 0);
+                            ((SpanEditable) charSequence).setSpan((SpanBase) spanCacher, 0);
                         }
                     } else {
                         ref.f = new SpanCacher(charSequence, MarkerSpan.class);
@@ -127,7 +127,7 @@ public final class CursorLookup implements D6.a_2 {
                         if (ref.f == null) {
                             SpanCacher spanCacher = new SpanCacher(charSequence, TargetSpan.class);
                             ref.f = spanCacher;
-                            ((SpanEditable) charSequence).setSpanFlags((SpanBase) spanCacher, 0);
+                            ((SpanEditable) charSequence).setSpan((SpanBase) spanCacher, 0);
                         }
                     } else {
                         ref.f = new SpanCacher(charSequence, TargetSpan.class);

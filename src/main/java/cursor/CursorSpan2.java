@@ -97,7 +97,7 @@ public final class CursorSpan2 extends SpanBase
         // draws the cursors.
         blinkPeriod = -1;
         blinkStart = -1;
-        text.setSpanFlags(this, 0);
+        text.setSpan(this, 0);
         // onInsert reacts only to later insertions, so cursors already in the text get their
         // drawers here: one from each factory for each cursor.
         List<CursorSpan> filteredCursors = SequenceUtils.toList(text.getAllSpans(CursorSpan.class));
@@ -110,7 +110,7 @@ public final class CursorSpan2 extends SpanBase
                 drawers.add(factory.createDrawer(this.context, this.text, cursor));
             }
             for (CursorDrawerBase delegate : drawers) {
-                this.text.setSpanFlags(delegate, 0);
+                this.text.setSpan(delegate, 0);
             }
         }
     }
@@ -278,7 +278,7 @@ public final class CursorSpan2 extends SpanBase
                     drawers.add(factory.createDrawer(CursorSpan2.this.context, text, (CursorSpan) span));
                 }
                 for (CursorDrawerBase delegate : drawers) {
-                    text.setSpanFlags(delegate, 0);
+                    text.setSpan(delegate, 0);
                 }
                 return Unit.INSTANCE;
             });
@@ -293,7 +293,7 @@ public final class CursorSpan2 extends SpanBase
                     // Only the new factory is asked here; the other factories' drawers for these
                     // cursors already exist.
                     final CursorDrawerBase drawerDelegate = ((CursorDrawerFactory) span).createDrawer(CursorSpan2.this.context, text, cursor);
-                    text.setSpanFlags(drawerDelegate, 0);
+                    text.setSpan(drawerDelegate, 0);
                 }
                 return Unit.INSTANCE;
             });

@@ -38,7 +38,7 @@ public abstract class CursorSpans {
             Color cursorColor = cursorSettings.cursorColor;
             Color selectionForegroundColor = cursorSettings.selectionForegroundColor;
             Color selectionBackgroundColor = cursorSettings.selectionBackgroundColor;
-            spanEditable.setSpanFlags(new CursorSettingsSpan(cursorColor, selectionForegroundColor, selectionBackgroundColor, handleColor, currentLineBackground), 0);
+            spanEditable.setSpan(new CursorSettingsSpan(cursorColor, selectionForegroundColor, selectionBackgroundColor, handleColor, currentLineBackground), 0);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class SpanLookup implements D6.a_2 {
                         if (ref.f == null) {
                             SpanCacher spanCacher = new SpanCacher(charSequence, CursorSettingsSpan.class);
                             ref.f = spanCacher;
-                            ((SpanEditable) charSequence).setSpanFlags((SpanBase) spanCacher, 0);
+                            ((SpanEditable) charSequence).setSpan((SpanBase) spanCacher, 0);
                         }
                     } else {
                         // This cacher is never set on a non-editable text. Another lookup on that
@@ -93,7 +93,7 @@ public final class SpanLookup implements D6.a_2 {
                         if (ref.f == null) {
                             SpanCacher spanCacher = new SpanCacher(charSequence, InteractiveSpan.class);
                             ref.f = spanCacher;
-                            ((SpanEditable) charSequence).setSpanFlags((SpanBase) spanCacher, 0);
+                            ((SpanEditable) charSequence).setSpan((SpanBase) spanCacher, 0);
                         }
                     } else {
                         ref.f = new SpanCacher(charSequence, InteractiveSpan.class);
@@ -126,7 +126,7 @@ public final class SpanLookup implements D6.a_2 {
                         if (ref.f == null) {
                             SpanCacher spanCacher = new SpanCacher(charSequence, RenderingEngine.class);
                             ref.f = spanCacher;
-                            ((SpanEditable) charSequence).setSpanFlags((SpanBase) spanCacher, 0);
+                            ((SpanEditable) charSequence).setSpan((SpanBase) spanCacher, 0);
                         }
                     } else {
                         ref.f = new SpanCacher(charSequence, RenderingEngine.class);

@@ -63,7 +63,7 @@ class EditorInputConnection(
         outAttrs.initialSelEnd = if (selectionEnd != null) TextIndex.absoluteIndex(selectionEnd.index) else -1
 
         // Attaches this connection to the text as a span; closeConnection removes it again.
-        this.editorState.setSpanFlags(this, 0)
+        this.editorState.setSpan(this, 0)
     }
 
     override fun onSpanChange(

@@ -51,10 +51,10 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
         setFocusableInTouchMode(true);
         textPaint.setTypeface(Typeface.MONOSPACE);
         setTextSize(new DimensionValue(22, DimensionUnit.DP));
-        text.setSpanFlags(new ClipboardSpan(context), 0x40 | 7);
+        text.setSpan(new ClipboardSpan(context), 0x40 | 7);
         engine = new app.text.rendering.RenderingEngine(text, this, 0, 0, 0, new app.text.paint.CharacterPaint(),
                 new app.text.style.TextStyle(0xFF000000, 0, null), (x, y) -> kotlin.Unit.INSTANCE);
-        text.setSpanFlags(new CursorDrawerProvider(this), 0x40 | 7);
+        text.setSpan(new CursorDrawerProvider(this), 0x40 | 7);
         gestures = new GestureController(context, this);
         applyColors();
         applyLayoutStyle();

@@ -26,7 +26,7 @@ public final class PerformanceMonitorHook extends SpanBase implements OneInstanc
         PerformanceData performanceData = new PerformanceData();
         performanceData.spanStartTime = 0L;
         performanceData.textStartTime = 0L;
-        spanEditable.setSpanFlags(new FirstPerformanceMonitor(performanceData), 0);
-        spanEditable.setSpanFlags(new SecondPerformanceMonitor(performanceData), 0);
+        spanEditable.setSpan(new FirstPerformanceMonitor(performanceData), 0);
+        spanEditable.setSpan(new SecondPerformanceMonitor(performanceData), 0);
     }
 }

@@ -28,7 +28,7 @@ public final class TextSpanAction implements Function0 {
             EditableText editable = (EditableText)text;
             // attach an indenter at the end of the text unless one is there already
             if (editable.getLastSpanBefore(editable.length(), SpanIndenter.class) == null) {
-               editable.setSpanFlags(new SpanIndenter(editable), 0);
+               editable.setSpan(new SpanIndenter(editable), 0);
             }
 
             return Unit.INSTANCE;

@@ -217,7 +217,7 @@ public abstract class DialogsKt {
         TextStructure structure = (TextStructure) editable.getLastSpan(TextStructure.class);
         if (structure == null) {
             structure = new TextStructure(editable);
-            editable.setSpanFlags(structure, 64);
+            editable.setSpan(structure, 64);
         }
         final CharSequence text = structure.text;
         // offset == length is allowed. It stands for the end of the text.

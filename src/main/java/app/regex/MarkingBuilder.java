@@ -25,11 +25,11 @@ public final class MarkingBuilder {
         // static read; the value itself is not used
         int defaultValue = EditCounterSpan.DEFAULT_VALUE;
         // Reuses the last EditCounterSpan already on the text. Only when none is found is a new
-        // one created and passed to setSpanFlags with 0.
+        // one created and passed to setSpan with 0.
         EditCounterSpan editCounterSpan = (EditCounterSpan) spanEditable.getLastSpan(EditCounterSpan.class);
         if (editCounterSpan == null) {
             editCounterSpan = new EditCounterSpan();
-            spanEditable.setSpanFlags(editCounterSpan, 0);
+            spanEditable.setSpan(editCounterSpan, 0);
         }
         this.spanStore = editCounterSpan;
     }

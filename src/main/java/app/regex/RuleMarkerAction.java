@@ -53,7 +53,7 @@ public final class RuleMarkerAction implements z6.a_2 {
                 A6.k_2.f("$text", spanEditable);
                 // pollIntervalMs becomes the new span's timeoutMs. The cast holds because
                 // RuleMarkerSpan's constructor only takes a ConstraintTrackerSet.
-                spanEditable.setSpanFlags(new RuleMarkerSpanImpl(ruleMarkerSpan.delayMs, ruleMarkerSpan, ruleMarkerSpan.tag, ruleMarkerSpan.mutex, ruleMarkerSpan.dispatcher, spanEditable, ruleMarkerSpan.registry, ruleMarkerSpan.pollIntervalMs, (ConstraintTrackerSet) ruleMarkerSpan.processor), 0);
+                spanEditable.setSpan(new RuleMarkerSpanImpl(ruleMarkerSpan.delayMs, ruleMarkerSpan, ruleMarkerSpan.tag, ruleMarkerSpan.mutex, ruleMarkerSpan.dispatcher, spanEditable, ruleMarkerSpan.registry, ruleMarkerSpan.pollIntervalMs, (ConstraintTrackerSet) ruleMarkerSpan.processor), 0);
                 return l6.j.a;
             }
         }

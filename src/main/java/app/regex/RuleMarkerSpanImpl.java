@@ -50,7 +50,7 @@ SpanListener {
         this.color = -393209;
         // The whole text is marked low-priority dirty before the registry exists, so the first job
         // has work queued.
-        spanEditable.setSpanFlags(new LowPriorityDirtyMark(delayMs, this), 0);
+        spanEditable.setSpan(new LowPriorityDirtyMark(delayMs, this), 0);
         this.registry = new MarkingBuilder(delayMs, spanEditable, flaggedMap);
         this.scope = R6.B_2.a(R6.J_2.a);
         R6.k0_2 previous = this.job;
@@ -82,7 +82,7 @@ SpanListener {
         text.setSpanRange(new HighPriorityDirtyMark(delay, this), lineStart, lineEnd, 0);
         // A whole-text low-priority mark is also added, next to the high-priority one on the
         // edited lines.
-        text.setSpanFlags(new LowPriorityDirtyMark(delay, this), 0);
+        text.setSpan(new LowPriorityDirtyMark(delay, this), 0);
         // Restart the marking job after the edit.
         R6.k0_2 previous = this.job;
         // Cancels the running job, so only the job for the latest edit keeps running.

@@ -394,7 +394,7 @@ public abstract class WindowComposables {
         SharedData sharedData = (SharedData) spanEditable.getLastSpan(SharedData.class);
         if (sharedData == null) {
             sharedData = new SharedData();
-            spanEditable.setSpanFlags(sharedData, 0);
+            spanEditable.setSpan(sharedData, 0);
         }
         return sharedData.data;
     }

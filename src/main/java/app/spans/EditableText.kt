@@ -172,7 +172,7 @@ class EditableText(sequence: CharSequence) : SpannedCharSequence, CharSequence, 
 
     override fun removeSpan(span: SpanBase) = store.removeSpan(span)
 
-    override fun setSpanFlags(span: SpanBase, flags: Int) {
+    override fun setSpan(span: SpanBase, flags: Int) {
         setSpanRange(span, 0, length, flags)
     }
 

@@ -12,7 +12,7 @@ public interface SpanEditable extends SpannedCharSequence {
 
     void setSpanRange(SpanBase span, int start, int end, int flags);
 
-    void setSpanFlags(SpanBase span, int flags);
+    void setSpan(SpanBase span, int flags);
 
     void removeSpan(SpanBase span);
 

@@ -86,7 +86,7 @@ public final class SpannedText implements SpanEditable {
      * text it becomes 0..10.
      */
     @Override
-    public final void setSpanFlags(SpanBase span, int flags) {
+    public final void setSpan(SpanBase span, int flags) {
         A6.k_2.f("span", span);
         setSpanRange(span, 0, length(), flags);
     }

@@ -42,7 +42,7 @@ public class HighlightTest {
             }
         }
         ThemeData theme = ConfigurationKt.loadTheme(activity, darkPlus);
-        text.setSpanFlags(new FirstThemeSpan(theme), 0);
+        text.setSpan(new FirstThemeSpan(theme), 0);
         AppDriver.settle();
 
         assertEquals(0xFF569CD6, colourAt(text, 0, 3));   // def

@@ -44,7 +44,7 @@ public final class ApplyIndentAction extends s6.i implements z6.e_2 {
         SpanIndenter spanIndenter = (SpanIndenter) editableText.getLastSpanBefore(editableText.length(), SpanIndenter.class);
         if (spanIndenter == null) {
             spanIndenter = new SpanIndenter(editableText);
-            editableText.setSpanFlags(spanIndenter, 0);
+            editableText.setSpan(spanIndenter, 0);
         }
         String value = this.indent;
         A6.k_2.f("value", value);

@@ -71,8 +71,8 @@ public final class EditorSettingsUpdater implements z6.c_2 {
         // FirstThemeSpan. A null theme removes the last span of each theme kind.
         if (!A6.k_2.a(icon, firstThemeSpan != null ? firstThemeSpan.theme : null)) {
             if (icon != null) {
-                editableText.setSpanFlags(new FirstThemeSpan(icon), 0);
-                editableText.setSpanFlags(new SecondThemeSpan(icon), 0);
+                editableText.setSpan(new FirstThemeSpan(icon), 0);
+                editableText.setSpan(new SecondThemeSpan(icon), 0);
             }
             else {
                 FirstThemeSpan themeSpan = (FirstThemeSpan) editableText.getLastSpanBefore(editableText.length(), FirstThemeSpan.class);
@@ -145,7 +145,7 @@ public final class EditorSettingsUpdater implements z6.c_2 {
             LineNumberSpan.FACTORY.getClass();
             LineNumberSpan lineNumberSpan = (LineNumberSpan) editableText.getLastSpanBefore(editableText.length(), LineNumberSpan.class);
             if (lineNumberSpan == null) {
-                editableText.setSpanFlags(new LineNumberSpan(editableText), 0);
+                editableText.setSpan(new LineNumberSpan(editableText), 0);
             }
         }
         else {

@@ -8,7 +8,7 @@ import app.spans.EditableText;
 import app.text.span.SpanBase;
 
 /**
- * For each span in spans, calls setSpanFlags with flag 0, then merges rules into the indent rules
+ * For each span in spans, calls setSpan with flag 0, then merges rules into the indent rules
  * already on the text.
  */
 public final class SpanRulesUpdater extends s6.i implements z6.e_2 {
@@ -40,7 +40,7 @@ public final class SpanRulesUpdater extends s6.i implements z6.e_2 {
     public final Object w(Object result) {
         C6.a_2.k0(result);
         for (Object span : this.spans) {
-            this.text.setSpanFlags((SpanBase) span, 0);
+            this.text.setSpan((SpanBase) span, 0);
         }
         EditableText editableText = this.text;
         List rules = this.rules;
@@ -68,7 +68,7 @@ public final class SpanRulesUpdater extends s6.i implements z6.e_2 {
         // A new span is attached only when the merged list differs by equals. For example, current
         // [a] with empty rules merges to [a], and nothing is added.
         if (!merged.equals(existingRules)) {
-            editableText.setSpanFlags(new IndentRulesSpan(merged), 0);
+            editableText.setSpan(new IndentRulesSpan(merged), 0);
         }
         return l6.j.a;
     }

@@ -84,7 +84,7 @@ class BlockRendererController(
         val treeSpan = text.getAllSpans(TreeSpan2::class.java)
             .firstOrNull { it.spanClass == BlockSpan::class.java }
             ?: TreeSpan2(text, BlockSpan::class.java).also {
-                text.setSpanFlags(it, 64)
+                text.setSpan(it, 64)
             }
         this.treeSpan = treeSpan as TreeSpan2<BlockSpan>
 
@@ -100,7 +100,7 @@ class BlockRendererController(
             .firstOrNull { it.type == BlockSpan::class.java }
 
         if (existingLineSpan == null) {
-            text.setSpanFlags(LineSpan(text, BlockSpan::class.java), 64)
+            text.setSpan(LineSpan(text, BlockSpan::class.java), 64)
         }
     }
 

@@ -117,8 +117,8 @@ class RenderingEngine(
             val caretBox = BlockRendererController(rootBox)
             val spanBox = InlineTextRenderer(layoutContext)
             textBindings.add(LineHolder(text, caretBox, spanBox))
-            text.setSpanFlags(spanBox, 0)
-            text.setSpanFlags(caretBox, 0)
+            text.setSpan(spanBox, 0)
+            text.setSpan(caretBox, 0)
             CursorSpan2(layoutContext, text)
             // This iterates a copy, so listeners that add or remove spans don't disturb the loop.
             for (listener in text.getAllSpans(EngineAttachListener::class.java).toList()) {

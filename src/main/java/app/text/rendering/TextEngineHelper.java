@@ -28,7 +28,7 @@ public abstract class TextEngineHelper {
             throw new IllegalStateException(message);
          }
 
-         (text).setSpanFlags(engine, 0);
+         (text).setSpan(engine, 0);
       }
    }
 

@@ -40,7 +40,7 @@ public final class BidiSpan extends SpanBase
         }
         if (found == null) {
             found = new TreeSpan2(text, Void.class);
-            text.setSpanFlags(found, 64);
+            text.setSpan(found, 64);
         }
         marker = found;
         // Make sure there is a line span of the same type
@@ -53,7 +53,7 @@ public final class BidiSpan extends SpanBase
         }
         if (lines == null) {
             // The new line span is only registered with the text; no field keeps it.
-            text.setSpanFlags(new LineSpan(text, Void.class), 64);
+            text.setSpan(new LineSpan(text, Void.class), 64);
         }
     }
 

@@ -30,13 +30,13 @@ class LineNumberSpan(val text: SpanEditable) :
 
     // An existing LineTracker on the text is reused. A new one is attached only if none exists.
     val lineNumbers: TextCounter = text.getLastSpan(TextCounter::class.java)
-        ?: TextCounter(text).also { text.setSpanFlags(it, 0) }
+        ?: TextCounter(text).also { text.setSpan(it, 0) }
 
     // An existing TreeSpan typed Void is shared. Otherwise one is created and attached.
     val pool: TreeSpan2<*> = text.getAllSpans(TreeSpan2::class.java)
         .find { it.spanClass == Void::class.java }
         ?: TreeSpan2(text, Void::class.java as Class<Nothing>).also {
-            text.setSpanFlags(it, 64)
+            text.setSpan(it, 64)
         }
 
     var theme: Theme? by SpanProperty(A6.x_2(0), text, 2)

@@ -56,7 +56,7 @@ public final class LineSpan extends SpanBase implements SpanProvider, SpanObserv
         }
         if (found == null) {
             found = new TreeSpan2(text, type);
-            text.setSpanFlags(found, 64);
+            text.setSpan(found, 64);
         }
         tracker = found;
 

@@ -37,7 +37,7 @@ public final class RichTextFormatter extends SpanBase implements TextLifecycleLi
         this.spans = new ArrayList<>();
         this.listeners = new ArrayList<>();
         this.watchers = new ArrayList<>();
-        text.setSpanFlags(this, 0);
+        text.setSpan(this, 0);
         ArrayList foundSpans = new ArrayList<>();
         SelectionUtilsKt.runEditAction(text, new TextActionLambda(text, 5, foundSpans));
         this.addSpans(foundSpans);

@@ -27,7 +27,7 @@ class SpanCacher(
     init {
         // It attaches itself only when the text is editable.
         if (text is SpanEditable) {
-            text.setSpanFlags(this, 0)
+            text.setSpan(this, 0)
         }
     }
 

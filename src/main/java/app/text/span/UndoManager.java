@@ -41,7 +41,7 @@ public final class UndoManager extends SpanBase implements SpanEventListener, Te
         SpanChangeBuffer state = (SpanChangeBuffer) text.getLastSpan(SpanChangeBuffer.class);
         if (state == null) {
             state = new SpanChangeBuffer(text);
-            text.setSpanFlags(state, 0);
+            text.setSpan(state, 0);
         }
 
         return state;

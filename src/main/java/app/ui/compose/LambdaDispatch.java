@@ -114,7 +114,7 @@ public final class LambdaDispatch implements functions.Action0, app.functions.Ac
                 for (Object mark : old) {
                     text.removeSpan((SpanBase) mark);
                 }
-                text.setSpanFlags(new OffsetMark(0L, new Z6.d_2(false), handlers), 0);
+                text.setSpan(new OffsetMark(0L, new Z6.d_2(false), handlers), 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {

@@ -38,7 +38,7 @@ public final class ScreenPredicate implements z6.c_2 {
                 A6.k_2.f("$this$DisposableEffect", (Q.H_2) value);
                 DisposableHandle disposableHandle = new DisposableHandle();
                 SpannedCharSequence spannedCharSequence = (SpannedCharSequence) this.captured;
-                ((SpanEditable) spannedCharSequence).setSpanFlags(disposableHandle, 0);
+                ((SpanEditable) spannedCharSequence).setSpan(disposableHandle, 0);
                 return new CleanupTask(spannedCharSequence, 10, disposableHandle);
             }
             default: {

@@ -337,8 +337,8 @@ class EditorWindow(
         fun installSpans(window: EditorWindow, editable: Editable) {
             // Default and undo spans go in before the check span, which is added only after its
             // callback is set.
-            editable.setSpanFlags(TextEditorCallbacks.INSTANCE, 0)
-            editable.setSpanFlags(UndoManager(), 0)
+            editable.setSpan(TextEditorCallbacks.INSTANCE, 0)
+            editable.setSpan(UndoManager(), 0)
             val checker = Checker(window.context, null)
             val checkSpan = AutoCheckSpan(checker, WindowHandler(window, 1))
             val callback = EditorRef(window)
@@ -346,7 +346,7 @@ class EditorWindow(
             if (checkSpan.listener !== callback) {
                 checkSpan.listener = callback
             }
-            editable.setSpanFlags(checkSpan, 0)
+            editable.setSpan(checkSpan, 0)
         }
 
         @JvmStatic
