@@ -71,8 +71,8 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
             layout.getLayoutContext().style = new app.text.style.TextStyle(textPaint.getColor(),
                     textPaint.getTextSize() / 0.7f, textPaint.getTypeface());
             if (old.textSize != textPaint.getTextSize() / 0.7f || old.font != textPaint.getTypeface()
-                    || layout.isWrapEnabled() != scrollHorizontally) {
-                layout.setWrapEnabled(scrollHorizontally);
+                    || layout.isHorizontallyScrolling() != scrollHorizontally) {
+                layout.setHorizontallyScrolling(scrollHorizontally);
                 relayout(layout.rootBox);
             }
         }

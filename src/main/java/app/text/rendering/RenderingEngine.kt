@@ -89,7 +89,7 @@ class RenderingEngine(
 
     private val attachedTexts: ArrayList<SpanEditable> = ArrayList()
     val textBindings: ArrayList<LineHolder> = ArrayList()
-    var isWrapEnabled = true
+    var isHorizontallyScrolling = true
     @JvmField val listeners: ArrayList<RenderingListener> = ArrayList()
     @JvmField val minLayoutIntervalMillis: Long = 100L
     @JvmField val invalidatePending = AtomicBoolean(false)
@@ -154,10 +154,11 @@ class RenderingEngine(
     }
 
     /**
-     * Horizontal scrolling is possible only while isWrapEnabled is true. For example, content 1200
-     * wide in a 1000 viewport gives 200. Narrower content gives 0, never a negative value.
+     * Horizontal scrolling is possible only while isHorizontallyScrolling is true. For example,
+     * content 1200 wide in a 1000 viewport gives 200. Narrower content gives 0, never a negative
+     * value.
      */
-    val maxScrollX: Int get() = if (!isWrapEnabled) 0 else {
+    val maxScrollX: Int get() = if (!isHorizontallyScrolling) 0 else {
         val jD = contentWidth - viewportWidth
         if (jD >= 0) {
             jD
@@ -235,7 +236,7 @@ class RenderingEngine(
         val availableWidth =
             (layoutContext.viewport.width - paddingLeft - paddingRight).coerceAtLeast(0)
         val heightSpec =
-            if (isWrapEnabled) {
+            if (isHorizontallyScrolling) {
                 MeasureSpecs.makeSpec(0, MeasureMode.UNSPECIFIED)
             } else {
                 MeasureSpecs.makeSpec(availableWidth, MeasureMode.AT_MOST)
