@@ -144,10 +144,7 @@ public final class ArchiveNode extends FileSource {
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
-            try {
-                stream.close();
-            } catch (IOException ignored) {
-            }
+            MeasureSpecs.closeQuietly(stream);
         }
         return null;
     }

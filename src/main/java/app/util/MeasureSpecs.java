@@ -68,7 +68,11 @@ public final class MeasureSpecs {
         }
     }
 
-    private static void closeQuietly(InputStream stream) {
+    /** Closes the stream, if there is one, and drops a failure to close it. */
+    public static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
         try {
             stream.close();
         } catch (IOException ignored) {

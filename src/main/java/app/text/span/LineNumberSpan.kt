@@ -173,12 +173,7 @@ class LineNumberSpan(val text: SpanEditable) :
         renderer.canvas?.drawText(label, 0, length, labelX, labelY, paint)
     }
 
-    override fun onTextInsert(edited: EditableText, i: Int, n: Int, big: Int) {
-        layer?.let {
-            it.currentLine = 0
-            it.lineNode = m6.n_2.k0(it.owner.pool.root.children) as LineSpan2
-        }
-    }
+    override fun onTextInsert(edited: EditableText, i: Int, n: Int, big: Int) = onTextRemove(edited, i, n, big)
 
     // Any removal can invalidate the cached node and index, so both restart exactly as in the
     // layer's init. Inserts restart them the same way.

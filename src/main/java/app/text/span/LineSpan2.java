@@ -100,8 +100,7 @@ public final class LineSpan2 extends TreeNode {
                 if (!(previous instanceof LineSpan2)) {
                     return;
                 }
-                ((LineSpan2) previous).checkRange();
-                int previousEnd = ((LineSpan2) previous).lineEnd;
+                int previousEnd = ((LineSpan2) previous).getEndOffset();
                 // A mapped start that falls before the previous line's end overlaps it, so this
                 // line is marked removed.
                 if (previousEnd <= lineStart) {

@@ -1,6 +1,7 @@
 package app.ui.util;
 
 import app.ui.OpCoroutine;
+import app.util.MeasureSpecs;
 
 import app.collection.Cursor2;
 import app.collection.Checks;
@@ -1266,25 +1267,15 @@ public abstract class UiHelpers implements Dispatcher {
             // Any failure reopens the input and lets the factory detect the format. Detection
             // needs mark support, which the buffered wrapper provides. Null is returned if
             // detection also fails.
-            closeQuietly(stream);
+            MeasureSpecs.closeQuietly(stream);
             InputStream reopened = null;
             try {
                 reopened = node.openStream();
                 return factory.createCompressorInputStream(new BufferedInputStream(reopened));
             } catch (Throwable e2) {
-                closeQuietly(reopened);
+                MeasureSpecs.closeQuietly(reopened);
                 return null;
             }
-        }
-    }
-
-    private static void closeQuietly(InputStream stream) {
-        if (stream == null) {
-            return;
-        }
-        try {
-            stream.close();
-        } catch (IOException ignored) {
         }
     }
 
