@@ -390,7 +390,7 @@ public final class SettingsScreen extends BaseWindow {
             i2 |= composer.i(this) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composer.B()) {
-            String str = C6.a_2.j0(composer, R.string.wrap_lines);
+            String str = C6.a_2.j0(composer, R.string.show_common_keys);
             boolean showCommonKeys = EditorUtils.isShowCommonKeys(composer);
             composer.V(-2146117641);
             boolean changed = composer.i(this);
@@ -456,7 +456,7 @@ public final class SettingsScreen extends BaseWindow {
             i2 |= composer.i(this) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composer.B()) {
-            String str = C6.a_2.j0(composer, R.string.show_whitespace);
+            String str = C6.a_2.j0(composer, R.string.wrap_lines);
             boolean wordWrapEnabled = EditorUtils.isWordWrapEnabled(composer);
             composer.V(451475992);
             boolean changed = composer.i(this);
