@@ -105,7 +105,7 @@ class InterpreterWindow(
 		// Opens another window on this interpreter (WindowClickAction 0, premium from the second).
 		NsItem(
 			icon = Scratch(),
-			title = stringRes(R.string.action_cancel)
+			title = stringRes(R.string.new_interpreter)
 		) {
 			WindowClickAction(this@InterpreterWindow, 0).invoke()
 		}
