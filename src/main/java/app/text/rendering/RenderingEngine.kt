@@ -33,6 +33,7 @@ import app.text.paint.CharacterPaint
 import app.text.style.TextStyle
 import app.text.util.TextSupport
 import app.util.Clock
+import app.ui.compose.ActionLambda3
 import cursor.CursorSpan2
 import cursor.asCursorIndex
 import java.io.Closeable
@@ -45,7 +46,7 @@ class RenderingEngine(
     private val host: ViewHost,
     @JvmField var viewportWidth: Int,
     @JvmField var viewportHeight: Int,
-    @JvmField var layoutWidthHint: Int,
+    @JvmField var accentColor: Int,
     private val characterPaint: CharacterPaint,
     private val defaultStyle: TextStyle,
     private val selectionListener: (scrollX: Int, scrollY: Int) -> Unit,
@@ -405,14 +406,11 @@ class RenderingEngine(
 
     fun scheduleLayout() {
         // Only one posted layout is pending at a time. Calls made while one is pending are dropped
-        // until it has run.
+        // until it starts, and the rerun (ActionLambda3 case 14) clears the flag before its pass.
         if (!invalidatePending.compareAndSet(false, true)) {
             return
         }
-        layoutContext.post {
-            performLayout(false)
-            invalidatePending.set(false)
-        }
+        layoutContext.post { ActionLambda3(14, this).invoke() }
     }
 
     fun setScrollPosition(scrollX: Int, scrollY: Int) {
