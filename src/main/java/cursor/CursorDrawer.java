@@ -156,9 +156,9 @@ public final class CursorDrawer extends CursorDrawerBase implements RenderingLis
         TextPoint point = lineBounds.pointAt(offset);
         float lineHeight = lineBounds.lineHeightAt(offset);
         Color cursorColor = cursorSettings == null ? null : cursorSettings.cursorColor;
-        // When the settings are null or carry no cursor color, layoutWidthHint on the editor
+        // When the settings are null or carry no cursor color, accentColor on the editor
         // supplies the color.
-        int color = cursorColor != null ? cursorColor.value : this.editor.layoutWidthHint;
+        int color = cursorColor != null ? cursorColor.value : this.editor.accentColor;
         ColorSpec paintStyle = this.paint;
         paintStyle.color = color;
         float top = point.y;

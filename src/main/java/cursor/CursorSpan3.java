@@ -57,7 +57,7 @@ public final class CursorSpan3 extends SpanBase implements SpanStyler, ColorStyl
     }
 
     /**
-     * An explicit selectionBackgroundColor wins. Otherwise the color comes from layoutWidthHint,
+     * An explicit selectionBackgroundColor wins. Otherwise the color comes from accentColor,
      * and alpha is always kept through the unsigned shift.
      */
     public final int resolveColor(LayoutInfo layoutInfo) {
@@ -67,11 +67,11 @@ public final class CursorSpan3 extends SpanBase implements SpanStyler, ColorStyl
         }
         RenderingEngine renderingEngine = layoutInfo.engine;
         if (renderingEngine.hasPendingChanges) {
-            int argb = renderingEngine.layoutWidthHint;
+            int argb = renderingEngine.accentColor;
             return Color.fromArgb(argb >>> 24, Color.adjustChannel((argb >> 16) & 255), Color.adjustChannel((argb >> 8) & 255), Color.adjustChannel(argb & 255));
         }
         // Blend each channel 70% towards white.
-        int argb = renderingEngine.layoutWidthHint;
+        int argb = renderingEngine.accentColor;
         // A channel of 100 becomes 155·0.7 + 100 = 208.5, truncated to 208. A channel of 0 becomes
         // 178, and 255 stays 255.
         int red = (argb >> 16) & 255;

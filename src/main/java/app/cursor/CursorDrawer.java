@@ -657,11 +657,11 @@ public final class CursorDrawer extends CursorDrawerBase implements SpanLayoutLi
 
         Color handleColor;
         int color;
-        // Colour comes from settings.handleColor, or else from engine.layoutWidthHint.
+        // Colour comes from settings.handleColor, or else from engine.accentColor.
         if (settings != null && (handleColor = settings.handleColor) != null) {
             color = handleColor.value;
         } else {
-            color = engine.layoutWidthHint;
+            color = engine.accentColor;
         }
         this.paint.setColor(color);
         Canvas draw = canvas.canvas;

@@ -150,7 +150,7 @@ public class EditorView extends ViewHost implements app.editor.TextHost {
     private void applyColors() {
         textPaint.setColor(darkMode ? Color.WHITE : Color.BLACK);
         if (engine instanceof app.text.rendering.RenderingEngine) {
-            ((app.text.rendering.RenderingEngine) engine).layoutWidthHint = primaryColor;
+            ((app.text.rendering.RenderingEngine) engine).accentColor = primaryColor;
             applyLayoutStyle();
         }
         invalidate();
