@@ -32,8 +32,8 @@ import app.text.span.TextLifecycleListener
 import app.text.paint.CharacterPaint
 import app.text.style.TextStyle
 import app.text.util.TextSupport
-import app.util.Clock
 import app.ui.compose.ActionLambda3
+import app.util.Clock
 import cursor.CursorSpan2
 import cursor.asCursorIndex
 import java.io.Closeable
